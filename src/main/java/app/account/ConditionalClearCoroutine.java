@@ -1,0 +1,50 @@
+package app.account;
+
+import K5.CoroutineScope;
+import N.MutableState;
+import e0.FocusRequester;
+import l5.Unit;
+import p5.Continuation;
+import q5.CoroutineSingletons;
+import r5.SuspendLambda;
+import y5.Function2;
+
+public final class ConditionalClearCoroutine extends SuspendLambda implements Function2 {
+   public final FocusRequester focusRequester;
+   public final MutableState flag;
+
+   public ConditionalClearCoroutine(MutableState flag, FocusRequester focusRequester, Continuation completion) {
+      super(2, completion);
+      this.focusRequester = focusRequester;
+      this.flag = flag;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // The body never suspends, so invoke completes it immediately and returns Unit.
+      ConditionalClearCoroutine coroutine = (ConditionalClearCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      FocusRequester focusRequester = this.focusRequester;
+      // Arguments go in constructor order, flag before focusRequester, which differs from the
+      // field order.
+      return new ConditionalClearCoroutine(this.flag, focusRequester, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Z3.a_2.d0(result);
+      // flag is read once when the body runs. A later change does not call b().
+      if (((Boolean) this.flag.getValue()).booleanValue()) {
+         this.focusRequester.b();
+      }
+
+      return Unit.INSTANCE;
+   }
+}

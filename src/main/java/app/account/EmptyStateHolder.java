@@ -1,0 +1,16 @@
+package app.account;
+
+import N5.MutableStateFlow;
+import N5.StateFlowKt;
+
+/**
+ * Shared flow that starts as null, so every reader must handle null.
+ */
+public abstract class EmptyStateHolder {
+    public static final MutableStateFlow emptyState;
+
+    static {
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(null);
+        emptyState = stateFlow;
+    }
+}

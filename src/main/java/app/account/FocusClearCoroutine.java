@@ -1,0 +1,42 @@
+package app.account;
+
+import K5.CoroutineScope;
+import e0.FocusRequester;
+import l5.Unit;
+import p5.Continuation;
+import q5.CoroutineSingletons;
+import r5.SuspendLambda;
+import y5.Function2;
+
+public final class FocusClearCoroutine extends SuspendLambda implements Function2 {
+   public final FocusRequester focusRequester;
+
+   public FocusClearCoroutine(FocusRequester focusRequester, Continuation completion) {
+      super(2, completion);
+      this.focusRequester = focusRequester;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // invoke drops the body's return value and always returns Unit. The body never suspends, so
+      // it finishes within this call.
+      FocusClearCoroutine coroutine = (FocusClearCoroutine) this.create((CoroutineScope) scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      // The scope argument is not kept because the body never uses it.
+      return new FocusClearCoroutine(this.focusRequester, completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Z3.a_2.d0(result);
+      this.focusRequester.b();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,87 @@
+package app.account;
+
+import A2.ContextHolder;
+import a6.HttpClient;
+import a6.RequestBody;
+import a6.RequestBodyCompanion;
+import B0.Preferences;
+import K5.CoroutineScope;
+import P5.ServiceScope;
+import l5.Unit;
+import p5.Continuation;
+import r5.SuspendLambda;
+import y5.Function2;
+import Z3.ResultUtils;
+import z5.Preconditions;
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that sends one log line, with device details, to the event endpoint.
+ */
+public final class SendLogEvent extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final String level;
+    public final String message;
+    public final ContextInfo context;
+    public final String tag;
+    public SendLogEvent(String level, String tag, String message, ContextInfo contextInfo, Continuation continuation) {
+        super(2, continuation);
+        this.level = level;
+        this.tag = tag;
+        this.message = message;
+        this.context = contextInfo;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke runs the body and returns Unit whatever the upload outcome.
+        SendLogEvent contextInfo = (SendLogEvent) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        contextInfo.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Copies every field into a new instance and attaches the scope.
+        SendLogEvent event = new SendLogEvent(this.level, this.tag, this.message, this.context, continuation);
+        event.scope = obj;
+        return event;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        Object currentScope = this.scope;
+        String level = this.level;
+        String tag = this.tag;
+        String message = this.message;
+        ContextInfo contextInfo = this.context;
+        // Any failure is swallowed, whether building the JSON, sending the request or getting a
+        // bad status. Logging never throws into its caller.
+        try {
+            JSONObject jSONObject = new JSONObject();
+            jSONObject.put("level", level);
+            jSONObject.put("tag", tag);
+            jSONObject.put("message", message);
+            // Unlike the crash upload, androidSdk is not sent with log events.
+            jSONObject.put("mac", contextInfo.mac);
+            jSONObject.put("version", contextInfo.versionName);
+            jSONObject.put("versionCode", contextInfo.versionCode);
+            jSONObject.put("device", contextInfo.device);
+            String jSONObject2 = jSONObject.toString();
+            Preconditions.checkNotNullExpressionValue(jSONObject2, "toString(...)");
+            ContextHolder builder = new ContextHolder();
+            ServiceScope serviceScope = CrashReporter.scope;
+            builder.url("/api/event");
+            builder.header("X-Crash-Token", "");
+            RequestBody.Companion.getClass();
+            builder.post(RequestBodyCompanion.create(jSONObject2, CrashReporter.jsonMediaType));
+            Preferences request = builder.build();
+            ((HttpClient) CrashReporter.clientLazy.getValue()).newCall(request).execute().close();
+        } catch (Throwable th) {
+            ResultUtils.createFailure(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.account;
+
+import com.dravabex.tv.nativeapp.LionAccountViewModel;
+import com.dravabex.tv.nativeapp.ui.AppViewModel;
+import N.Composer;
+import l5.Unit;
+import app.tv.screens.AppComposablesKt;
+import y5.Function2;
+
+/**
+ * Re-runs AppAndAccountContent with the captured models. padding goes in as flags after a bit
+ * change, and modifierFlag is passed unchanged.
+ */
+public final class SignInScreenComposable implements Function2 {
+   public final int variant;
+   public final AppViewModel model;
+   public final LionAccountViewModel accountModel;
+   public final int padding;
+   public final int modifierFlag;
+
+   public SignInScreenComposable(AppViewModel model, LionAccountViewModel accountModel, int padding, int modifierFlag, int variant) {
+      this.variant = variant;
+      this.model = model;
+      this.accountModel = accountModel;
+      this.padding = padding;
+      this.modifierFlag = modifierFlag;
+   }
+
+   @Override
+   public final Object invoke(Object composerValue, Object changedValue) {
+      Composer composer = (Composer) composerValue;
+      // All variants make the same call, so the variant value changes nothing here.
+      switch (this.variant) {
+         case 0: {
+            // OR-ing 1 sets the lowest bit before N.d_2.c0. For example, padding 4 becomes 5 and
+            // padding 5 stays 5.
+            int flags = N.d_2.c0(this.padding | 1);
+            AppComposablesKt.AppAndAccountContent(this.model, this.accountModel, composer, flags, this.modifierFlag);
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            int flags = N.d_2.c0(this.padding | 1);
+            AppComposablesKt.AppAndAccountContent(this.model, this.accountModel, composer, flags, this.modifierFlag);
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            int flags = N.d_2.c0(this.padding | 1);
+            AppComposablesKt.AppAndAccountContent(this.model, this.accountModel, composer, flags, this.modifierFlag);
+            return Unit.INSTANCE;
+         }
+         default: {
+            int flags = N.d_2.c0(this.padding | 1);
+            AppComposablesKt.AppAndAccountContent(this.model, this.accountModel, composer, flags, this.modifierFlag);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

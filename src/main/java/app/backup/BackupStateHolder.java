@@ -1,0 +1,18 @@
+package app.backup;
+
+public final class BackupStateHolder {
+    /**
+     * state is the same object as mutableState, so a value passed to emit is visible through
+     * getState. The initial value is null.
+     */
+    public final N5.s0_2 mutableState = N5.e0_2.c(null);
+    public final N5.s0_2 state = this.mutableState;
+
+    public final N5.s0_2 getState() {
+        return this.state;
+    }
+
+    public final void emit(BackupState value) {
+        this.mutableState.n(null, value);
+    }
+}

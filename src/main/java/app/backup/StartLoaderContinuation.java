@@ -1,0 +1,28 @@
+package app.backup;
+
+import p5.Continuation;
+import r5.ContinuationImpl;
+
+/**
+ * Holds the resume state for a suspended resumeWith call on SessionRepository.
+ */
+public final class StartLoaderContinuation extends ContinuationImpl {
+  public Object value;
+  public int resumeState;
+
+  public StartLoaderContinuation(SessionRepository sessionRepository, Continuation continuation) {
+    super(continuation);
+    this.owner = sessionRepository;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    // The result is stored before re-entering resumeWith.
+    this.value = result;
+    // Flags the resumed call for the state machine.
+    this.resumeState |= Integer.MIN_VALUE;
+    return this.owner.resumeWith(null, this);
+  }
+
+  public final SessionRepository owner;
+}

@@ -1,0 +1,212 @@
+package app.browser
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.SystemClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.work.impl.foreground.SystemForegroundService
+import app.account.AppNavHostLambda
+import app.multiview.setBooleanState
+import app.navigation.BackPressTracker
+import app.parental.ParentalSettings
+import app.strings.AppStrings
+import com.dravabex.tv.nativeapp.LionAccountViewModel
+import com.dravabex.tv.nativeapp.ui.common.LibraryBrowserViewModel
+import com.dravabex.tv.nativeapp.ui.player.MultiViewViewModel
+import java.util.UUID
+import z0.W0_2
+
+/**
+ * Zero-argument actions shared by several screens; [kind] selects which one runs.
+ * All of them return Unit, except the foreground update (kind 6), which returns null.
+ */
+internal class ActionCallback(val kind: Int, val source: Any?, val second: Any?, val third: Any?, val fourth: Any?) : () -> Any? {
+
+    /**
+     * Each kind casts the four values to its own types, so a mismatched value throws when that
+     * kind runs.
+     */
+    override fun invoke(): Any? {
+        when (kind) {
+            // Back: relock and show everything for the selected provider, or set the given flag
+            0 ->
+                if ((source as MutableState<Boolean>).value) {
+                    ParentalSettings.unlocked.value = false
+                    // When the flag is true, the selection must be set, or this throws.
+                    val providerId = (second as MutableState<BrowserSelection?>).value!!.providerId
+                    (fourth as LibraryBrowserViewModel).choose(providerId, mode = "all")
+                } else {
+                    (third as MutableState<Boolean>).value = true
+                }
+            // Tool shelf: "refresh" runs the refresh action, any other route is opened unless it is already shown
+            1 -> {
+                val route = fourth as String
+                // "refresh" is reserved for the refresh action and is never passed to navigate.
+                if (route == "refresh") {
+                    (second as () -> Unit)()
+                } else {
+                    val current = (source as MutableState<NavBackStackEntry?>).value?.destination?.route
+                    // Skipping the current route keeps Back from stepping through duplicate
+                    // entries of the same screen.
+                    if (current != route) {
+                        val navController = third as NavController
+                        navController.navigate(route, NavigationAction(1, navController))
+                    }
+                }
+            }
+            // Opens a title with the movie handler or with the other handler, depending on the type
+            2 -> {
+                // Any type other than "MOVIE", including null, uses the handler in third.
+                val isMovie = (source as MutableState<String?>).value == "MOVIE"
+                val id = (second as BrowserTitle).titleId
+                val launchAndSave = if (isMovie) fourth else third
+                (launchAndSave as (Long) -> Unit)(id)
+            }
+            // Sets the flag and clears the three other states
+            3 -> {
+                setBooleanState(source as MutableState<Boolean>, true)
+                (second as MutableState<Any?>).value = null
+                (third as MutableState<Any?>).value = null
+                (fourth as MutableState<Any?>).value = null
+            }
+            // Back in multi-view: for LIVE clear the selection and reload the live groups, else clear type and selection
+            4 -> {
+                val type = source as MutableState<String?>
+                if (type.value == "LIVE") {
+                    (second as MutableState<Long?>).value = null
+                    // For LIVE, the third state must be non-null, or this throws after the
+                    // selection is already cleared.
+                    val seriesId = (third as MutableState<Long?>).value!!
+                    (fourth as MultiViewViewModel).loadLiveGroups(seriesId)
+                } else {
+                    type.value = null
+                    (second as MutableState<Long?>).value = null
+                }
+            }
+            // Opens a recording in an external video player; failures are ignored
+            5 -> {
+                val context = fourth as Context
+                val title = source as AppStrings
+                val extraTitle = second as String
+                val filePath = third as String
+                // A missing player or a missing "recordingsOpenWith" text throws inside
+                // runCatching and is dropped.
+                runCatching {
+                    val intent = Intent("android.intent.action.VIEW")
+                    // The URI comes from second and the title extra from third.
+                    intent.setDataAndType(Uri.parse(extraTitle), "video/*")
+                    intent.putExtra("title", filePath)
+                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an
+                    // Activity.
+                    intent.flags = 268435456
+                    context.startActivity(Intent.createChooser(intent, title.texts.getValue("recordingsOpenWith") as String))
+                }
+            }
+            // Moves a running work item to the foreground and posts its notification
+            6 -> {
+                val updater = fourth as Z2.o_2
+                val uuid = source as UUID
+                val foregroundInfo = second as P2.r_2
+                val context = third as Context
+                val workSpecId = uuid.toString()
+                val workSpec = updater.c.h(workSpecId)
+                // This throws when no work spec exists for this id, or when A.b_2.a accepts its
+                // state.
+                if (workSpec == null || A.b_2.a(workSpec.b)) {
+                    throw IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
+                }
+                val processor = updater.b
+                // Holding processor.k keeps the move from g to f and the wake lock creation from
+                // interleaving with other calls.
+                synchronized(processor.k) {
+                    P2.A_2.d().e(Q2.e_2.l, "Moving WorkSpec ($workSpecId) to the foreground")
+                    val remove = processor.g.remove(workSpecId)
+                    // Only a spec still waiting in g is moved; otherwise only the notify intent
+                    // below is sent.
+                    if (remove != null) {
+                        // The wake lock is created and acquired once, by the first spec moved
+                        // while none is held.
+                        if (processor.a == null) {
+                            val newWakeLock = Z2.k_2.a(processor.b, "ProcessorForegroundLck")
+                            processor.a = newWakeLock
+                            newWakeLock.acquire()
+                        }
+                        processor.f[workSpecId] = remove
+                        val intent = X2.a_2.b(processor.b, L3.e_2.C(remove.a), foregroundInfo)
+                        val context2 = processor.b
+                        if (Build.VERSION.SDK_INT >= 26) {
+                            b1.c_2.b(context2, intent)
+                        } else {
+                            context2.startService(intent)
+                        }
+                    }
+                }
+                // The notify intent is sent whether or not the spec was moved above.
+                val generationalId = L3.e_2.C(workSpec)
+                val intent2 = Intent(context, SystemForegroundService::class.java)
+                intent2.action = "ACTION_NOTIFY"
+                intent2.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a)
+                intent2.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b)
+                intent2.putExtra("KEY_NOTIFICATION", foregroundInfo.c)
+                intent2.putExtra("KEY_WORKSPEC_ID", generationalId.a)
+                intent2.putExtra("KEY_GENERATION", generationalId.b)
+                context.startService(intent2)
+                return null
+            }
+            // Sign-in: closes the keyboard controller if there is one, then signs in with the entered values
+            7 -> {
+                (fourth as W0_2?)?.let { it.a() }
+                val credentials = (source as MutableState<String?>).value
+                val plain = (second as MutableState<String?>).value
+                (third as LionAccountViewModel).signIn(credentials, plain)
+            }
+            // Resets the flag and moves focus to one of two targets
+            8 -> {
+                (source as MutableState<Boolean>).value = false
+                // When the second flag is true, focus goes to fourth; otherwise it goes to third.
+                val focusTarget = if ((second as MutableState<Boolean>).value) fourth else third
+                (focusTarget as FocusRequester).b()
+            }
+            // Back: go home when elsewhere; at home a second press within the timeout cleans up and finishes the activity
+            else -> {
+                val current = (source as MutableState<NavBackStackEntry?>).value?.destination?.route
+                // Leaving any other screen clears the pending press, so the first Back at home
+                // only starts the exit window.
+                if (current != "home") {
+                    (fourth as BackPressTracker).lastPressAt = null
+                    val navController = second as NavHostController
+                    if (!navController.n()) {
+                        navController.navigate("home", AppNavHostLambda(navController, 1))
+                    }
+                } else {
+                    val now = SystemClock.elapsedRealtime()
+                    val backHandler = fourth as BackPressTracker
+                    // With timeoutMs 2000 and the last press at 10000, a press at 11500 exits and
+                    // one at 12500 starts a new window; a stored time later than now never exits.
+                    if (backHandler.lastPressAt != null && now >= backHandler.lastPressAt!! && now - backHandler.lastPressAt!! <= backHandler.timeoutMs) {
+                        // The press is cleared before cleanup, so a later press at home starts
+                        // over.
+                        backHandler.lastPressAt = null
+                        PlaybackTracker.stopAll()
+                        ParentalSettings.unlocked.value = false
+                        MessageBus.messages.m(null)
+                        (third as? Activity)?.finish()
+                    } else {
+                        // A first press, or one after the window has passed, starts a new window.
+                        backHandler.lastPressAt = now
+                        MessageBus.showInfo("Press Back again to exit")
+                    }
+                }
+            }
+        }
+        // Every kind except 6 ends here with Unit.
+        return Unit
+    }
+}

@@ -1,0 +1,71 @@
+package app.browser;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.result.ResultUtils;
+import app.strings.AppStrings;
+
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import com.dravabex.tv.nativeapp.data.db.RecordingEntity;
+import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Click action chosen by variant: 0 selects a choice, 1 opens a recording, and any other value
+ * plays a channel.
+ */
+public final class ActionCallback2 implements Function0 {
+    public final int variant;
+    public final Object receiver;
+    public final Object entity;
+    public final Object extra;
+
+    public ActionCallback2(Object receiver, Object entity, Object extra, int variant) {
+        this.variant = variant;
+        this.receiver = receiver;
+        this.entity = entity;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0: {
+                // The key is handed over before the follow-up action runs.
+                String key = ((LionChoice) entity).key;
+                ((Function1) receiver).invoke(key);
+                ((Function0) extra).invoke();
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Context context = (Context) receiver;
+                AppStrings strings = (AppStrings) entity;
+                RecordingEntity recording = (RecordingEntity) extra;
+                // Any failure, including no app being able to open the file, is logged and
+                // swallowed so the click never crashes.
+                try {
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    // The path becomes a file URI with a generic video type, so the chooser can
+                    // list any video player.
+                    intent.setDataAndType(Uri.parse("file://" + recording.getFilePath()), "video/*");
+                    intent.setFlags(268435456);
+                    context.startActivity(Intent.createChooser(intent, (String) m5.D_2.Z("recordingsOpenWith", strings.values)));
+                } catch (Throwable e) {
+                    ResultUtils.logError(e);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Function2 onDone = (Function2) extra;
+                ((SearchViewModel) receiver).playChannel((ChannelEntity) entity, onDone);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package app.browser
+
+import V4.KeepScreenOnEffect
+import android.app.Activity
+import android.os.Build
+import android.view.View
+import androidx.navigation.NavOptionsBuilder
+import com.dravabex.tv.nativeapp.ui.common.LibraryBrowserViewModel
+import k1.B0_2
+import k1.C0_2
+import k1.D0_2
+import org.json.JSONArray
+
+/**
+ * The kind chosen at construction fixes which types target and value must have; any other type
+ * throws ClassCastException.
+ */
+class ActionDispatcher(
+    private val kind: Int,
+    private val target: Any?,
+) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = when (kind) {
+        0 -> {
+            (target as LibraryBrowserViewModel).choose((value as String).let { if (it == "all") null else it.toLong() })
+            Unit
+        }
+        1 -> {
+            val options = value as NavOptionsBuilder
+            options.popUpTo((target as androidx.navigation.u_2).g().o, androidx.navigation.c_2.q)
+            // No duplicate copy of the destination is stacked on top, and saved state is not
+            // restored.
+            options.launchSingleTop = true
+            options.restoreState = false
+            Unit
+        }
+        2 -> {
+            val engine = target as U5.g_2
+            "${engine.e[value as Int]}: ${engine.f[value].b()}"
+        }
+        3 -> {
+            // A target that is not an Activity skips the insets calls but still gets the dispose
+            // callback.
+            val activity = target as? Activity
+            if (activity != null) {
+                val window = activity.window
+                val keyboard = d1.f_2(activity.window.decorView)
+                val sdk = Build.VERSION.SDK_INT
+                // Pick the insets controller implementation matching the running API level.
+                val controller: a.a_2 = if (sdk >= 30) {
+                    D0_2(window, keyboard)
+                } else if (sdk >= 26) {
+                    C0_2(window, keyboard)
+                } else {
+                    B0_2(window, keyboard)
+                }
+                controller.d0()
+                controller.Q()
+            }
+            B.DisposeCallback(5, activity)
+        }
+        4 -> {
+            val view = target as View
+            // The flag is read before being forced on and passed to the returned effect.
+            val keepScreenOn = view.keepScreenOn
+            view.keepScreenOn = true
+            KeepScreenOnEffect(view, keepScreenOn)
+        }
+        5 -> Unit
+        6 -> {
+            val engine = target as W5.P_2
+            "${engine.e[value as Int]}: ${engine.k(value).b()}"
+        }
+        7 -> {
+            val receiver = value as F0.k_2
+            F0.v_2.d(receiver, target as String)
+            F0.v_2.e(receiver, 5)
+            Unit
+        }
+        8 -> {
+            (target as f3.g_2).p = true
+            Unit
+        }
+        else -> (target as JSONArray).getJSONObject(value as Int).getString("message")
+    }
+}

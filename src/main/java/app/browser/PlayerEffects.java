@@ -1,0 +1,55 @@
+package app.browser;
+
+import N.A0;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.media3.common.Player;
+
+import app.categories.ScreenBodyContent;
+import app.player.ViewPlayerEffect;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class PlayerEffects {
+    /**
+     * Composable that ties keep-screen-on behaviour to this player for the current host view.
+     */
+    public static final void KeepScreenOn(Player player, N.m_2 composer, int changed) {
+        int dirty;
+        N.q_2 composerImpl = (N.q_2) composer;
+        composerImpl.W(681874371);
+        // If the caller gave no change info for the player, it is derived by instance comparison:
+        // 4 means changed, 2 means unchanged.
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.h(player) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The body is skipped only when the player is unchanged and the composer allows skipping.
+        if ((dirty & 3) != 2 || !composerImpl.B()) {
+            final View view = (View) composerImpl.k(AndroidCompositionLocals_androidKt.f);
+            composerImpl.U(-288360814);
+            boolean changedInstance = composerImpl.h(view) | composerImpl.h(player);
+            Object nextSlot = composerImpl.K();
+            // The effect callback is rebuilt only when the view or the player instance changes.
+            if (changedInstance || nextSlot == N.l_2.b) {
+                nextSlot = new ViewPlayerEffect(view, 1, player);
+                composerImpl.e0(nextSlot);
+            }
+            Function1 function1 = (Function1) nextSlot;
+            composerImpl.p(false);
+            // Keyed on both player and view, so the effect is torn down and rerun when either one
+            // changes.
+            N.d_2.c(player, view, function1, composerImpl);
+        } else {
+            composerImpl.O();
+        }
+        A0 scope = composerImpl.t();
+        if (scope != null) {
+            // Restart body that recomposes with the original changed flags.
+            scope.d = new ScreenBodyContent(player, changed, 2);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.multiview
+
+import androidx.compose.runtime.MutableState
+import com.dravabex.tv.nativeapp.data.db.EpisodeEntity
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity
+import com.dravabex.tv.nativeapp.ui.player.MultiViewViewModel
+import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+
+private class MultiViewActions(
+    private val seriesState: MutableState<SeriesEntity?>,
+    private val seriesViewModel: SeriesDetailViewModel,
+    private val episode: EpisodeEntity,
+    private val startPlayback: suspend CoroutineScope.() -> Unit,
+) : () -> Unit {
+    override fun invoke() {
+        // With no series loaded yet, the action does nothing.
+        val series = seriesState.value ?: return
+        seriesViewModel.playEpisode(series.name, series.remoteId, series.providerId, episode, startPlayback)
+    }
+}
+
+private class LiveGroupSelectAction(
+    private val group: ChannelGroup,
+    private val viewModel: MultiViewViewModel,
+    private val groupState: MutableState<String?>,
+    private val providerState: MutableState<Long?>,
+) : () -> Unit {
+    override fun invoke() {
+        // The group is recorded before browsing. A null providerState throws here.
+        groupState.value = group.groupId
+        viewModel.browse(providerState.value!!, "LIVE", group.groupId)
+    }
+}
+
+private class ProviderSelectAction(
+    private val provider: ProviderEntity,
+    private val providerState: MutableState<Long?>,
+    private val typeState: MutableState<String?>,
+    private val titleState: MutableState<String?>,
+) : () -> Unit {
+    override fun invoke() {
+        // Clears type and title so choices made under the previous provider don't carry over.
+        providerState.value = provider.id
+        typeState.value = null
+        titleState.value = null
+    }
+}

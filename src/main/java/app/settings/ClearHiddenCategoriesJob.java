@@ -1,0 +1,49 @@
+package app.settings;
+
+import app.prefs.PrefsSnapshot;
+import collections.EmptySet;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultUtils;
+
+/**
+ * Replaces the hidden category set with an empty set, whatever it held before. It writes under the
+ * repository's hiddenIdsKey, the same entry that SetHiddenCategoryJob reads and edits.
+ */
+public final class ClearHiddenCategoriesJob extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final HiddenCategoryRepository this$0;
+
+    /**
+     * The repository is captured only for its key.
+     */
+    public ClearHiddenCategoriesJob(HiddenCategoryRepository hiddenCategoryRepository, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = hiddenCategoryRepository;
+    }
+
+    @Override
+    public final Object invoke(Object prefs, Object continuation) {
+        // Each call gets a fresh instance bound to the given snapshot.
+        return ((ClearHiddenCategoriesJob) create((PrefsSnapshot) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ClearHiddenCategoriesJob clearHiddenCategoriesJob = new ClearHiddenCategoriesJob(this.this$0, continuation);
+        clearHiddenCategoriesJob.L$0 = obj;
+        return clearHiddenCategoriesJob;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown, and the set is left untouched.
+        ResultUtils.throwOnFailure(obj);
+        ((PrefsSnapshot) this.L$0).set(this.this$0.hiddenIdsKey, EmptySet.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

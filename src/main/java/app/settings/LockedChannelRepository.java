@@ -1,0 +1,37 @@
+package app.settings;
+
+import android.content.Context;
+import app.backup.SuspendTaskAdapter;
+import app.prefs.PrefKey;
+import datasource.DataSource;
+import flow.Flow;
+import jvm.Intrinsics;
+import reflect.KProperty;
+
+/**
+ * Keeps locked channel keys as a string set under "locked_channel_ids". The data source comes from
+ * LockedChannelsDsKt.
+ */
+public final class LockedChannelRepository {
+    public final Context context;
+    public final PrefKey lockedIdsKey;
+    public final SuspendTaskAdapter lockedIdsFlow;
+
+    public LockedChannelRepository(Context context) {
+        Intrinsics.checkNotNullParameter(context, "ctx");
+        this.context = context;
+        this.lockedIdsKey = new PrefKey("locked_channel_ids");
+        KProperty property = LockedChannelsDsKt.delegatedProperties[0];
+        Flow flow = ((DataSource) LockedChannelsDsKt.dataStoreDelegate.getValue(context, property).delegate).getData();
+        this.lockedIdsFlow = new SuspendTaskAdapter(flow, 9, this);
+    }
+
+    /**
+     * Builds "channelId:remoteId". For example, (7, "abc") gives "7:abc". Changing the format
+     * would leave keys written earlier unmatched.
+     */
+    public static String buildChannelKey(long channelId, String remoteId) {
+        Intrinsics.checkNotNullParameter(remoteId, "remoteId");
+        return channelId + ":" + remoteId;
+    }
+}

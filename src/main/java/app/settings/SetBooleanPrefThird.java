@@ -1,0 +1,45 @@
+package app.settings;
+
+import app.prefs.PrefsSnapshot;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultUtils;
+
+/**
+ * Writes the captured boolean under PrefKeys.booleanThirdKey into the received preferences
+ * snapshot. It never suspends, so the write and the Unit result happen in one invokeSuspend pass.
+ */
+public final class SetBooleanPrefThird extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final boolean $enabled;
+
+    public SetBooleanPrefThird(boolean enabled, Continuation continuation) {
+        super(2, continuation);
+        this.$enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object prefs, Object continuation) {
+        // create binds the snapshot to a new instance, so the captured flag survives across calls.
+        return ((SetBooleanPrefThird) create((PrefsSnapshot) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SetBooleanPrefThird setBooleanPrefThird = new SetBooleanPrefThird(this.$enabled, continuation);
+        setBooleanPrefThird.L$0 = obj;
+        return setBooleanPrefThird;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failure passed in as the resume value is rethrown, and nothing is written.
+        ResultUtils.throwOnFailure(obj);
+        ((PrefsSnapshot) this.L$0).set(PrefKeys.booleanThirdKey, this.$enabled);
+        return Unit.INSTANCE;
+    }
+}

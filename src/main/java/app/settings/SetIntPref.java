@@ -1,0 +1,46 @@
+package app.settings;
+
+import app.prefs.PrefsSnapshot;
+import continuations.SuspendLambda;
+import core.Unit;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultUtils;
+
+/**
+ * Writes the captured int under PrefKeys.intKey. There is no range check, so zero and negative
+ * values are stored as given.
+ */
+public final class SetIntPref extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final int $value;
+
+    public SetIntPref(int value, Continuation continuation) {
+        super(2, continuation);
+        this.$value = value;
+    }
+
+    @Override
+    public final Object invoke(Object prefs, Object continuation) {
+        // Each call builds a fresh instance, so concurrent edits never share the L$0 snapshot
+        // slot.
+        return ((SetIntPref) create((PrefsSnapshot) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SetIntPref setIntPref = new SetIntPref(this.$value, continuation);
+        setIntPref.L$0 = obj;
+        return setIntPref;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume value is rethrown before anything is stored.
+        ResultUtils.throwOnFailure(obj);
+        ((PrefsSnapshot) this.L$0).set(PrefKeys.intKey, new Integer(this.$value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.settings.tasks
+
+import app.settings.PrefStringReader
+import app.settings.PreferencesFlow
+import app.tv.screens.ScreenUtils
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
+
+internal suspend fun SettingsViewModel.readPrefString(key: String) {
+    // Suspends while collectFirst runs over the preferences flow of prefs.context.
+    ScreenUtils.collectFirst(PreferencesFlow.of(prefs.context), PrefStringReader(key, null))
+}

@@ -1,0 +1,762 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.tv.screens
+
+import B.V_2
+import K.G_2
+import K.v_2
+import L2.C_2
+import L2.E_2
+import L2.N_2
+import N.a0_2
+import N.g0_2
+import N.h1_2
+import N.y0_2
+import N.z_2
+import Q2.y_2
+import android.content.Context
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.navigation.M_2
+import com.dravabex.tv.nativeapp.LionAccountViewModel
+import com.dravabex.tv.nativeapp.profiles.FamilyProfilesViewModel
+import com.dravabex.tv.nativeapp.ui.AppViewModel
+import g0.A_2
+import g0.O_2
+import g0.k0_2
+import java.util.Arrays
+import kotlin.coroutines.coroutineContext
+import app.tv.screens.a_2
+import app.tv.screens.g_2
+import app.tv.screens.i_2
+import s0.D_2
+import v.Q_2
+import v.S_2
+import y.c0_2
+import z0.p0_2
+
+// Lazy scrolling list layout; the changed/default bit masks follow the composer's calling convention.
+fun LazyItemsLayout(
+    modifier: Z.o_2,
+    state: z.t_2,
+    contentPadding: c0_2,
+    reverseLayout: Boolean,
+    isVertical: Boolean,
+    flingBehavior: v.m_2,
+    userScrollEnabled: Boolean,
+    beyondBoundsItemCount: Int,
+    horizontalAlignment: Z.e_2?,
+    verticalArrangement: y.h_2?,
+    verticalAlignment: Z.f_2?,
+    horizontalArrangement: y.f_2?,
+    content: Function1<*, *>,
+    composer: N.m_2,
+    changed: Int,
+    changed1: Int,
+    defaults: Int
+) {
+    var beyondBounds = beyondBoundsItemCount
+    val composerImpl = composer as N.q_2
+    composerImpl.W(620764179)
+    // Each parameter owns a 3-bit group in the changed masks, starting at bit 1, with bit 0 kept
+    // apart. A group reads 4 when the value differs, 2 when it is the same and 6 when it needs no
+    // check. When the caller left a group at 0, the value is compared here; for modifier that
+    // yields 4 or 2.
+    var dirty = if ((changed and 6) == 0) {
+        (if (composerImpl.f(modifier)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composerImpl.f(state)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composerImpl.f(contentPadding)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composerImpl.g(reverseLayout)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composerImpl.g(isVertical)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (composerImpl.f(flingBehavior)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composerImpl.g(userScrollEnabled)) 1048576 else 524288)
+    }
+    // 0xc00000 is 6 in group 7 (bits 22-24), so beyondBoundsItemCount is never compared.
+    var flags = dirty or 0xc00000
+    val defaultHorizontalAlignment = defaults and 0x100
+    if (defaultHorizontalAlignment != 0) {
+        // A defaulted horizontalAlignment also gets 6 in group 8 (0x6000000), because a default
+        // needs no comparison.
+        flags = dirty or 0x6c00000
+    } else if ((changed and 0x6000000) == 0) {
+        flags = flags or (if (composerImpl.f(horizontalAlignment)) 67108864 else 33554432)
+    }
+    val defaultVerticalArrangement = defaults and 0x200
+    if (defaultVerticalArrangement != 0) {
+        flags = flags or 0x30000000
+    } else if ((changed and 0x30000000) == 0) {
+        flags = flags or (if (composerImpl.f(verticalArrangement)) 536870912 else 268435456)
+    }
+    val defaultVerticalAlignment = defaults and 0x400
+    // The defaults bits 0x400 and 0x800 map to groups 0 and 1 of changed1. The 0x100 and 0x200
+    // bits map to groups 8 and 9 of changed.
+    var dirty1 = if (defaultVerticalAlignment != 0) {
+        changed1 or 6
+    } else if ((changed1 and 6) == 0) {
+        changed1 or (if (composerImpl.f(verticalAlignment)) 4 else 2)
+    } else {
+        changed1
+    }
+    val defaultHorizontalArrangement = defaults and 0x800
+    if (defaultHorizontalArrangement != 0) {
+        dirty1 = dirty1 or 0x30
+    } else if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (composerImpl.f(horizontalArrangement)) 32 else 16)
+    }
+    val flags1 = if ((changed1 and 0x180) == 0) {
+        dirty1 or (if (composerImpl.h(content)) 256 else 128)
+    } else {
+        dirty1
+    }
+    val usedHorizontalAlignment: Z.e_2?
+    val usedVerticalArrangement: y.h_2?
+    val usedVerticalAlignment: Z.f_2?
+    val usedHorizontalArrangement: y.f_2?
+    if ((flags and 0x12492493) == 306783378 && (flags1 and 0x93) == 146 && composerImpl.B()) {
+        composerImpl.O()
+        // On the skip path the incoming values are kept as given, defaulted or not, so the restart
+        // lambda below receives them unchanged.
+        usedHorizontalAlignment = horizontalAlignment
+        usedVerticalArrangement = verticalArrangement
+        usedVerticalAlignment = verticalAlignment
+        usedHorizontalArrangement = horizontalArrangement
+    } else {
+        // A defaulted alignment or arrangement is passed on as null rather than as the value the
+        // caller happened to supply.
+        val horizontalAlignmentArg = if (defaultHorizontalAlignment != 0) null else horizontalAlignment
+        val verticalArrangementArg = if (defaultVerticalArrangement != 0) null else verticalArrangement
+        val verticalAlignmentArg = if (defaultVerticalAlignment != 0) null else verticalAlignment
+        val horizontalArrangementArg = if (defaultHorizontalArrangement != 0) null else horizontalArrangement
+        // This repacks the state group (bits 4-6) and the content group (bits 7-9 of flags1) into
+        // groups 0 and 1, which is the layout the provider check expects.
+        val stateFlags = (flags shr 3) and 0xe
+        val providerFlags = stateFlags or ((flags1 shr 3) and 0x70)
+        val latestContent = N.d_2.U(content, composerImpl)
+        // A value of 6 gives 0 after the xor, so no comparison is made. A value of 4 counts as
+        // changed without a comparison. Any other value falls back to f(state).
+        val providerStateChanged =
+            ((providerFlags and 0xe) xor 6) > 4 && composerImpl.f(state) || (providerFlags and 6) == 4
+        var itemProviderSlot = composerImpl.K()
+        val empty = N.l_2.b
+        // The provider is rebuilt when state changes or when the slot still holds the empty marker
+        // N.l_2.b. It is not rebuilt on a plain content change, because latestContent is read
+        // through contentState.
+        if (providerStateChanged || itemProviderSlot === empty) {
+            val intervals = z.c_2()
+            // Both interval bounds start at Int.MAX_VALUE.
+            intervals.a = N.d_2.M(Int.MAX_VALUE)
+            intervals.b = N.d_2.M(Int.MAX_VALUE)
+            val policy = a0_2.i
+            val contentState = N.d_2.F(policy, A.s_2(5, latestContent))
+            val providerState = N.d_2.F(policy, C.i_2(contentState, state, intervals, 6))
+            itemProviderSlot = A.r_2(0, 3, h1_2::class.java, providerState, "value", "getValue()Ljava/lang/Object;")
+            composerImpl.e0(itemProviderSlot)
+        }
+        val itemProvider = itemProviderSlot as F5.c_2
+        val semanticsFlags = stateFlags or ((flags shr 9) and 0x70)
+        val semanticsStateChanged =
+            ((semanticsFlags and 0xe) xor 6) > 4 && composerImpl.f(state) || (semanticsFlags and 6) == 4
+        val orientationChanged =
+            ((semanticsFlags and 0x70) xor 0x30) > 32 && composerImpl.g(isVertical) || (semanticsFlags and 0x30) == 32
+        var semanticStateSlot = composerImpl.K()
+        if (orientationChanged or semanticsStateChanged || semanticStateSlot === empty) {
+            semanticStateSlot = z.d_2(state, isVertical)
+            composerImpl.e0(semanticStateSlot)
+        }
+        val semanticState = semanticStateSlot as V_2
+        var scopeSlot = composerImpl.K()
+        // The coroutine scope is created only once, while the slot is empty, and every later
+        // measure policy reuses it.
+        if (scopeSlot === empty) {
+            val createdScope = N.d_2.B(composerImpl)
+            val scopeHolder = z_2(createdScope)
+            composerImpl.e0(scopeHolder)
+            scopeSlot = scopeHolder
+        }
+        val coroutineScope: P5.c_2 = (scopeSlot as z_2).f
+        val graphicsContext = composerImpl.k(p0_2.e) as O_2
+        val notInspecting = !(composerImpl.k(p0_2.t) as Boolean)
+        val shiftedFlags = flags shr 6
+        val shiftedFlags1 = flags1 shl 21
+        // This moves each input's group to the position the argument checks read. Bits 4-15 stay
+        // in place, flags groups shift down by 6, and flags1 groups shift up by 21; for example,
+        // verticalAlignment moves from bits 1-3 to bits 22-24.
+        val policyFlags = (flags and 0xfff0) or (shiftedFlags and 0x70000) or (shiftedFlags and 0x380000) or
+            (shiftedFlags1 and 0x1c00000) or (shiftedFlags1 and 0xe000000) or (flags and 0x70000000)
+        val reverseLayoutFlags = flags and 0x1c00
+        val argumentsChanged =
+            (((policyFlags and 0x70) xor 0x30) > 32 && composerImpl.f(state) || (policyFlags and 0x30) == 32) or
+                (((policyFlags and 0x380) xor 0x180) > 256 && composerImpl.f(contentPadding) || (policyFlags and 0x180) == 256) or
+                (((policyFlags and 0x1c00) xor 0xc00) > 2048 && composerImpl.g(reverseLayout) || (policyFlags and 0xc00) == 2048) or
+                (((0xe000 and policyFlags) xor 0x6000) > 16384 && composerImpl.g(isVertical) || (policyFlags and 0x6000) == 16384) or
+                (((policyFlags and 0x380000) xor 0x180000) > 1048576 && composerImpl.f(horizontalAlignmentArg) || (policyFlags and 0x180000) == 1048576) or
+                (((policyFlags and 0x1c00000) xor 0xc00000) > 8388608 && composerImpl.f(verticalAlignmentArg) || (policyFlags and 0xc00000) == 8388608) or
+                (((policyFlags and 0xe000000) xor 0x6000000) > 67108864 && composerImpl.f(horizontalArrangementArg) || (policyFlags and 0x6000000) == 67108864)
+        // The vertical arrangement group stays at bits 28-30 (flags and 0x70000000).
+        val arrangementChanged =
+            (((policyFlags and 0x70000000) xor 0x30000000) > 536870912 && composerImpl.f(verticalArrangementArg)) ||
+                (policyFlags and 0x30000000) == 536870912
+        // The measure policy is also rebuilt when graphicsContext or notInspecting changes, even
+        // if every parameter is unchanged.
+        val policyChanged = argumentsChanged or arrangementChanged or composerImpl.f(graphicsContext) or
+            composerImpl.g(notInspecting)
+        var measurePolicySlot = composerImpl.K()
+        if (policyChanged || measurePolicySlot === empty) {
+            val measurePolicy = A.g_2(
+                state, isVertical, contentPadding, reverseLayout, itemProvider, verticalArrangementArg,
+                horizontalArrangementArg, notInspecting, 0, coroutineScope, graphicsContext,
+                horizontalAlignmentArg, verticalAlignmentArg
+            )
+            composerImpl.e0(measurePolicy)
+            measurePolicySlot = measurePolicy
+        }
+        usedHorizontalAlignment = horizontalAlignmentArg
+        usedVerticalArrangement = verticalArrangementArg
+        usedVerticalAlignment = verticalAlignmentArg
+        usedHorizontalArrangement = horizontalArrangementArg
+        val measurePolicy = measurePolicySlot as Function2<Any?, Any?, Any?>
+        val orientation = if (isVertical) S_2.Vertical else S_2.Horizontal
+        val semanticsModifier = androidx.compose.foundation.lazy.layout.c_2.a(
+            modifier.j(state.k).j(state.l), itemProvider, semanticState, orientation, userScrollEnabled, reverseLayout
+        )
+        val scrollFlags = stateFlags or ((flags shr 18) and 0x70)
+        val scrollStateChanged =
+            ((scrollFlags and 0xe) xor 6) > 4 && composerImpl.f(state) || (scrollFlags and 6) == 4
+        val beyondBoundsChanged = ((scrollFlags and 0x70) xor 0x30) > 32 && composerImpl.d(0)
+        var beyondBoundsStateSlot = composerImpl.K()
+        if (scrollStateChanged or beyondBoundsChanged || beyondBoundsStateSlot === empty) {
+            beyondBoundsStateSlot = z.e_2(state, 0)
+            composerImpl.e0(beyondBoundsStateSlot)
+        }
+        val beyondBoundsState = beyondBoundsStateSlot as z.e_2
+        val layoutDirection = composerImpl.k(p0_2.l) as T0.r_2
+        y_2.g(
+            itemProvider,
+            q0.i_2.f(
+                b4.f_2.G(
+                    semanticsModifier, beyondBoundsState, state.n, reverseLayout, layoutDirection, orientation,
+                    userScrollEnabled, composerImpl, 0x200 or reverseLayoutFlags or (flags and 0x380000)
+                ).j(state.m.i),
+                state, orientation, userScrollEnabled, reverseLayout, flingBehavior, state.f, composerImpl
+            ),
+            state.o, measurePolicy, composerImpl, 0
+        )
+        beyondBounds = 0
+    }
+    // When t() returns a scope, its d gets the original masks and the resolved alignment and
+    // arrangement values, so a rerun sees the same inputs.
+    val scope = composerImpl.t()
+    if (scope != null) {
+        scope.d = z.i_2(
+            modifier, state, contentPadding, reverseLayout, isVertical, flingBehavior, userScrollEnabled,
+            beyondBounds, usedHorizontalAlignment, usedVerticalArrangement, usedVerticalAlignment,
+            usedHorizontalArrangement, content, changed, changed1, defaults
+        )
+    }
+}
+
+fun AppNavGraph(navController: M_2, composer: N.m_2, changed: Int) {
+    val composerImpl = composer as N.q_2
+    composerImpl.W(-267527417)
+    val dirty = if ((changed and 6) == 0) {
+        (if (composerImpl.h(navController)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    // With bit 0 clear and the navController group reading 2 or 6, the body is skipped.
+    if ((dirty and 3) == 2 && composerImpl.B()) {
+        composerImpl.O()
+    } else {
+        composerImpl.U(-773750071)
+        val controllerChanged = composerImpl.h(navController)
+        var effectSlot = composerImpl.K()
+        val empty = N.l_2.b
+        if (controllerChanged || effectSlot === empty) {
+            // The effect is rebuilt only when navController differs from the stored one.
+            effectSlot = app.account.NavControllerEffect(navController, null)
+            composerImpl.e0(effectSlot)
+        }
+        val effect = effectSlot as Function2<Any?, Any?, Any?>
+        composerImpl.p(false)
+        val controllerFlags = dirty and 0xe
+        N.d_2.e(composerImpl, navController, effect)
+        composerImpl.U(-773739071)
+        val controllerChangedForGraph = composerImpl.h(navController)
+        var graphSlot = composerImpl.K()
+        if (controllerChangedForGraph || graphSlot === empty) {
+            graphSlot = app.account.NavGraphContent(navController, 0)
+            composerImpl.e0(graphSlot)
+        }
+        val graph = graphSlot as Function1<Any?, Any?>
+        composerImpl.p(false)
+        g_2.h(navController, null, null, null, null, null, null, null, null, graph, composerImpl, controllerFlags or 0x30, 0)
+    }
+    val scope = composerImpl.t()
+    if (scope != null) {
+        scope.d = L4.NavGraphRestart(navController, changed, 6)
+    }
+}
+
+fun AppAndAccountContent(
+    appVm: AppViewModel?,
+    lion: LionAccountViewModel?,
+    composer: N.m_2,
+    changed: Int,
+    defaults: Int
+) {
+    val composerImpl = composer as N.q_2
+    composerImpl.W(-560407845)
+    var appModel = appVm
+    var dirty = if ((changed and 6) == 0) {
+        // A set defaults bit 1 means appVm was omitted, so its group is 2 and no comparison is
+        // made; bit 2 does the same for lion in group 1.
+        changed or (if ((defaults and 1) == 0 && composerImpl.h(appVm)) 4 else 2)
+    } else {
+        changed
+    }
+    var accountModel = lion
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if ((defaults and 2) == 0 && composerImpl.h(lion)) 32 else 16)
+    }
+    // 18 is 0x12: bit 0 clear and group 0 and group 1 both report "same". Any other value
+    // recomposes.
+    if ((dirty and 0x13) != 18 || !composerImpl.B()) {
+        composerImpl.Q()
+        // When bit 0 of changed is set and z() is false, default resolution is skipped and the
+        // passed models are kept.
+        if ((changed and 1) != 0 && !composerImpl.z()) {
+            composerImpl.O()
+        } else {
+            if ((defaults and 1) != 0) {
+                composerImpl.V(1890788296)
+                val owner = J1.b_2.a(composerImpl)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = y_2.B(owner, composerImpl)
+                composerImpl.V(1729797275)
+                val extras: I1.b_2 = if (owner is androidx.lifecycle.i_2) owner.f() else I1.a_2.b
+                val viewModel = Z3.a_2.f0(AppViewModel::class.java, owner, factory, extras, composerImpl)
+                composerImpl.p(false)
+                composerImpl.p(false)
+                appModel = viewModel as AppViewModel
+            }
+            if ((defaults and 2) != 0) {
+                composerImpl.V(1890788296)
+                val owner = J1.b_2.a(composerImpl)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = y_2.B(owner, composerImpl)
+                composerImpl.V(1729797275)
+                val extras: I1.b_2 = if (owner is androidx.lifecycle.i_2) owner.f() else I1.a_2.b
+                val viewModel = Z3.a_2.f0(LionAccountViewModel::class.java, owner, factory, extras, composerImpl)
+                composerImpl.p(false)
+                composerImpl.p(false)
+                accountModel = viewModel as LionAccountViewModel
+            }
+        }
+        composerImpl.q()
+        // lion must be non-null unless defaults bit 2 is set; otherwise this throws a
+        // NullPointerException.
+        val connectedState = N.d_2.w(accountModel!!.connected, composerImpl)
+        composerImpl.V(1890788296)
+        val owner = J1.b_2.a(composerImpl)
+            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val factory = y_2.B(owner, composerImpl)
+        composerImpl.V(1729797275)
+        val extras: I1.b_2 = if (owner is androidx.lifecycle.i_2) owner.f() else I1.a_2.b
+        // FamilyProfilesViewModel is always taken from the ViewModelStoreOwner; it cannot be
+        // passed in.
+        val viewModel = Z3.a_2.f0(FamilyProfilesViewModel::class.java, owner, factory, extras, composerImpl)
+        composerImpl.p(false)
+        composerImpl.p(false)
+        val familyProfilesVm = viewModel as FamilyProfilesViewModel
+        val profileState = N.d_2.w(J4.ProfileStore.activeProfile, composerImpl)
+        val connected = connectedState.value as Boolean
+        composerImpl.U(-2100518528)
+        val syncChanged = composerImpl.f(connectedState) or composerImpl.h(familyProfilesVm)
+        var syncSlot = composerImpl.K()
+        if (syncChanged || syncSlot === N.l_2.b) {
+            syncSlot = app.account.ProfileSyncEffect(familyProfilesVm, connectedState, null)
+            composerImpl.e0(syncSlot)
+        }
+        val syncEffect = syncSlot as Function2<Any?, Any?, Any?>
+        composerImpl.p(false)
+        N.d_2.e(composerImpl, connected, syncEffect)
+        composerImpl.U(-2100516420)
+        // The screens are checked in this order: reconnecting while restoring, then the connect
+        // prompt, then waiting for an active profile, then the main content. Each early return
+        // stores a restart whose last argument (0, 1 or 2) differs from the normal path's 3.
+        if (!(connectedState.value as Boolean) && accountModel.restoring) {
+            LoadingScreens.LoadingMessage("Reconnecting to Example Player\u2026", composerImpl, 6)
+            composerImpl.p(false)
+            val scope = composerImpl.t()
+            if (scope != null) {
+                scope.d = app.account.AppContentRestart(appModel, accountModel, changed, defaults, 0)
+            }
+            return
+        }
+        composerImpl.p(false)
+        composerImpl.U(-2100512290)
+        if (!(connectedState.value as Boolean)) {
+            val background = k0_2.e(4294955583L)
+            G_2.a(
+                v_2.a(background, A_2.b, 0L, 0L, -4), null, null,
+                V.b_2.d(-429651839, M4.ConnectPrompt(2, accountModel), composerImpl), composerImpl, 3072
+            )
+            composerImpl.p(false)
+            val scope = composerImpl.t()
+            if (scope != null) {
+                scope.d = app.account.AppContentRestart(appModel, accountModel, changed, defaults, 1)
+            }
+            return
+        }
+        composerImpl.p(false)
+        composerImpl.U(-2100503310)
+        if (profileState.value == null) {
+            LoadingScreens.LoadingMessage("Opening Example Player\u2026", composerImpl, 6)
+            composerImpl.p(false)
+            val scope = composerImpl.t()
+            if (scope != null) {
+                scope.d = app.account.AppContentRestart(appModel, accountModel, changed, defaults, 2)
+            }
+            return
+        }
+        composerImpl.p(false)
+        // appVm must be non-null unless defaults bit 1 is set.
+        val prefsState = N.d_2.w(appModel!!.prefs, composerImpl)
+        val languageCode = (prefsState.value as app.settings.AppPrefs).languageCode
+        var savedLanguage: H4.AppLanguage? = null
+        // An unknown or empty saved code falls back to System.
+        for (candidate in H4.AppLanguage.entries) {
+            if (candidate.code == languageCode) {
+                savedLanguage = candidate
+                break
+            }
+        }
+        if (savedLanguage == null) {
+            savedLanguage = H4.AppLanguage.System
+        }
+        composerImpl.U(712156125)
+        // "System" follows the device locale, falling back to English.
+        var language: H4.AppLanguage?
+        if (savedLanguage == H4.AppLanguage.System) {
+            // A null first locale is treated as "en".
+            val locale = (composerImpl.k(AndroidCompositionLocals_androidKt.a) as Configuration).locales.get(0)
+            val deviceLanguage = locale?.language ?: "en"
+            language = null
+            for (candidate in H4.AppLanguage.entries) {
+                if (candidate.code == deviceLanguage) {
+                    language = candidate
+                    break
+                }
+            }
+            if (language == null) {
+                language = H4.AppLanguage.English
+            }
+        } else {
+            language = savedLanguage
+        }
+        // Only ordinals 2, 3 and 4 have their own tables; every other language, including ordinals
+        // 0 and 1, uses defaultStrings.
+        val strings = when (language.ordinal) {
+            2 -> H4.Translations.thirdLanguageStrings
+            3 -> H4.Translations.fourthLanguageStrings
+            4 -> H4.Translations.fifthLanguageStrings
+            else -> H4.Translations.defaultStrings
+        }
+        composerImpl.p(false)
+        // Only Arabic switches the layout to right-to-left.
+        val layoutDirection = if (language == H4.AppLanguage.Arabic) T0.r_2.Rtl else T0.r_2.Ltr
+        // The strings and the layout direction are provided together, so the body always sees a
+        // matching pair.
+        N.d_2.b(
+            arrayOf<y0_2>(H4.Translations.LocalStrings.a(strings), p0_2.l.a(layoutDirection)),
+            V.b_2.d(283905947, app.account.AppContentBody(accountModel, profileState, prefsState, 1), composerImpl),
+            composerImpl, 56
+        )
+    } else {
+        composerImpl.O()
+    }
+    val scope = composerImpl.t()
+    if (scope != null) {
+        scope.d = app.account.AppContentRestart(appModel, accountModel, changed, defaults, 3)
+    }
+}
+
+fun AppNavHost(args: app.settings.HostArgs, lion: LionAccountViewModel, composer: N.m_2, changed: Int) {
+    val composerImpl = composer as N.q_2
+    composerImpl.W(-203705792)
+    // Only lion (group 1, 0x30) is compared. args is never checked, so a change to args alone does
+    // not force recomposition.
+    val dirty = if ((changed and 0x30) == 0) {
+        (if (composerImpl.h(lion)) 32 else 16) or changed
+    } else {
+        changed
+    }
+    // 0x11 keeps bit 0 and the low flag bit of group 1, and 16 means lion is unchanged with no
+    // forced run.
+    if ((dirty and 0x11) == 16 && composerImpl.B()) {
+        composerImpl.O()
+    } else {
+        val navigators = arrayOf<androidx.navigation.f0_2>()
+        val localContext = AndroidCompositionLocals_androidKt.b
+        val context = composerImpl.k(localContext) as Context
+        val inputs = Arrays.copyOf(navigators, 0)
+        val saver = Y2.b_2(u2.q_2.g, t.t_2(4, context))
+        val contextChanged = composerImpl.h(context)
+        var initSlot = composerImpl.K()
+        val empty = N.l_2.b
+        // The initializer is rebuilt only when the Context changes.
+        if (contextChanged || initSlot === empty) {
+            initSlot = o6.g_2(10, context)
+            composerImpl.e0(initSlot)
+        }
+        val navController = L3.e_2.M(inputs, saver, initSlot as Function0<Any?>, composerImpl, 0, 4) as M_2
+        composerImpl.U(1820357364)
+        val localConfiguration = AndroidCompositionLocals_androidKt.a
+        val screenWidthDp = (composerImpl.k(localConfiguration) as Configuration).screenWidthDp
+        composerImpl.p(false)
+        // UI mode type 4 is television.
+        val isNotTelevision = ((composerImpl.k(localConfiguration) as Configuration).uiMode and 0xf) != 4
+        val refreshState = N.d_2.w(app.account.RefreshSignal.tick, composerImpl)
+        val refreshTick = (refreshState.value as Number).toLong()
+        composerImpl.U(-2117026412)
+        val refreshChanged = composerImpl.f(refreshState) or composerImpl.h(navController)
+        var refreshSlot = composerImpl.K()
+        if (refreshChanged || refreshSlot === empty) {
+            refreshSlot = app.account.RefreshEffect(navController, refreshState, null)
+            composerImpl.e0(refreshSlot)
+        }
+        val refreshEffect = refreshSlot as Function2<Any?, Any?, Any?>
+        composerImpl.p(false)
+        N.d_2.e(composerImpl, refreshTick, refreshEffect)
+        val requestState = N.d_2.w(app.account.NavigationRequests.request, composerImpl)
+        val request = requestState.value
+        composerImpl.U(-2117020681)
+        val requestChanged = composerImpl.f(requestState) or composerImpl.h(navController)
+        var requestSlot = composerImpl.K()
+        if (requestChanged || requestSlot === empty) {
+            requestSlot = app.account.NavigationRequestEffect(navController, requestState, null)
+            composerImpl.e0(requestSlot)
+        }
+        val requestEffect = requestSlot as Function2<Any?, Any?, Any?>
+        composerImpl.p(false)
+        N.d_2.e(composerImpl, request, requestEffect)
+        val backStackState = N.d_2.v(navController.D, null, null, composerImpl, 48, 2)
+        val currentEntry = backStackState.value as androidx.navigation.m_2?
+        val route = currentEntry?.g?.l
+        // The route must match this exact pattern string; only then is the screen treated as the
+        // player.
+        val isPlayer = route == "player?url={url}&title={title}"
+        val handlerContext = composerImpl.k(localContext) as Context
+        composerImpl.U(-2117007601)
+        var backPressSlot = composerImpl.K()
+        // BackPressState is created once and survives every other input change.
+        if (backPressSlot === empty) {
+            backPressSlot = I4.BackPressState()
+            composerImpl.e0(backPressSlot)
+        }
+        val backPressState = backPressSlot as I4.BackPressState
+        composerImpl.p(false)
+        val entryForEffect = backStackState.value
+        composerImpl.U(-2117004813)
+        val entryChanged = composerImpl.h(backPressState) or composerImpl.f(backStackState)
+        var entrySlot = composerImpl.K()
+        if (entryChanged || entrySlot === empty) {
+            entrySlot = app.account.BackStackEntryEffect(backPressState, backStackState, null)
+            composerImpl.e0(entrySlot)
+        }
+        val entryEffect = entrySlot as Function2<Any?, Any?, Any?>
+        composerImpl.p(false)
+        N.d_2.e(composerImpl, entryForEffect, entryEffect)
+        // The back handler is turned off on the player route.
+        val backEnabled = !isPlayer
+        composerImpl.U(-2116995326)
+        val handlerChanged = composerImpl.f(backStackState) or composerImpl.h(backPressState) or
+            composerImpl.h(navController) or composerImpl.h(handlerContext)
+        var handlerSlot = composerImpl.K()
+        if (handlerChanged || handlerSlot === empty) {
+            handlerSlot = M4.BackPressAction(backPressState, navController, handlerContext, backStackState, 9)
+            composerImpl.e0(handlerSlot)
+        }
+        val onBack = handlerSlot as Function0<Any?>
+        composerImpl.p(false)
+        B5.a_2.a(backEnabled, onBack, composerImpl, 0, 0)
+        // The player surface uses the base modifier unwrapped; every other route wraps it with
+        // y.c_2.h.
+        val surfaceModifier: Z.o_2 = if (isPlayer) {
+            androidx.compose.foundation.layout.c_2.c
+        } else {
+            y.c_2.h(androidx.compose.foundation.layout.c_2.c)
+        }
+        val containerColor = (composerImpl.k(E_2.a) as C_2).a()
+        val contentColor = E_2.a(containerColor, composerImpl)
+        val surfaceContent = V.b_2.d(
+            383376475, app.account.MainSurfaceContent(isPlayer, isNotTelevision, navController, lion), composerImpl
+        )
+        composerImpl.V(178297762)
+        L2.a0_2.b(
+            surfaceModifier, true, k0_2.a, containerColor, contentColor, 1.0f, N_2.a, N_2.b, 0, null,
+            surfaceContent, composerImpl, 1573296, 48, 1024
+        )
+        composerImpl.p(false)
+    }
+    val scope = composerImpl.t()
+    if (scope != null) {
+        scope.d = R4.HostRestart(changed, 9, args, lion)
+    }
+}
+
+// Keeps awaiting pointer events in the final pass until no pointer is pressed.
+suspend fun awaitFinalState(shared: D_2) {
+    // The first check uses the changes already in hand without waiting, so an empty list or no
+    // pressed pointer returns at once.
+    var changes = shared.j.x.a as List<*>
+    while (true) {
+        var anyPressed = false
+        for (index in 0 until changes.size) {
+            if ((changes[index] as s0.s_2).d) {
+                anyPressed = true
+                break
+            }
+        }
+        if (!anyPressed) {
+            return
+        }
+        // Each further round waits for the next event in the Final pass.
+        changes = (shared.a(s0.i_2.Final) as s0.h_2).a as List<*>
+    }
+}
+
+suspend fun runInScope(scope: s0.F_2, block: Function2<Any?, Any?, Any?>) {
+    val context = coroutineContext
+    scope.F0(Q_2(context, block, null))
+}
+
+fun Long.checkScrollConstraints(orientation: S_2) {
+    if (orientation == S_2.Vertical) {
+        // An unbounded maximum, encoded as Int.MAX_VALUE, along the scroll axis throws an
+        // exception; the other axis may be unbounded.
+        if (T0.b_2.g(this) == Int.MAX_VALUE) {
+            throw IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+        }
+    } else if (T0.b_2.h(this) == Int.MAX_VALUE) {
+        throw IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
+    }
+}
+
+fun rememberKeyedState(interactionSource: x.k_2, composer: N.m_2, changed: Int): g0_2 {
+    val composerImpl = composer as N.q_2
+    var stateSlot = composerImpl.K()
+    val empty = N.l_2.b
+    // The Boolean state starts as false and is kept even when interactionSource changes.
+    if (stateSlot === empty) {
+        stateSlot = N.d_2.P(false, a0_2.k)
+        composerImpl.e0(stateSlot)
+    }
+    val state = stateSlot as g0_2
+    // Only the effect is rebuilt on a source change, and it is keyed on interactionSource.
+    val sourceChanged =
+        ((changed and 0xe) xor 6) > 4 && composerImpl.f(interactionSource) || (changed and 6) == 4
+    var effectSlot = composerImpl.K()
+    if (sourceChanged || effectSlot === empty) {
+        effectSlot = x.g_2(interactionSource, state, null)
+        composerImpl.e0(effectSlot)
+    }
+    N.d_2.e(composerImpl, interactionSource, effectSlot as Function2<Any?, Any?, Any?>)
+    return state
+}
+
+fun Drawable.toBitmap(config: Bitmap.Config?, size: o3.h_2, scale: o3.f_2, allowFallback: Boolean): Bitmap {
+    if (this is BitmapDrawable) {
+        val bitmap = this.bitmap
+        // A null config, or one for which a_2.h is true, is treated as ARGB_8888 when matching.
+        // The existing bitmap is reused only when its config matches.
+        if (bitmap.config == (if (config != null && !a_2.h(config)) config else Bitmap.Config.ARGB_8888)) {
+            // With allowFallback, a matching bitmap is returned whatever the requested size.
+            if (allowFallback) {
+                return bitmap
+            }
+            val width = bitmap.width
+            val height = bitmap.height
+            val original = o3.h_2.c
+            // Without allowFallback, reuse requires a scale multiplier of exactly 1.0. The
+            // original size (o3.h_2.c) means the bitmap's own dimensions are the target.
+            if (b4.f_2.o(
+                    width, height,
+                    if (size == original) bitmap.width else i_2.d(size.a, scale),
+                    if (size == original) bitmap.height else i_2.d(size.b, scale),
+                    scale
+                ) == 1.0
+            ) {
+                return bitmap
+            }
+        }
+    }
+    val mutated = mutate()
+    val isBitmapDrawable = mutated is BitmapDrawable
+    val widthSource = if (isBitmapDrawable) mutated as BitmapDrawable else null
+    var width = widthSource?.bitmap?.width ?: mutated.intrinsicWidth
+    // A non-positive intrinsic size, such as -1, becomes 512; for example, a drawable reporting -1
+    // by -1 at multiplier 1.0 is drawn at 512 by 512.
+    if (width <= 0) {
+        width = 512
+    }
+    val heightSource = if (isBitmapDrawable) mutated as BitmapDrawable else null
+    var height = heightSource?.bitmap?.height ?: mutated.intrinsicHeight
+    if (height <= 0) {
+        height = 512
+    }
+    val original = o3.h_2.c
+    val multiplier = b4.f_2.o(
+        width, height,
+        if (size == original) width else i_2.d(size.a, scale),
+        if (size == original) height else i_2.d(size.b, scale),
+        scale
+    )
+    // The output size is the source size times the multiplier; for example, 100 by 50 at 2.0
+    // passes 200.0 and 100.0 to S.
+    val bitmapWidth = B5.a_2.S(width * multiplier)
+    val bitmapHeight = B5.a_2.S(multiplier * height)
+    val result = Bitmap.createBitmap(
+        bitmapWidth, bitmapHeight,
+        if (config == null || a_2.h(config)) Bitmap.Config.ARGB_8888 else config
+    )
+    val configuredBounds = mutated.bounds
+    val left = configuredBounds.left
+    val top = configuredBounds.top
+    val right = configuredBounds.right
+    val bottom = configuredBounds.bottom
+    // The drawable is drawn at the bitmap's full size, and then its previous bounds are put back.
+    mutated.setBounds(0, 0, bitmapWidth, bitmapHeight)
+    mutated.draw(Canvas(result))
+    mutated.setBounds(left, top, right, bottom)
+    return result
+}
+
+/**
+ * The int is written most significant byte first; for example, 0x01020304 becomes 01 02 03 04. The
+ * offset plus 3 must be a valid index, or the write throws ArrayIndexOutOfBoundsException.
+ */
+fun ByteArray.writeIntBigEndian(value: Int, byteArrayOffset: Int) {
+    this[byteArrayOffset] = (value ushr 24).toByte()
+    this[byteArrayOffset + 1] = (value ushr 16).toByte()
+    this[byteArrayOffset + 2] = (value ushr 8).toByte()
+    this[byteArrayOffset + 3] = value.toByte()
+}

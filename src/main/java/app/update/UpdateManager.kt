@@ -1,0 +1,102 @@
+package app.update
+
+import android.content.Context
+import app.account.AccountSync
+import app.multiview.SliderValueSetter
+import java.io.File
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import org.json.JSONObject
+
+object UpdateManager {
+
+    val client: OkHttpClient by lazy { OkHttpClient() }
+    private val updateState = MutableStateFlow<UpdateInfo?>(null)
+    /**
+     * Context, requested version and token from the latest checkAndOffer; null until then.
+     */
+    private var session: Triple<Context, String, String>? = null
+    val update: StateFlow<UpdateInfo?> = updateState.asStateFlow()
+    private var lastOffer = ""
+
+
+    @JvmStatic
+    fun parseVersion(value: String): Int? {
+        val parts = value.split(".").mapNotNull(String::toIntOrNull)
+        if (parts.size < 2) return null
+        // Example: "1.2.3" gives 10203 and "1.2" gives 10200; fewer than two numeric parts gives
+        // null.
+        return (parts[0] * 10_000) + (parts[1] * 100) + parts.getOrElse(2) { 0 }
+    }
+
+    suspend fun runUpdateFlow(
+        context: Context,
+        update: UpdateInfo,
+        progress: SliderValueSetter,
+    ) {
+        reportStatus("downloading", "Customer accepted; downloading update")
+        val file: File = withContext(Dispatchers.IO) {
+            downloadUpdate(context, update, progress)
+        }
+        reportStatus("install_ready", "Download verified; waiting for TV installation confirmation")
+        // The download runs on IO; installation is started on the main thread.
+        withContext(Dispatchers.Main) {
+            installUpdate(context, file)
+        }
+    }
+
+    suspend fun reportStatus(status: String, result: String) {
+        // With no session there is nothing to acknowledge, so no request is sent.
+        val current = session ?: return
+        try {
+            AccountSync.postRequest(
+                functionPath = "/api/device/ack",
+                bodyJson = JSONObject()
+                    .put("id", current.second)
+                    .put("status", status)
+                    .put("result", result),
+                token = current.third,
+            )
+        } catch (error: CancellationException) {
+            // Rethrown so that coroutine cancellation is not swallowed by the catch below.
+            throw error
+        } catch (_: Exception) {
+            // Reporting failures are ignored.
+        }
+    }
+
+    suspend fun checkAndOffer(context: Context, requestedVersion: String, appVersionCode: Int) {
+        // Each requested version is handled once; every return path below records it in lastOffer.
+        if (lastOffer == requestedVersion) return
+        session = Triple(
+            context.applicationContext,
+            requestedVersion,
+            AccountSync.getAccountPrefs(context).getString("token", "") ?: "",
+        )
+        val release: UpdateInfo? = withContext(Dispatchers.IO) {
+            fetchLatestRelease()
+        }
+        if (release == null) {
+            if (appVersionCode > 20_123) {
+                reportStatus("failed", "Update check failed. Queue the update again when connected.")
+            }
+            lastOffer = requestedVersion
+            return
+        }
+        if (release.versionCode < appVersionCode) {
+            reportStatus("failed", "Requested release is not available yet")
+            lastOffer = requestedVersion
+            return
+        }
+        // The tag gets "-" plus the requested version appended.
+        val offer = release.copy(tag = "${release.tag}-$requestedVersion")
+        updateState.value = offer
+        reportStatus("offered", "Update notice shown; waiting for customer")
+        lastOffer = requestedVersion
+    }
+}

@@ -1,0 +1,170 @@
+package com.dravabex.tv.nativeapp.ui.live
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.backup.BackupStateHolder
+import app.backup.CatalogRepository
+import app.backup.ChannelStateStore
+import app.backup.ProviderRepository
+import app.browser.BrowserSelection
+import app.browser.ProviderFilter
+import app.settings.StoreHolder
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import com.dravabex.tv.nativeapp.data.db.EpgDao
+import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.encodeToString
+
+class LiveBrowserViewModel(
+    private val repo: ProviderRepository,
+    private val catalog: CatalogRepository,
+    private val queue: ChannelStateStore,
+    private val playback: BackupStateHolder,
+    private val epg: EpgDao,
+    private val favoriteOrder: StoreHolder,
+) : ViewModel() {
+    var guideSelection: BrowserSelection? = null
+
+    val providers = repo.dao.observeAll().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+    val selection = MutableStateFlow(BrowserSelection(mode = "favorites"))
+    val busy = MutableStateFlow(false)
+    val error = MutableStateFlow("")
+    val lastChannelId = MutableStateFlow<Long?>(null)
+
+    // Provider scope for the current selection.
+    private val scoped = combine(providers, selection) { list, sel -> ProviderFilter.scope(list, sel) }
+
+    val categories: StateFlow<List<String>> =
+        scoped
+            .flatMapLatest { scope ->
+                if (scope.onlyEnabledId != null) catalog.categoriesForProviderFlow(scope.onlyEnabledId)
+                else catalog.categoriesFlow(scope.singleType, scope.enabledIds)
+            }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    /**
+     * categories and the favourite-order store are only triggers here. Their values are ignored,
+     * so a change to either reruns the query, and transformLatest drops any query still running.
+     */
+    val channels: StateFlow<List<ChannelEntity>> =
+        combine(scoped, selection, categories, favoriteOrder.store) { scope, sel, _, _ -> scope to sel }
+            .transformLatest { (scope, sel) ->
+                val rows = catalog.channelsFor(
+                    singleType = scope.singleType,
+                    enabledIds = scope.enabledIds,
+                    onlyEnabledId = scope.onlyEnabledId,
+                    providerId = sel.providerId,
+                    categoryId = sel.categoryId,
+                    favoritesOnly = sel.mode == "favorites",
+                )
+                emit(
+                    WatchlistOrdering.orderedChannels(
+                        if (sel.mode == "favorites") rows else rows.filter { !it.isFavorite },
+                        sel.mode == "favorites",
+                    )
+                )
+            }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+
+    val programmes = MutableStateFlow<Map<Long, List<EpgEntity>>>(emptyMap())
+    private val refreshed = mutableSetOf<Long>()
+    private val refreshMutex = Mutex()
+
+    suspend fun reload(list: List<ChannelEntity>) {
+        val now = System.currentTimeMillis()
+        val ids = list.map { it.id }
+        val out = mutableListOf<EpgEntity>()
+        ids.chunked(500).forEach { out += epg.rangeForChannels(it, now - 3_600_000, now + 6 * 3_600_000) }
+        programmes.value = out.groupBy { it.channelId }
+    }
+
+    fun choose(pid: Long?, category: String? = null, mode: String = if (category == null) "favorites" else "all") {
+        // A null category always yields "favorites", whatever mode is passed, so a selection
+        // without a category cannot stay in "all".
+        val next = BrowserSelection(pid, category, if (category == null) "favorites" else mode)
+        // Only a real change of selection forgets the last played channel. Choosing the same
+        // selection again keeps it.
+        if (next != selection.value) lastChannelId.value = null
+        selection.value = next
+        viewModelScope.launch {
+            catalog.refreshCurrentlyWatching(pid)
+        }
+    }
+
+    fun favorite(c: ChannelEntity) { viewModelScope.launch { catalog.toggleFavorite(c) } }
+
+    fun play(c: ChannelEntity, onReady: (String, String) -> Unit) {
+        viewModelScope.launch {
+            // Only resolving and setting the URL is guarded, and the onSuccess steps run only
+            // after it succeeds. Failures other than an age check never reach onReady.
+            runCatching {
+                playback.setStreamUrl(catalog.playbackUrl(c), quietOnError = true)
+            }.onSuccess {
+                queue.rememberLastChannel(c)
+                playback.play()
+                catalog.recordChannel(c.id)
+                lastChannelId.value = c.id
+            }.onFailure {
+                if (it is AgeVerificationRequiredException) onReady("Age check required", it.message ?: "Restricted channel.")
+            }
+        }
+    }
+
+    fun refresh() {
+        if (busy.value) return
+        refreshed.clear()
+        error.value = ""
+        choose(selection.value.providerId, selection.value.categoryId, selection.value.mode)
+    }
+
+    fun refreshGuide() {
+        if (busy.value) return
+        viewModelScope.launch {
+            busy.value = true
+            try { repo.refreshXmltv() }
+            catch (e: Exception) { error.value = "Guide\n${e.message}" }
+            finally { busy.value = false }
+        }
+    }
+
+    fun saveFavoriteOrder(keys: List<String>) {
+        viewModelScope.launch {
+            // favoriteOrder.store is one of the channels inputs, so if this write changes it, the
+            // list is queried and ordered again.
+            favoriteOrder.store.write("liveFavoriteOrder", favoriteOrder.json.encodeToString(keys))
+        }
+    }
+
+    init {
+        viewModelScope.launch {
+            // This re-applies the initial selection after 1.5 s. The selection is unchanged, so
+            // its only effect is refreshCurrentlyWatching.
+            delay(1_500)
+            val first = selection.value
+            choose(first.providerId, first.categoryId, first.mode)
+        }
+        viewModelScope.launch {
+            channels.collect {
+                // Each new channel list reloads its programme window. collect handles emissions
+                // one at a time, so a slow reload delays the next one.
+                reload(it)
+            }
+        }
+        viewModelScope.launch {
+            while (true) {
+                delay(60_000)
+                // runCatching keeps the 60-second loop running after a failure. The loop stops
+                // only when viewModelScope is cancelled.
+                runCatching { catalog.refreshCurrentlyWatching(selection.value.providerId) }
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package settings;
+
+import prefs.Preferences;
+
+import options.Options;
+
+/**
+ * Groups the preference store with its options. Both are fixed at construction.
+ */
+public final class ConfigHolder {
+    public static final Factory Companion = new Factory();
+    public final Preferences preferences;
+    public final Options options;
+
+    public ConfigHolder(Preferences preferences, Options options) {
+        this.preferences = preferences;
+        this.options = options;
+    }
+}
