@@ -3,7 +3,7 @@ package imageloader;
 import android.graphics.Bitmap;
 
 import request.BitmapRequest;
-import request.ImageRequest;
+import coil3.request.ImageRequest;
 
 import continuation.BaseContinuation;
 

@@ -1,8 +1,8 @@
 package settings;
 
-import prefs.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 
-import options.Options;
+import okio.Options;
 
 /**
  * Groups the preference store with its options. Both are fixed at construction.

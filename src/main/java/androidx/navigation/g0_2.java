@@ -2,7 +2,7 @@ package androidx.navigation;
 
 import java.util.LinkedHashMap;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class g0_2 {
 
@@ -25,7 +25,7 @@ public static String a(Class navClass) {
     }
     name = str;
   }
-  Checks.checkNotNull(name);
+  Intrinsics.checkNotNull(name);
   return name;
 }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavOptionsBuilder;
 import java.util.List;
 import l5.Unit;
-import y5.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 builds the nav graph. Variants 2 to 9 navigate to a movie or series by id. Variant 1

@@ -1,9 +1,9 @@
 package app.account;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
 import l5.Unit;
-import y5.Function3;
+import kotlin.jvm.functions.Function3;
 
 public final class CharButtonComposable implements Function3 {
    public final char label;

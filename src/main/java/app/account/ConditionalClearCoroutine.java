@@ -1,13 +1,13 @@
 package app.account;
 
-import K5.CoroutineScope;
-import N.MutableState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 import e0.FocusRequester;
 import l5.Unit;
-import p5.Continuation;
-import q5.CoroutineSingletons;
-import r5.SuspendLambda;
-import y5.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 public final class ConditionalClearCoroutine extends SuspendLambda implements Function2 {
    public final FocusRequester focusRequester;

@@ -2,7 +2,7 @@ package app.account;
 
 import A.Messages;
 import s.HashUtils;
-import z5.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Device and app details attached to crash and log uploads.
@@ -23,7 +23,7 @@ public final class ContextInfo {
      * androidSdk, mac, versionName, device. Only device is null-checked here.
      */
     public ContextInfo(int versionCode, int androidSdk, String mac, String versionName, String device) {
-        Preconditions.checkNotNullParameter(device, "device");
+        Intrinsics.checkNotNullParameter(device, "device");
         this.mac = mac;
         this.versionName = versionName;
         this.versionCode = versionCode;
@@ -40,7 +40,7 @@ public final class ContextInfo {
             ContextInfo contextInfo = (ContextInfo) obj;
             // mac and versionName are dereferenced directly. If either is null, equals and
             // hashCode throw NullPointerException.
-            if ((this.mac.equals(contextInfo.mac) && this.versionName.equals(contextInfo.versionName)) && this.versionCode == contextInfo.versionCode && Preconditions.areEqual(this.device, contextInfo.device) && this.androidSdk == contextInfo.androidSdk) {
+            if ((this.mac.equals(contextInfo.mac) && this.versionName.equals(contextInfo.versionName)) && this.versionCode == contextInfo.versionCode && Intrinsics.areEqual(this.device, contextInfo.device) && this.androidSdk == contextInfo.androidSdk) {
                 return true;
             }
         }

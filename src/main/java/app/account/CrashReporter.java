@@ -5,18 +5,18 @@ import android.content.Context;
 import java.io.File;
 import java.util.regex.Pattern;
 
-import a6.MediaType;
+import okhttp3.MediaType;
 import a6.MediaTypesKt;
 import H4.LazyInitializer;
 import K5.CoroutineBuilders;
-import P5.ServiceScope;
+import kotlinx.coroutines.internal.ContextScope;
 import R5.JobHolder;
 import H5.StringUtil;
 import Y2.CursorUtils;
-import l5.Lazy;
-import p5.CoroutineContext;
-import w5.FileUtils;
-import z5.Preconditions;
+import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static entry points for crash and log reporting. The fields are volatile so that values set on
@@ -30,7 +30,7 @@ public abstract class CrashReporter {
     /**
      * Background scope on the default dispatcher, joined with a shared job.
      */
-    public static final ServiceScope scope = CoroutineBuilders.scopeOf(CoroutineContext.plus(CoroutineBuilders.defaultDispatcher(), JobHolder.job));
+    public static final ContextScope scope = CoroutineBuilders.scopeOf(CoroutineContext.plus(CoroutineBuilders.defaultDispatcher(), JobHolder.job));
     public static final Lazy clientLazy = CursorUtils.lazy(new LazyInitializer(11));
     public static final Lazy jsonClientLazy = CursorUtils.lazy(new LazyInitializer(12));
 
@@ -39,12 +39,12 @@ public abstract class CrashReporter {
      * Sends the message at level "error".
      */
     public static void reportError(String tag, String message) {
-        Preconditions.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         logMessage(tag, message, "error");
     }
 
     public static void logMessage(String tag, String message, String level) {
-        Preconditions.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         ContextInfo contextInfo = CrashReporter.contextInfo;
         // Logging before contextInfo is set is silently dropped.
         if (contextInfo == null) {
@@ -63,7 +63,7 @@ public abstract class CrashReporter {
      * Sends the message at level "info".
      */
     public static void reportInfo(String tag, String message) {
-        Preconditions.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         logMessage(tag, message, "info");
     }
 
@@ -78,19 +78,19 @@ public abstract class CrashReporter {
             return null;
         }
         File externalFilesDir = context.getExternalFilesDir(null);
-        return externalFilesDir != null ? FileUtils.resolve(externalFilesDir, "crash.txt") : new File(context.getFilesDir(), "crash.txt");
+        return externalFilesDir != null ? FilesKt.resolve(externalFilesDir, "crash.txt") : new File(context.getFilesDir(), "crash.txt");
     }
 
     public static String sanitize(String text) {
         Pattern compile = Pattern.compile("https?://[^\\s/]+(/[^/\\s]+){2,}");
-        Preconditions.checkNotNullExpressionValue(compile, "compile(...)");
-        Preconditions.checkNotNullParameter(text, "input");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        Intrinsics.checkNotNullParameter(text, "input");
         String replaceAll = compile.matcher(text).replaceAll("<provider>/\u2026");
-        Preconditions.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         Pattern compile2 = Pattern.compile("(?i)(user(name)?|pass(word)?)=[^&\\s]+");
-        Preconditions.checkNotNullExpressionValue(compile2, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
         String replaceAll2 = compile2.matcher(replaceAll).replaceAll("$1=<redacted>");
-        Preconditions.checkNotNullExpressionValue(replaceAll2, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(replaceAll2, "replaceAll(...)");
         return StringUtil.truncate(4000, replaceAll2);
     }
 

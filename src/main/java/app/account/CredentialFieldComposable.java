@@ -1,10 +1,10 @@
 package app.account;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
 import l5.Unit;
 import app.tv.screens.AppComposablesKt;
-import y5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * There are three fixed instances selected by variant; any variant other than 0 or 1 takes the

@@ -1,7 +1,7 @@
 package app.account;
 
 import B4.ReminderHost;
-import b4.Checks;
+import dagger.internal.Preconditions;
 import androidx.navigation.UrlTemplate;
 import com.dravabex.tv.nativeapp.data.db.ChannelDao;
 import com.dravabex.tv.nativeapp.data.db.EpgDao;
@@ -16,7 +16,7 @@ import dagger.hilt.android.internal.managers.ComponentBuilderEntryPoint;
 import h5.GeneratedMarker;
 import i5.DoubleCheck;
 import i5.Provider;
-import z5.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Component that hands out dependencies by switching id. Every DAO provider below reads the
@@ -107,58 +107,58 @@ public final class DatabaseComponent implements ComponentRoot, ComponentEntry, R
     public static ChannelDao provideChannelDao(DatabaseComponent component) {
         UltraDb db = (UltraDb) component.provider3.get();
         // The database is checked before any DAO method is called on it.
-        Preconditions.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         ChannelDao dao = db.channelDao();
         // A null DAO fails here instead of being handed to callers.
-        Checks.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 
     public static EpgDao provideEpgDao(DatabaseComponent component) {
         UltraDb db = (UltraDb) component.provider3.get();
-        Preconditions.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         EpgDao dao = db.epgDao();
-        Checks.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 
     public static FavoriteDao provideFavoriteDao(DatabaseComponent component) {
         UltraDb db = (UltraDb) component.provider3.get();
-        Preconditions.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         FavoriteDao dao = db.favoriteDao();
-        Checks.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 
     public static MovieDao provideMovieDao(DatabaseComponent component) {
         UltraDb db = (UltraDb) component.provider3.get();
-        Preconditions.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         MovieDao dao = db.movieDao();
-        Checks.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 
     public static ProviderDao provideProviderDao(DatabaseComponent component) {
         UltraDb db = (UltraDb) component.provider3.get();
-        Preconditions.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         ProviderDao dao = db.providerDao();
-        Checks.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 
     public static SeriesDao provideSeriesDao(DatabaseComponent component) {
         UltraDb db = (UltraDb) component.provider3.get();
-        Preconditions.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         SeriesDao dao = db.seriesDao();
-        Checks.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 
     public static WatchHistoryDao provideWatchHistoryDao(DatabaseComponent component) {
         UltraDb db = (UltraDb) component.provider3.get();
-        Preconditions.checkNotNullParameter(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         WatchHistoryDao dao = db.watchHistoryDao();
-        Checks.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

@@ -1,10 +1,10 @@
 package app.account;
 
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 import e0.FocusRequester;
 import l5.Unit;
-import y5.Function0;
-import z5.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class DoneFunctionRef extends FunctionReferenceImpl implements Function0 {
    public final FocusRequester primaryFocus;

@@ -1,7 +1,7 @@
 package app.account;
 
-import N5.MutableStateFlow;
-import N5.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Shared flow that starts as null, so every reader must handle null.

@@ -3,7 +3,7 @@ package app.account;
 import e0.FocusProperties;
 import e0.FocusRequester;
 import l5.Unit;
-import y5.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FocusOrderLambda implements Function1 {
    public final int variant;

@@ -2,9 +2,9 @@ package app.account;
 
 import e0.FocusProperties;
 import e0.FocusRequester;
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 import l5.Unit;
-import y5.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class FocusRedirectLambda implements Function1 {
    public final int variant;

@@ -7,7 +7,7 @@ import C4.BackupStateHolder;
 import C4.ProviderRepository;
 import app.settings.SettingsRepository;
 import java.util.Iterator;
-import r5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for AccountSync.runSyncLoop across a suspension. It includes the context, the

@@ -1,9 +1,9 @@
 package app.account;
 
 import com.dravabex.tv.nativeapp.LionAccountViewModel;
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 import l5.Unit;
-import y5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both variants clear the model's login error and set loadingState true. Variant 0 sets errorState

@@ -2,9 +2,9 @@ package app.account;
 
 import com.dravabex.tv.nativeapp.LionAccountViewModel;
 import l5.Unit;
-import N.MutableState;
-import y5.Function1;
-import z5.Preconditions;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text-field change handler. Both index values do the same thing: store the new text in state and
@@ -28,13 +28,13 @@ public final class LoginFieldUpdater implements Function1 {
             case 0:
                 str = (String) obj;
                 // Null input is rejected before the state is written.
-                Preconditions.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 stateFlow.setValue(str);
                 model.clearLoginError();
                 return Unit.INSTANCE;
             default:
                 str = (String) obj;
-                Preconditions.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 stateFlow.setValue(str);
                 model.clearLoginError();
                 return Unit.INSTANCE;

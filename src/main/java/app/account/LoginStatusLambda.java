@@ -1,10 +1,10 @@
 package app.account;
 
 import com.dravabex.tv.nativeapp.LionAccountViewModel;
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 import l5.Unit;
 import app.tv.screens.FavoriteRef;
-import y5.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LoginStatusLambda implements Function0 {
    public final char character;

@@ -2,10 +2,10 @@ package app.account;
 
 import C4.CacheRegistry;
 import M4.PreviewDefaults;
-import N5.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.navigation.NavBackStackEntry;
 import l5.Unit;
-import p5.Continuation;
+import kotlin.coroutines.Continuation;
 import app.settings.UserPrefs;
 
 public final class NavLogLambda implements FlowCollector {

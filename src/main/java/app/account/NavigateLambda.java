@@ -1,7 +1,7 @@
 package app.account;
 
 import l5.Unit;
-import y5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each variant navigates to one fixed top-level route. Every route must exist in

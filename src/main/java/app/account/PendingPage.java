@@ -1,6 +1,6 @@
 package app.account;
 
-import z5.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page reference with a non-null url and title. Its toString prints as "Pending(...)".
@@ -11,8 +11,8 @@ public final class PendingPage {
     public final String title;
 
     public PendingPage(String url, String title) {
-        Preconditions.checkNotNullParameter(url, "url");
-        Preconditions.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.url = url;
         this.title = title;
     }
@@ -28,10 +28,10 @@ public final class PendingPage {
         }
         PendingPage other = (PendingPage) obj;
         String url = other.url;
-        if (!Preconditions.areEqual(this.url, url)) {
+        if (!Intrinsics.areEqual(this.url, url)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.title, other.title)) {
+        if (!Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
         return true;

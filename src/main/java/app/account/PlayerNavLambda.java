@@ -2,7 +2,7 @@ package app.account;
 
 import android.net.Uri;
 import l5.Unit;
-import y5.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PlayerNavLambda implements Function2 {
    public final int variant;

@@ -1,22 +1,22 @@
 package app.account;
 
 import A2.ContextHolder;
-import a6.MediaType;
+import okhttp3.MediaType;
 import a6.MediaTypesKt;
-import a6.Options;
-import a6.RequestBody;
+import okhttp3.Response;
+import okhttp3.RequestBody;
 import a6.RequestBodyCompanion;
-import a6.ResponseBody;
-import app.tv.screens.CloseableKt;
-import K5.CoroutineScope;
+import okhttp3.ResponseBody;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
 import l5.ResultExt;
 import l5.Unit;
-import p5.Continuation;
-import q5.CoroutineSingletons;
-import r5.SuspendLambda;
-import y5.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import Z3.ResultUtils;
-import z5.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -58,7 +58,7 @@ public final class PostControlRequest extends SuspendLambda implements Function2
         sb.append(this.path);
         builder.url(sb.toString());
         String jSONObject = this.body.toString();
-        Preconditions.checkNotNullExpressionValue(jSONObject, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
         MediaType.Companion.getClass();
         MediaType mediaType = MediaTypesKt.toMediaType("application/json");
         RequestBody.Companion.getClass();
@@ -69,7 +69,7 @@ public final class PostControlRequest extends SuspendLambda implements Function2
             builder.header("Authorization", "Bearer ".concat(str));
         }
         // execute() blocks the calling thread until the response arrives.
-        Options response = AccountSync.httpClient.newCall(builder.build()).execute();
+        Response response = AccountSync.httpClient.newCall(builder.build()).execute();
         JSONObject jSONObject2;
         try {
             ResponseBody responseBody = response.body;
@@ -95,7 +95,7 @@ public final class PostControlRequest extends SuspendLambda implements Function2
                 // A JSON error reply without an "error" field is reported as "Connection failed".
                 // The whole parsed body is kept in the exception.
                 String optString = jSONObject2.optString("error", "Connection failed");
-                Preconditions.checkNotNullExpressionValue(optString, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                 throw new ServiceErrorException(optString, jSONObject2);
             }
         } catch (Throwable th) {

@@ -1,8 +1,8 @@
 package app.account;
 
 import android.content.SharedPreferences;
-import q5.CoroutineSingletons;
-import r5.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for PresenceHeartbeat.runHeartbeatLoop; prefs, result and state carry the loop's

@@ -1,15 +1,15 @@
 package app.account;
 
 import A2.Builder;
-import B0.Request;
-import K5.CoroutineScope;
-import a6.MediaType;
-import l5.Result;
+import androidx.compose.foundation.gestures.ContentInViewNode.Request;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.MediaType;
+import kotlin.Result;
 import l5.Unit;
-import p5.Continuation;
-import q5.CoroutineSingletons;
-import r5.SuspendLambda;
-import y5.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends the "online" presence state to baseUrl + "/api/presence" with the bearer token, and

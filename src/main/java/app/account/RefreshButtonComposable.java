@@ -1,9 +1,9 @@
 package app.account;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
 import l5.Unit;
-import y5.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The composable is stateless, so one shared INSTANCE serves every caller, and it always draws the

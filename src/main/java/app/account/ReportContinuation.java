@@ -1,6 +1,6 @@
 package app.account;
 
-import r5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for AccountSync.syncProviders across a suspension. Locals that are live at the

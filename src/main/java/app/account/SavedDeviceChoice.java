@@ -1,7 +1,7 @@
 package app.account;
 
 import A.Messages;
-import z5.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A remembered device option, compared by id, label and lastSeen.
@@ -35,10 +35,10 @@ public final class SavedDeviceChoice {
         }
         SavedDeviceChoice other = (SavedDeviceChoice) obj;
         String id = other.id;
-        if (!Preconditions.areEqual(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.label, other.label)) {
+        if (!Intrinsics.areEqual(this.label, other.label)) {
             return false;
         }
         if (this.lastSeen != other.lastSeen) {

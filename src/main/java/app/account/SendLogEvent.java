@@ -1,18 +1,18 @@
 package app.account;
 
 import A2.ContextHolder;
-import a6.HttpClient;
-import a6.RequestBody;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
 import a6.RequestBodyCompanion;
-import B0.Preferences;
-import K5.CoroutineScope;
-import P5.ServiceScope;
+import androidx.datastore.preferences.core.Preferences;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
 import l5.Unit;
-import p5.Continuation;
-import r5.SuspendLambda;
-import y5.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import Z3.ResultUtils;
-import z5.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -70,15 +70,15 @@ public final class SendLogEvent extends SuspendLambda implements Function2 {
             jSONObject.put("versionCode", contextInfo.versionCode);
             jSONObject.put("device", contextInfo.device);
             String jSONObject2 = jSONObject.toString();
-            Preconditions.checkNotNullExpressionValue(jSONObject2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(jSONObject2, "toString(...)");
             ContextHolder builder = new ContextHolder();
-            ServiceScope serviceScope = CrashReporter.scope;
+            ContextScope serviceScope = CrashReporter.scope;
             builder.url("/api/event");
             builder.header("X-Crash-Token", "");
             RequestBody.Companion.getClass();
             builder.post(RequestBodyCompanion.create(jSONObject2, CrashReporter.jsonMediaType));
             Preferences request = builder.build();
-            ((HttpClient) CrashReporter.clientLazy.getValue()).newCall(request).execute().close();
+            ((OkHttpClient) CrashReporter.clientLazy.getValue()).newCall(request).execute().close();
         } catch (Throwable th) {
             ResultUtils.createFailure(th);
         }

@@ -1,7 +1,7 @@
 package app.account;
 
 import C4.ProviderRepository;
-import r5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for AccountSync.getActiveToken across a suspension.

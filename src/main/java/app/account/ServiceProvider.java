@@ -26,7 +26,7 @@ import app.remote.AnalyticsTracker;
 import app.remote.RemoteConfigClient;
 import app.common.DatabaseBuilder;
 import app.guard.Checks;
-import app.http.HttpClient;
+import okhttp3.OkHttpClient;
 import app.http.HttpClientBuilder;
 import app.runtime.NullChecks;
 import app.inject.InstanceProvider;
@@ -124,7 +124,7 @@ public final class ServiceProvider implements InstanceProvider {
                         builder.connectTimeout(15L, TimeUnit.SECONDS);
                         builder.readTimeout(30L, TimeUnit.SECONDS);
                         builder.writeTimeout(60L, TimeUnit.SECONDS);
-                        return new HttpClient(builder);
+                        return new OkHttpClient(builder);
                     }
                     case 3: {
                         Context context = module.component.context;
@@ -180,11 +180,11 @@ public final class ServiceProvider implements InstanceProvider {
                         return new ProviderRepository(db, providerDao, channelDao, movieDao, seriesDao, episodeDao, categoryDao, favoriteDao, watchHistoryDao, channelCatalog, epgCache, stalkerClient, parentalControl, statusStore, profileRepository, epgDao);
                     }
                     case 6:
-                        return new ChannelCatalog((HttpClient) module.httpClient.get());
+                        return new ChannelCatalog((OkHttpClient) module.httpClient.get());
                     case 7:
-                        return new EpgCache((HttpClient) module.httpClient.get());
+                        return new EpgCache((OkHttpClient) module.httpClient.get());
                     case 8:
-                        return new StalkerClient((HttpClient) module.httpClient.get());
+                        return new StalkerClient((OkHttpClient) module.httpClient.get());
                     case 9: {
                         Context context = module.component.context;
                         Checks.notNull(context);
@@ -193,7 +193,7 @@ public final class ServiceProvider implements InstanceProvider {
                     case 10:
                         return new StatusStore();
                     case 11:
-                        return new ProfileRepository((HttpClient) module.httpClient.get());
+                        return new ProfileRepository((OkHttpClient) module.httpClient.get());
                     case 12: {
                         Context context = module.component.context;
                         Checks.notNull(context);
@@ -285,7 +285,7 @@ public final class ServiceProvider implements InstanceProvider {
                     case 24:
                         // RemoteConfigClient depends on ProviderRepository, so ProviderRepository
                         // must never take RemoteConfigClient.
-                        return new RemoteConfigClient((HttpClient) module.httpClient.get(), (ProviderRepository) module.providerRepository.get());
+                        return new RemoteConfigClient((OkHttpClient) module.httpClient.get(), (ProviderRepository) module.providerRepository.get());
                     case 25:
                         // BackupManager gets only the provider, favorite and watch history DAOs,
                         // each fetched through DatabaseComponent.

@@ -2,10 +2,10 @@ package app.account;
 
 import com.dravabex.tv.nativeapp.LionAccountViewModel;
 import com.dravabex.tv.nativeapp.ui.AppViewModel;
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import l5.Unit;
 import app.tv.screens.AppComposablesKt;
-import y5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs AppAndAccountContent with the captured models. padding goes in as flags after a bit

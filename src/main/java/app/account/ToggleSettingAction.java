@@ -3,8 +3,8 @@ package app.account;
 import com.dravabex.tv.nativeapp.LionAccountViewModel;
 import app.settings.UserPrefs;
 import l5.Unit;
-import N.MutableState;
-import y5.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings toggle. Index 0 flips the resume-last-on-launch preference, and any other index flips

@@ -3,25 +3,25 @@ package app.account;
 import java.io.File;
 
 import A2.ContextHolder;
-import a6.HttpClient;
-import a6.Options;
-import a6.RequestBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.RequestBody;
 import a6.RequestBodyCompanion;
-import B0.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 import H5.Charsets;
 import H5.StringUtil;
-import K5.CoroutineScope;
-import P5.ServiceScope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ContextScope;
 import l5.Failure;
 import l5.Unit;
-import p5.Continuation;
-import app.tv.screens.CloseableKt;
-import q5.CoroutineSingletons;
-import r5.SuspendLambda;
-import w5.FileUtils;
-import y5.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 import Z3.ResultUtils;
-import z5.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -51,7 +51,7 @@ public final class UploadCrashReport extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        ServiceScope serviceScope = CrashReporter.scope;
+        ContextScope serviceScope = CrashReporter.scope;
         ContextInfo contextInfo = CrashReporter.contextInfo;
         // Nothing happens until contextInfo has been set and reporting is enabled.
         if (contextInfo != null && CrashReporter.enabled) {
@@ -64,7 +64,7 @@ public final class UploadCrashReport extends SuspendLambda implements Function2 
                 if (crashFile != null && crashFile.exists() && crashFile.length() != 0) {
                     Object readText;
                     try {
-                        readText = FileUtils.readText(crashFile, Charsets.UTF_8);
+                        readText = FilesKt.readText(crashFile, Charsets.UTF_8);
                     } catch (Throwable th) {
                         readText = ResultUtils.createFailure(th);
                     }
@@ -87,15 +87,15 @@ public final class UploadCrashReport extends SuspendLambda implements Function2 
                             // masked before it is capped at 60000 characters.
                             jSONObject.put("stack", StringUtil.truncate(60000, CrashReporter.sanitize(str2)));
                             String payload = jSONObject.toString();
-                            Preconditions.checkNotNullExpressionValue(payload, "toString(...)");
+                            Intrinsics.checkNotNullExpressionValue(payload, "toString(...)");
                             ContextHolder builder = new ContextHolder();
                             builder.url("/api/crash");
                             builder.header("X-Crash-Token", "");
                             RequestBody.Companion.getClass();
                             builder.post(RequestBodyCompanion.create(payload, CrashReporter.jsonMediaType));
                             Preferences request = builder.build();
-                            HttpClient client = (HttpClient) CrashReporter.clientLazy.getValue();
-                            Options response = client.newCall(request).execute();
+                            OkHttpClient client = (OkHttpClient) CrashReporter.clientLazy.getValue();
+                            Response response = client.newCall(request).execute();
                             try {
                                 // The file is deleted only on a successful status. Otherwise it
                                 // stays and is tried again on the next run.

@@ -1,7 +1,7 @@
 package app.backup;
 
-import r5.ContinuationImpl;
-import p5.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the resume state for a suspended BrowseRepository.load call.

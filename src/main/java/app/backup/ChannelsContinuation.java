@@ -3,7 +3,7 @@ package app.backup;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
-import r5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of one suspended filterWatchHistory call, including its iteration position and

@@ -1,6 +1,6 @@
 package app.backup;
 
-import r5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended refreshChannelEpg call. On resume, the result goes into second.

@@ -2,7 +2,7 @@ package app.backup;
 
 import java.util.Iterator;
 import java.util.List;
-import r5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import y5.e_2;
 
 /**

@@ -1,7 +1,7 @@
 package app.backup;
 
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
-import r5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the id and movie of a suspended getMovieDetails call while the call is paused.

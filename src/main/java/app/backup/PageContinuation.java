@@ -1,6 +1,6 @@
 package app.backup;
 
-import r5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the id of a suspended getSeriesDetails call across its suspension point.

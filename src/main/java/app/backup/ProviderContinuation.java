@@ -1,7 +1,7 @@
 package app.backup;
 
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
-import r5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended refreshSeriesDetails call, so its id, data and provider survive

@@ -1,7 +1,7 @@
 package app.backup;
 
 import java.util.List;
-import r5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the query, filter and partial results of a suspended search call, so the results gathered

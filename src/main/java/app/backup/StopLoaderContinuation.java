@@ -1,7 +1,7 @@
 package app.backup;
 
-import p5.Continuation;
-import r5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for a suspended resumeWith call on SessionRepository.

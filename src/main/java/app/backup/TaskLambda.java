@@ -4,11 +4,11 @@ import K5.q0_2;
 import app.bootstrap.Bootstrapper;
 import java.util.List;
 import l5.Unit;
-import N5.FlowCollector;
-import p5.Continuation;
-import q5.CoroutineSingletons;
-import r5.SuspendLambda;
-import y5.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import z5.s_2;
 import Z3.ResultUtils;
 

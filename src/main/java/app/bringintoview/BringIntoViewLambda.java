@@ -2,38 +2,38 @@ package app.bringintoview;
 
 import android.view.View;
 
-import collection.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 import collection.VectorList;
 
 import foundation.ItemKeyProvider;
 import foundation.RequesterStack;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import geometry.FloatRect;
 
-import graphics.Canvas;
+import androidx.compose.ui.graphics.Canvas;
 import graphics.MeasurePolicy;
-import graphics.MeasureResult;
+import androidx.compose.ui.layout.MeasureResult;
 
-import http.Address;
+import okhttp3.Address;
 import http.CertificatePinner;
-import http.Handshake;
+import okhttp3.Handshake;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.MeasureHolder;
 import internal.Preconditions;
 
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import layer.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import lazy.IntervalContent;
 import lazy.ItemFactory;
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import lazy.LazyListState;
 
 import listeners.AttachListener;

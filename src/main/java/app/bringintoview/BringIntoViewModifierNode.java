@@ -6,24 +6,24 @@ import common.Offsets;
 
 import coroutines.CoroutineBuilders;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import geometry.FloatRect;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import keys.ModifierLocalKey;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import node.LayoutNodeUtils;
-import node.ModifierLocal;
+import androidx.compose.ui.modifier.ModifierLocal;
 import node.NodeCoordinator;
 import node.OnPlacedListener;
 
 import scroll.ScrollScope;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ui.layout.PlacedCoordinates;
 

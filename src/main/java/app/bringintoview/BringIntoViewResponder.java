@@ -1,10 +1,10 @@
 package app.bringintoview;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import node.NodeCoordinator;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Moves content so the rectangle returned by function0 becomes visible; may suspend.

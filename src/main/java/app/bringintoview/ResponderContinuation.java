@@ -2,7 +2,7 @@ package app.bringintoview;
 
 import geometry.FloatRect;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for RequesterList.runAll; rect, items, index and count keep the loop position across

@@ -3,17 +3,17 @@ package app.bringintoview;
 import android.graphics.Rect;
 import android.view.View;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import geometry.FloatRect;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import node.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import node.LayoutNodeUtils;
 import node.NodeCoordinator;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import ui.layout.BoundsUtils;
 

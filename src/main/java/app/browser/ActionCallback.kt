@@ -21,7 +21,7 @@ import com.dravabex.tv.nativeapp.LionAccountViewModel
 import com.dravabex.tv.nativeapp.ui.common.LibraryBrowserViewModel
 import com.dravabex.tv.nativeapp.ui.player.MultiViewViewModel
 import java.util.UUID
-import z0.W0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as W0_2
 
 /**
  * Zero-argument actions shared by several screens; [kind] selects which one runs.

@@ -10,7 +10,7 @@ import app.color.ColorKt;
 import app.dedup.Alignment;
 import app.dedup.AlignmentHolder;
 import app.dedup.BoxLayout;
-import app.dedup.Modifier;
+import androidx.compose.ui.Modifier;
 import app.dedup.ModifierCompanion;
 import app.input2.TextKt;
 import app.layout.Arrangement;
@@ -18,27 +18,27 @@ import app.layout.ArrangementHorizontal;
 import app.layout.ArrangementVertical;
 import app.layout.BoxKt;
 import app.layout.BoxMeasurer;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.DpSpacing;
 import app.padding.CardPadding;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.ComposerKt;
 import app.runtime.ComposerUpdates;
-import app.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 import app.tv.screens.CardKt;
 import app.theme.TextStyles;
 import app.units.TextUnits;
 import app.util.StringUtil;
 import imageloader.ui.AsyncImageKt;
 import androidx.navigation.T_2;
-import ui.layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import ui.layout.ContentScaleValues;
-import ui.layout.MeasurePolicy;
-import ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.node.ComposeUiNodeSetters;
-import ui.node.NodeConstructor;
-import ui.node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -137,28 +137,28 @@ public final class ChannelCardContent implements Function2 {
                 ModifierCompanion companion = Modifier.Companion;
                 ArrangementVertical top = Arrangement.Top;
                 AlignmentHolder.Companion.getClass();
-                ColumnMeasurePolicy2 measurePolicy = BoxMeasurer.measurePolicy(top, Alignment.CenterStart, composer, 0);
+                ColumnMeasurePolicy measurePolicy = BoxMeasurer.measurePolicy(top, Alignment.CenterStart, composer, 0);
                 ComposerImpl impl = (ComposerImpl) composer;
                 int compoundKeyHash = impl.compoundKeyHash;
                 CompositionContext compositionContext = impl.getCompositionContext();
                 Modifier materialized = BoxLayout.materialize(composer, companion);
                 ComposeUiNode.Companion.getClass();
-                NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                Function0 constructor = ComposeUiNodeSetters.Constructor;
                 impl.startNode();
                 if (impl.inserting) {
                     impl.createNode(constructor);
                 } else {
                     impl.useNode();
                 }
-                NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+                Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
                 ComposerUpdates.set(composer, measurePolicy, setMeasurePolicy);
-                NodeSetter setCompositionContext = ComposeUiNodeSetters.SetCompositionContext;
+                Function2 setCompositionContext = ComposeUiNodeSetters.SetCompositionContext;
                 ComposerUpdates.set(composer, compositionContext, setCompositionContext);
-                NodeSetter setNodeIndex = ComposeUiNodeSetters.SetNodeIndex;
+                Function2 setNodeIndex = ComposeUiNodeSetters.SetNodeIndex;
                 if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
                     T_2.t(compoundKeyHash, impl, compoundKeyHash, setNodeIndex);
                 }
-                NodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+                Function2 setModifier = ComposeUiNodeSetters.SetModifier;
                 ComposerUpdates.set(composer, materialized, setModifier);
                 Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
                 CardPadding padding = (CardPadding) items;

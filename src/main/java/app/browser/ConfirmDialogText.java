@@ -1,7 +1,7 @@
 package app.browser;
 
 import app.input2.TextKt;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
 
 import kotlin.Unit;

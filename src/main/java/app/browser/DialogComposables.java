@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Built once when the class loads and shared by every dialog.

@@ -6,22 +6,22 @@ import app.multiview.DrawerEntry;
 import app.dedup.Alignment;
 import app.dedup.AlignmentHolder;
 import app.dedup.BoxLayout;
-import app.dedup.Modifier;
+import androidx.compose.ui.Modifier;
 import app.layout.Arrangement;
 import app.layout.ArrangementVertical;
 import app.layout.BoxMeasurer;
-import app.layout.ColumnMeasurePolicy2;
-import app.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.ComposerUpdates;
-import app.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 import app.tv.screens.ScreensKt;
 import app.theme.TextStyles;
 import app.units.TextUnits;
-import ui.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import ui.node.ComposeUiNodeSetters;
-import ui.node.NodeConstructor;
-import ui.node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.navigation.T_2;
@@ -73,13 +73,13 @@ public final class EpgInfoOverlay implements Function2 {
                     Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12);
                     ArrangementVertical top = Arrangement.Top;
                     AlignmentHolder.Companion.getClass();
-                    ColumnMeasurePolicy2 measurePolicy = BoxMeasurer.measurePolicy(top, Alignment.CenterStart, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = BoxMeasurer.measurePolicy(top, Alignment.CenterStart, composer, 0);
                     impl = (ComposerImpl) composer;
                     int compoundKeyHash = impl.compoundKeyHash;
                     CompositionContext compositionContext = impl.getCompositionContext();
                     Modifier materialized = BoxLayout.materialize(composer, modifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+                    Function0 constructor = ComposeUiNodeSetters.Constructor;
                     impl.startNode();
                     // The first composition creates the node; later ones reuse the existing one.
                     if (impl.inserting) {
@@ -87,17 +87,17 @@ public final class EpgInfoOverlay implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNodeSetters.SetMeasurePolicy;
                     ComposerUpdates.set(composer, measurePolicy, setMeasurePolicy);
-                    NodeSetter setCompositionContext = ComposeUiNodeSetters.SetCompositionContext;
+                    Function2 setCompositionContext = ComposeUiNodeSetters.SetCompositionContext;
                     ComposerUpdates.set(composer, compositionContext, setCompositionContext);
-                    NodeSetter setNodeIndex = ComposeUiNodeSetters.SetNodeIndex;
+                    Function2 setNodeIndex = ComposeUiNodeSetters.SetNodeIndex;
                     // The node index is rewritten only on insertion or when the key hash differs
                     // from the stored one.
                     if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compoundKeyHash)) {
                         T_2.t(compoundKeyHash, impl, compoundKeyHash, setNodeIndex);
                     }
-                    NodeSetter setModifier = ComposeUiNodeSetters.SetModifier;
+                    Function2 setModifier = ComposeUiNodeSetters.SetModifier;
                     ComposerUpdates.set(composer, materialized, setModifier);
                     DrawerEntry entry = (DrawerEntry) payload;
                     String name = entry.channel.getName();

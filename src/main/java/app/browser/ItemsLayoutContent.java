@@ -1,6 +1,6 @@
 package app.browser;
 
-import N.y0_2;
+import androidx.compose.runtime.ProvidedValue;
 
 import com.dravabex.tv.nativeapp.ui.common.LibraryBrowserViewModel;
 
@@ -120,7 +120,7 @@ public final class ItemsLayoutContent implements y5.f_2 {
             CenterAlignment centerAlignment = (CenterAlignment) rememberedValue;
             composer.p(false);
 
-            y0_2 policy = v.g_2.a.a(centerAlignment);
+            ProvidedValue policy = v.g_2.a.a(centerAlignment);
 
             w2.c_2 categories = this.categories;
             String title = this.title;

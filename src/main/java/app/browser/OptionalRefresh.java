@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 import app.result.ResultUtils;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -3,7 +3,7 @@ package app.browser;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.ContentSlot;
-import app.dedup.Modifier;
+import androidx.compose.ui.Modifier;
 import app.input2.InputHandler;
 import app.live.LiveTvScreens;
 import app.util.AppUtils;

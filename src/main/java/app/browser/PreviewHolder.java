@@ -3,7 +3,7 @@ package app.browser;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.flow.FlowKt;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.LinkedHashSet;
 

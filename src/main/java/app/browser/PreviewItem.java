@@ -2,7 +2,7 @@ package app.browser;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a preview player with its title. Equality compares both fields.
@@ -24,7 +24,7 @@ public final class PreviewItem {
             return false;
         }
         PreviewItem previewItem = (PreviewItem) other;
-        return Preconditions.areEqual(this.player, previewItem.player) && Preconditions.areEqual(this.title, previewItem.title);
+        return Intrinsics.areEqual(this.player, previewItem.player) && Intrinsics.areEqual(this.title, previewItem.title);
     }
 
     public int hashCode() {

@@ -3,60 +3,60 @@ package app.browser;
 import app.actions.NoOpAction;
 import app.buttons.TvButton;
 import app.categories.ButtonLabelLambda;
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.ComposableLambdaUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.dedup.Alignment;
 import app.dedup.AlignmentBase;
 import app.dedup.BoxLayout;
-import app.dedup.Modifier;
+import androidx.compose.ui.Modifier;
 import app.dedup.ModifierCompanion;
 import app.dedup.VerticalAlignment;
-import app.focus.FocusRequester;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.graphics.Color2;
 import app.graphics.ColorKt;
-import app.graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 import app.handlers.FocusChangeHandler;
-import app.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangement;
 import app.layout.BoxMeasurer;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.HorizontalOrVertical;
-import app.layout.PaddingValues;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.layout.RowLayout;
-import app.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import app.layout.SpacedArrangement;
 import app.layout.SpacerLayout;
 import app.layout.VerticalArrangement;
-import app.material.ButtonColors;
+import androidx.compose.material3.ButtonColors;
 import app.material.ButtonDefaults;
 import app.material.MaterialComponents;
 import app.messages.Messages;
-import app.node.NodeFactory;
-import app.node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.node.NodeSetters;
-import app.node.UiNode;
-import app.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.resources.Painters;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 import app.runtime.ComposerKt;
 import app.runtime.ComposerUpdates;
-import app.runtime.CompositionContext;
-import app.runtime.MutableState;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
 import app.runtime.ScopeUpdate;
 import app.runtime.SnapshotState;
-import app.scale.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import app.scale.ContentScales;
 import app.shapes.CornerShape;
 import app.shapes.Shapes;
 import app.status.StatusBadge;
 import app.text.FontWeight;
-import app.textstyle.TextAlign;
+import androidx.compose.ui.text.style.TextAlign;
 import app.tvmaterial.ButtonScale;
 import app.tvmaterial.ButtonShape;
 import app.tvmaterial.CardDefaults;
@@ -113,8 +113,8 @@ public abstract class TvScreens {
             int keyHash = composer2.compoundKeyHash;
             CompositionContext context = composer2.currentContext();
             Modifier rowModifier = BoxLayout.materializeModifier(composer2, paddedRow);
-            UiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSetters.constructor;
             // On first composition a new node is created. On recomposition the existing node is
             // reused and only the setters below write to it. Every layout in this file follows
             // this pattern.
@@ -124,17 +124,17 @@ public abstract class TvScreens {
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposerUpdates.updateNode(composer2, rowMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposerUpdates.updateNode(composer2, context, setLocalMap);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only when inserting or when the remembered hash differs,
             // which avoids redundant writes to the node.
-            if (composer2.inserting || !Preconditions.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                 androidx.navigation.T_2.t(keyHash, composer2, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposerUpdates.updateNode(composer2, rowModifier, setModifier);
             Painter logo = Painters.painterResource(2131231159, composer2);
             Modifier logoModifier = androidx.compose.foundation.layout.c_2.f(
@@ -154,7 +154,7 @@ public abstract class TvScreens {
             }
             ComposerUpdates.updateNode(composer2, columnMeasurePolicy, setMeasurePolicy);
             ComposerUpdates.updateNode(composer2, context2, setLocalMap);
-            if (composer2.inserting || !Preconditions.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 androidx.navigation.T_2.t(keyHash2, composer2, keyHash2, setKeyHash);
             }
             ComposerUpdates.updateNode(composer2, columnModifier, setModifier);
@@ -185,8 +185,8 @@ public abstract class TvScreens {
      */
     public static final void ChannelActionButton(int $changed, int $default, Composer composer, Modifier modifier, String label,
             Function0 onClick, boolean enabled) {
-        Preconditions.checkNotNull(label, "label");
-        Preconditions.checkNotNull(onClick, "onClick");
+        Intrinsics.checkNotNull(label, "label");
+        Intrinsics.checkNotNull(onClick, "onClick");
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1095838840);
         int $dirty;
@@ -286,8 +286,8 @@ public abstract class TvScreens {
      */
     public static final void OptionPickerDialog(String title, ArrayList options, String selected, Function1<? super String, Unit> onPick,
             Function0<Unit> onDismiss, Composer composer, int $changed) {
-        Preconditions.checkNotNull(onPick, "onPick");
-        Preconditions.checkNotNull(onDismiss, "onDismiss");
+        Intrinsics.checkNotNull(onPick, "onPick");
+        Intrinsics.checkNotNull(onDismiss, "onDismiss");
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1492083375);
         int $dirty;
@@ -344,8 +344,8 @@ public abstract class TvScreens {
      */
     public static final void UnavailableScreen(boolean isChannel, Function0<Unit> onBack, Function0<Unit> onRetry, boolean autofocus,
             Composer composer, int $changed) {
-        Preconditions.checkNotNull(onBack, "onBack");
-        Preconditions.checkNotNull(onRetry, "onRetry");
+        Intrinsics.checkNotNull(onBack, "onBack");
+        Intrinsics.checkNotNull(onRetry, "onRetry");
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(599601183);
         int $dirty;
@@ -393,23 +393,23 @@ public abstract class TvScreens {
             int keyHash = composer2.compoundKeyHash;
             CompositionContext context = composer2.currentContext();
             Modifier columnModifier = BoxLayout.materializeModifier(composer2, paddedScreen);
-            UiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = NodeSetters.constructor;
             composer2.startNode();
             if (composer2.inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposerUpdates.updateNode(composer2, columnMeasurePolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             ComposerUpdates.updateNode(composer2, context, setLocalMap);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
-            if (composer2.inserting || !Preconditions.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+            Function2 setKeyHash = NodeSetters.setKeyHash;
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                 androidx.navigation.T_2.t(keyHash, composer2, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposerUpdates.updateNode(composer2, columnModifier, setModifier);
             Painter logo = Painters.painterResource(2131231159, composer2);
             Modifier logoModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 150);
@@ -445,7 +445,7 @@ public abstract class TvScreens {
             }
             ComposerUpdates.updateNode(composer2, rowMeasurePolicy, setMeasurePolicy);
             ComposerUpdates.updateNode(composer2, context2, setLocalMap);
-            if (composer2.inserting || !Preconditions.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 androidx.navigation.T_2.t(keyHash2, composer2, keyHash2, setKeyHash);
             }
             ComposerUpdates.updateNode(composer2, rowModifier, setModifier);
@@ -476,8 +476,8 @@ public abstract class TvScreens {
      */
     public static final void SelectableTitleCard(String title, String posterUrl, String fallbackInitial, Function0<Unit> onPlay,
             StatusBadge statusBadge, Function0<Unit> onDownload, Function0<Unit> onClick, Composer composer, int $changed, int $default) {
-        Preconditions.checkNotNull(title, "title");
-        Preconditions.checkNotNull(onClick, "onClick");
+        Intrinsics.checkNotNull(title, "title");
+        Intrinsics.checkNotNull(onClick, "onClick");
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1526862180);
         int $dirty;
@@ -613,8 +613,8 @@ public abstract class TvScreens {
                 int keyHash = composer2.compoundKeyHash;
                 CompositionContext context = composer2.currentContext();
                 Modifier columnModifier = BoxLayout.materializeModifier(composer2, clickableModifier);
-                UiNode.Companion.getClass();
-                NodeFactory nodeFactory = NodeSetters.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 nodeFactory = NodeSetters.constructor;
                 composer2.startNode();
                 if (composer2.inserting) {
                     composer2.createNode(nodeFactory);
@@ -623,8 +623,8 @@ public abstract class TvScreens {
                 }
                 ComposerUpdates.updateNode(composer2, columnMeasurePolicy, NodeSetters.setMeasurePolicy);
                 ComposerUpdates.updateNode(composer2, context, NodeSetters.setLocalMap);
-                NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                if (composer2.inserting || !Preconditions.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                Function2 setKeyHash = NodeSetters.setKeyHash;
+                if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                     androidx.navigation.T_2.t(keyHash, composer2, keyHash, setKeyHash);
                 }
                 ComposerUpdates.updateNode(composer2, columnModifier, NodeSetters.setModifier);

@@ -15,7 +15,7 @@ import core.Unit;
 
 import layout.ButtonScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.Preconditions;
 

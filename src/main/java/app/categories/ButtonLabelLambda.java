@@ -8,12 +8,12 @@ import g0.k0_2;
 
 import l5.Unit;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
 
 import Q2.y_2;
 
-import y5.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Label content for buttons and list headers; kind selects the text style.

@@ -8,7 +8,7 @@ import localization.AppStrings;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import units.TextUnits;
 
@@ -16,8 +16,8 @@ import collections.StringLookup;
 
 import core.Unit;
 
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import internal.Preconditions;
 

@@ -13,7 +13,7 @@ import app.multiview.MultiViewActions;
 import app.strings.AppStrings;
 
 import N.ComposerImpl;
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.g0_2;
 import N.v0;
 
@@ -36,13 +36,13 @@ import l5.Unit;
 import y.h0_2;
 import y.i0_2;
 
-import y5.Function0;
-import y5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
-import z.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import z5.Intrinsics;
-import z5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content lambda shared by several lazy lists; kind selects which list row is drawn.

@@ -2,9 +2,9 @@ package app.categories;
 
 import java.util.List;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All 21 variants do the same thing. Each reads one element, discards it, and returns null, so the

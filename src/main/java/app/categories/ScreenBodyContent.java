@@ -23,7 +23,7 @@ import focus.FocusKeyUtils;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that calls one composable again with its captured argument. The variant picks

@@ -9,7 +9,7 @@ import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 toggles a category in a CategoriesViewModel, and any other variant toggles a channel

@@ -13,7 +13,7 @@ import collections.StringLookup;
 
 import layout.ButtonScope;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import internal.Preconditions;
 

@@ -1,6 +1,6 @@
 package app.iptv
 
-import X5.w
+import kotlinx.serialization.json.JsonElement as w
 import app.json.JsonMapper
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import kotlinx.coroutines.delay

@@ -1,6 +1,6 @@
 package app.iptv
 
-import X5.w
+import kotlinx.serialization.json.JsonElement as w
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -2,18 +2,18 @@ package app.multiview;
 
 import androidx.compose.ui.focus.FocusModifiers;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
 import N.ComposerKt;
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.browser.ActionCallback;
-import Z.Modifier;
+import androidx.compose.ui.Modifier;
 import e0.FocusRequester;
 import l5.Unit;
-import y5.Function0;
-import y5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import z5.Intrinsics;
-import z.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.dravabex.tv.nativeapp.ui.player.MultiViewViewModel;
 

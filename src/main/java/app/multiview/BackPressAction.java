@@ -1,9 +1,9 @@
 package app.multiview;
 
 import androidx.media3.ui.PlayerView;
-import functions.Function0;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Back handler that closes one layer per press, checked in fixed order: menu, settings, info,

@@ -1,8 +1,8 @@
 package app.multiview;
 
-import functions.Function0;
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Click handler that reports a fixed choice. Mode 0 sends true and any other mode sends false.

@@ -3,8 +3,8 @@ package app.multiview;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
 import l5.Unit;
-import y5.Function0;
-import y5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind passes the holder's channel to onClick. The channel is read from holder at invoke

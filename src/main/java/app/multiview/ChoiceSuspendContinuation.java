@@ -5,9 +5,9 @@ import java.util.Iterator;
 
 import app.backup.EpgFlowDispatcher;
 import backup.FlowItem;
-import coroutines.Continuation;
-import flows.FlowCollector;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended collect call on EpgFlowDispatcher between resumptions. The fields

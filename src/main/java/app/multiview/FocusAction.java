@@ -1,10 +1,10 @@
 package app.multiview;
 
-import E.KeyboardActionScope;
+import androidx.compose.foundation.text.KeyboardActionScope;
 import e0.FocusProperties;
 import e0.FocusRequester;
 import l5.Unit;
-import y5.Function1;
+import kotlin.jvm.functions.Function1;
 import z5.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.multiview;
 
 import android.view.View;
 
-import N.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * On dispose, this sets the view's keep-screen-on flag to the stored value, which may be true or

@@ -3,16 +3,16 @@ package app.multiview;
 import com.dravabex.tv.nativeapp.R;
 
 import K.IconKt;
-import L3.PainterKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import g0.Color2;
-import l0.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import l5.Unit;
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
-import N.MutableState;
-import y.ButtonScope;
-import z.LazyItemScope;
-import y5.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function3;
 import z5.Intrinsics;
 
 /**
@@ -49,7 +49,7 @@ public final class ListContent implements Function3 {
                 MultiViewScreenKt.showScreenTitle((Intrinsics.areEqual((String) this.stateA.getValue(), "LIVE") && Intrinsics.areEqual((String) this.stateB.getValue(), "#favorites")) ? "No favorite channels on this server yet." : "No channels or titles found in this selection. Try a different group or refresh the server.", 0L, composer, 0, 2);
                 return Unit.INSTANCE;
             default:
-                ButtonScope buttonScope = (ButtonScope) receiver;
+                RowScope buttonScope = (RowScope) receiver;
                 Composer buttonComposer = (Composer) composerObj;
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 if ((((Number) changedFlags).intValue() & 17) == 16) {
@@ -59,7 +59,7 @@ public final class ListContent implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                Painter painterResource = PainterKt.painterResource(R.drawable.ic_visibility, buttonComposer);
+                Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_visibility, buttonComposer);
                 String description = ((Boolean) this.stateA.getValue()).booleanValue() ? "Hide password" : "Show password";
                 boolean enabled = ((Boolean) this.stateB.getValue()).booleanValue();
                 // The tint defaults to Enabled and switches to Disabled only when stateB is false.

@@ -2,16 +2,16 @@ package app.multiview;
 
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.backup.SearchResults;
 import app.live.CategoryTabsLambda;
 import app.strings.AppStrings;
 import e0.FocusRequester;
 import l5.Unit;
-import y5.Function1;
-import y5.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one of three text overlays chosen by kind: 0 is the sleep-timer label, 1 is a spaced row

@@ -1,8 +1,8 @@
 package app.multiview;
 
-import functions.Function0;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Records a chosen speed and closes the menu. The player itself is not touched here.

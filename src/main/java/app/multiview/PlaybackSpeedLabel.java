@@ -1,9 +1,9 @@
 package app.multiview;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
 import l5.Unit;
-import y5.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Shows the speed followed by "x", using Java float formatting. For example, 1.5f gives "1.5x",

@@ -6,9 +6,9 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.backup.ProjectionFunction;
 import app.common.ChannelClickActionCallback;
 import app.common.ChannelItemContentHolder;
@@ -20,9 +20,9 @@ import app.browser.ResetStateCallback;
 import app.browser.TvScreens;
 import e0.FocusRequester;
 import l5.Unit;
-import y5.Function0;
-import y5.Function1;
-import y5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds the player's action row. When isFullscreen is true, the row adds channels, search,

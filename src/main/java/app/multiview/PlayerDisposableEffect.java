@@ -2,10 +2,10 @@ package app.multiview;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Preconditions;
-import runtime.DisposableEffectScope;
-import runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * DisposableEffect body that does no setup itself. It returns a PlayerDisposer built from the same

@@ -11,9 +11,9 @@ import app.browser.PlaybackSession;
 import app.browser.PlaybackTracker;
 import app.browser.PreviewHolder;
 import app.browser.PreviewItem;
-import B5.RangesKt;
-import N.DisposableEffectResult;
-import N.MutableState;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 import N5.StateFlowImpl;
 import z5.Intrinsics;
 

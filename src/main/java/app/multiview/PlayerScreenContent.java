@@ -11,19 +11,19 @@ import app.browser.ActionCallback3;
 import app.browser.ResetStateCallback;
 import app.ui.UiHelpers;
 import H5.StringUtil;
-import L3.PainterKt;
-import Z.Modifier;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.Modifier;
 import e0.FocusRequester;
 import l5.Unit;
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerEmpty;
 import N.ComposerImpl;
 import N.ComposerKt;
-import N.MutableState;
-import y.FlowRowScope;
-import y5.Function0;
-import y5.Function1;
-import y5.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.FlowRowScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import z5.Intrinsics;
 
 /**
@@ -71,7 +71,7 @@ public final class PlayerScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        UiHelpers.renderClickableLabel(PainterKt.painterResource(R.drawable.logo, composer), "Acme Streaming", SizeKt.height(SizeKt.width(Modifier.Companion, 100), 44), null, null, 0.0f, null, composer, 432, 120);
+        UiHelpers.renderClickableLabel(PainterResources_androidKt.painterResource(R.drawable.logo, composer), "Acme Streaming", SizeKt.height(SizeKt.width(Modifier.Companion, 100), 44), null, null, 0.0f, null, composer, 432, 120);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each remembered callback lives in its own replaceable group with a constant key. Keys
         // and group order must stay the same across recompositions, or remembered slots get

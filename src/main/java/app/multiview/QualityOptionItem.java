@@ -1,13 +1,13 @@
 package app.multiview;
 
 import app.browser.TvScreens;
-import app.dedup.Modifier;
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Preconditions;
-import lang.Unit;
-import lazylist.LazyItemScope;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;

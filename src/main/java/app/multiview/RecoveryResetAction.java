@@ -1,10 +1,10 @@
 package app.multiview;
 
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
-import lang.Unit;
-import runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts playback recovery over. It clears the error and the selection, resets the view model's

@@ -1,8 +1,8 @@
 package app.multiview;
 
 import com.dravabex.tv.nativeapp.ui.player.MultiViewViewModel;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of a suspended resolve call. Label records where to continue and result holds the

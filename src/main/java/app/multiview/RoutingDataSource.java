@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import Z3.ResultUtils;
-import m5.EmptyMap;
+import kotlin.collections.EmptyMap;
 import z5.Intrinsics;
 
 /**

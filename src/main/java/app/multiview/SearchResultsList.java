@@ -2,11 +2,11 @@ package app.multiview;
 
 import java.util.List;
 
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.common.IndexedLambda;
 import e0.FocusRequester;
 import l5.Unit;
-import y5.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands every entry of the current results list to the list scope. Each item is drawn by

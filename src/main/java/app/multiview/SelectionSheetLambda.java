@@ -1,9 +1,9 @@
 package app.multiview;
 
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUpdates;
 

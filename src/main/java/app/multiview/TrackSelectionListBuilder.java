@@ -2,21 +2,21 @@ package app.multiview;
 
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.livetv.ui.LiveCardContent;
 import app.util.AppUtils;
 import collections.Iterables;
 import collections.MutableCollections;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Preconditions;
 import java.util.ArrayList;
 import java.util.Iterator;
-import lang.Pair;
-import lang.Unit;
-import lazylist.LazyListBuilder;
+import androidx.core.util.Pair;
+import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
 import ranges.IntRange;
-import ranges.IntRangeIterator;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Builds the rows of the quality sheet. The order is a header, a card for the player, the highest
@@ -40,15 +40,15 @@ public final class TrackSelectionListBuilder implements Function1 {
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        LazyListBuilder listBuilder = (LazyListBuilder) obj;
+        LazyListScope listBuilder = (LazyListScope) obj;
         Preconditions.checkNotNullParameter(listBuilder, "$this$LazyColumn");
         // Every row passes a null key, so rows are identified by position. Inserting a row shifts
         // the identity of every row after it.
-        LazyListBuilder.item(listBuilder, null, QualityLambdas.videoQualityHeaderLambda, 3);
-        LazyListBuilder.item(listBuilder, null, new ComposableLambda(5667195, new LiveCardContent(4, this.player), true), 3);
-        LazyListBuilder.item(listBuilder, null, new ComposableLambda(653894652, new QualityOptionItem(this.highestFlag, this.autoFlag, this.onSelect, 0), true), 3);
-        LazyListBuilder.item(listBuilder, null, new ComposableLambda(1302122109, new QualityOptionItem(this.highestFlag, this.autoFlag, this.onSelect, 1), true), 3);
-        LazyListBuilder.item(listBuilder, null, QualityLambdas.highestQualityInfoLambda, 3);
+        LazyListScope.item(listBuilder, null, QualityLambdas.videoQualityHeaderLambda, 3);
+        LazyListScope.item(listBuilder, null, new ComposableLambda(5667195, new LiveCardContent(4, this.player), true), 3);
+        LazyListScope.item(listBuilder, null, new ComposableLambda(653894652, new QualityOptionItem(this.highestFlag, this.autoFlag, this.onSelect, 0), true), 3);
+        LazyListScope.item(listBuilder, null, new ComposableLambda(1302122109, new QualityOptionItem(this.highestFlag, this.autoFlag, this.onSelect, 1), true), 3);
+        LazyListScope.item(listBuilder, null, QualityLambdas.highestQualityInfoLambda, 3);
         ExoPlayer exoPlayer = this.player;
         Iterable groups = exoPlayer.getCurrentTracks().getGroups();
         Preconditions.checkNotNullExpressionValue(groups, "getGroups(...)");
@@ -68,7 +68,7 @@ public final class TrackSelectionListBuilder implements Function1 {
             // capabilities, so only tracks the decoder reports as supported stay.
             IntRange indices = AppUtils.rangeUntil(0, group.length);
             ArrayList supportedIndices = new ArrayList();
-            IntRangeIterator indexIterator = indices.iterator();
+            IntProgressionIterator indexIterator = indices.iterator();
             while (indexIterator.hasNext) {
                 Object next = indexIterator.next();
                 if (group.isTrackSupported(((Number) next).intValue(), false)) {
@@ -96,14 +96,14 @@ public final class TrackSelectionListBuilder implements Function1 {
                 Tracks.Group trackGroup = (Tracks.Group) pair.first;
                 int trackIndex = ((Number) pair.second).intValue();
                 TrackOptionItem trackOptionItem = new TrackOptionItem(trackIndex, trackGroup, exoPlayer, function0, this.onSelect);
-                LazyListBuilder.item(listBuilder, null, new ComposableLambda(106604950, trackOptionItem, true), 3);
+                LazyListScope.item(listBuilder, null, new ComposableLambda(106604950, trackOptionItem, true), 3);
             }
         }
         // Exact complement of the check above, so exactly one of the two layouts is emitted.
         if (supportedTracks.size() <= 1) {
-            LazyListBuilder.item(listBuilder, null, QualityLambdas.singleTrackInfoLambda, 3);
+            LazyListScope.item(listBuilder, null, QualityLambdas.singleTrackInfoLambda, 3);
         }
-        LazyListBuilder.item(listBuilder, null, new ComposableLambda(-1696390273, new LiveCardContent(5, function0), true), 3);
+        LazyListScope.item(listBuilder, null, new ComposableLambda(-1696390273, new LiveCardContent(5, function0), true), 3);
         return Unit.INSTANCE;
     }
 }

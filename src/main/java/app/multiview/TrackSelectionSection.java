@@ -1,10 +1,10 @@
 package app.multiview;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUpdates;
 

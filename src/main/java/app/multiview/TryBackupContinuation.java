@@ -2,8 +2,8 @@ package app.multiview;
 
 import app.backup.Item;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of a suspended tryBackup call. Label records the resume point, result the value

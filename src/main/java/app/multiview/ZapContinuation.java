@@ -2,8 +2,8 @@ package app.multiview;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state of a suspended zap call. The channel and currentViewModel fields keep locals alive

@@ -4,7 +4,7 @@ import com.dravabex.tv.nativeapp.data.recording.RecordingWorker;
 
 import java.io.File;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps recordToFile's file, position and worker across suspensions. Resuming re-enters

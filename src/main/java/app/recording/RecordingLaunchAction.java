@@ -8,7 +8,7 @@ import core.Unit;
 
 import contexts.EmptyContext;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Progress callback for one recording. It runs RecordingProgressBlock to completion on the calling

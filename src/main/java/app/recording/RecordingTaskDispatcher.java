@@ -45,13 +45,13 @@ import sources.Checks;
 
 import imageholders.ImageRequestHolder;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import decode.BitmapPaints;
 import decode.DecodeRequest;
-import decode.DecodeResult;
+import coil3.decode.DecodeResult;
 import decode.DensityKey;
 import decode.ErrorCapture;
 import decode.ImageSource;
@@ -65,13 +65,13 @@ import core.ResultKt;
 import core.Unit;
 
 import imagerequest.ImageOptions;
-import imagerequest.ImageRequest;
+import coil3.request.ImageRequest;
 
 import imagemeta.FocusKeyUtils;
 
-import streams.BufferedSource;
+import okio.BufferedSource;
 import streams.InputSource;
-import streams.PeekSource;
+import okio.PeekSource;
 import streams.SourceInputStream;
 
 import sizing.Size;
@@ -81,7 +81,7 @@ import paging.PagerHolder;
 
 import analytics.AnalyticsTracker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import intrinsics.Preconditions;
 

@@ -2,7 +2,7 @@ package app.recording;
 
 import com.dravabex.tv.nativeapp.data.recording.RecordingWorker;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class WorkerRetryContinuation extends ContinuationImpl {
     public int labelBits;

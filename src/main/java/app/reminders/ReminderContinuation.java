@@ -1,6 +1,6 @@
 package app.reminders;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved frame for ReminderScheduler.scheduleAlarm, keeping scheduler, reminder and label across

@@ -9,7 +9,7 @@ import com.dravabex.tv.nativeapp.data.db.UltraDb_Impl;
 
 import java.util.concurrent.Callable;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import sqlite.CompiledStatement;
 

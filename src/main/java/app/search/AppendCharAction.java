@@ -4,7 +4,7 @@ import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AppendCharAction implements Function0 {
     public final SearchViewModel model;

@@ -9,41 +9,41 @@ import app.browser.TvScreens;
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel;
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
-import core.Function;
+import kotlin.Function;
 import core.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
-import ime.ImeAction;
+import androidx.compose.ui.text.input.ImeAction;
 
-import input.TextFieldKt;
+import androidx.compose.material3.TextFieldKt;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import internal.Preconditions;
 
-import keyboard.KeyboardActions;
-import keyboard.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.BoxMeasurePolicies;
 import layout.DpSpacing;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.input2.TextKt;
 
-import ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeNode;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.ComposeNodeSetters;
 
 import app.input.DelegatingFunction;
@@ -53,8 +53,8 @@ import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import runtime.ComposerUpdates;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import screens.TvShelfRow;
 
@@ -63,11 +63,11 @@ import shape.Shapes;
 
 import shelves.ShelfActions;
 
-import strings.StringUtil;
+import kotlin.text.StringsKt;
 
 import app.dedup.Alignment;
 import ui.Alignments;
-import app.dedup.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierMaterializer;
 
 import unit.TextUnits;
@@ -139,8 +139,8 @@ public final class HomeSearchItems implements Function3 {
                     int compoundKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalScope();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, paddedModifier);
-                    ComposeNode.Companion.getClass();
-                    ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 constructor = ComposeNodeSetters.constructor;
                     // Node emission order is: start the node, create it on first composition or
                     // reuse it, then set the measure policy, locals, key hash and modifier.
                     // end(true) further down closes this node.
@@ -152,7 +152,7 @@ public final class HomeSearchItems implements Function3 {
                     }
                     ComposerUpdates.set(composerImpl, measurePolicy, ComposeNodeSetters.setMeasurePolicy);
                     ComposerUpdates.set(composerImpl, compositionLocals, ComposeNodeSetters.setCompositionLocals);
-                    ComposeNodeSetter setCompoundKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setCompoundKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     // The compound key hash is written only when inserting or when it differs from
                     // the remembered value. This avoids a node update on every recomposition.
                     if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
@@ -161,7 +161,7 @@ public final class HomeSearchItems implements Function3 {
                     ComposerUpdates.set(composerImpl, materialized, ComposeNodeSetters.setModifier);
                     String value = (String) query.getValue();
                     // A blank query shows the instruction text in place of the value.
-                    TextKt.Text(StringUtil.isBlank(value) ? "Use the letters below, then select Go" : value, null,
+                    TextKt.Text(StringsKt.isBlank(value) ? "Use the letters below, then select Go" : value, null,
                             Colors.onBackground, TextUnits.sp(20), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composerImpl, 3456, 0, 131058);
                     composerImpl.end(true);
@@ -256,7 +256,7 @@ public final class HomeSearchItems implements Function3 {
                 // Label precedence: "Searching…" while a search runs. Otherwise "Edit search",
                 // only in hint mode with a non-blank submitted query. Otherwise "Go".
                 String label = searchViewModel.getSearching() ? "Searching…"
-                        : showHint && !StringUtil.isBlank(searchViewModel.getSubmitted()) ? "Edit search" : "Go";
+                        : showHint && !StringsKt.isBlank(searchViewModel.getSubmitted()) ? "Edit search" : "Go";
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-916887106);
                 // The non-short-circuit | keeps every changed() call running. Each call reads a
@@ -276,7 +276,7 @@ public final class HomeSearchItems implements Function3 {
                 composerImpl.end(false);
                 TvScreens.ChannelActionButton(384, 0, composerImpl,
                         androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), label, onClick,
-                        !StringUtil.isBlank((String) query.getValue()) && !searchViewModel.getSearching());
+                        !StringsKt.isBlank((String) query.getValue()) && !searchViewModel.getSearching());
                 return unit;
             }
             // Handles kind 2 and any other value.

@@ -4,7 +4,7 @@ import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fixed keys of the on-screen keyboard. Action 0 appends a space, 1 calls backspace, and any other

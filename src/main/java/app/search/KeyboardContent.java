@@ -8,8 +8,8 @@ import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorFactory;
 
@@ -22,29 +22,29 @@ import layout.Arrangement;
 import layout.ArrangementSpec;
 import layout.ButtonScope;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.DpSpacing;
 import layout.RowMeasurePolicies;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.input2.TextKt;
 
-import node.ComposeNode;
-import node.ComposeNodeFactory;
-import node.ComposeNodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.ComposeNodeSetters;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import runtime.ComposerUpdates;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.dedup.Alignment;
 import ui.Alignments;
-import app.dedup.Modifier;
+import androidx.compose.ui.Modifier;
 import app.dedup.ModifierCompanion;
 import ui.ModifierMaterializer;
 
@@ -90,8 +90,8 @@ public final class KeyboardContent implements Function3 {
                 int compoundKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap compositionLocals = composerImpl.currentCompositionLocalScope();
                 Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                ComposeNode.Companion.getClass();
-                ComposeNodeFactory constructor = ComposeNodeSetters.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 constructor = ComposeNodeSetters.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(constructor);
@@ -100,7 +100,7 @@ public final class KeyboardContent implements Function3 {
                 }
                 ComposerUpdates.set(composer, columnPolicy, ComposeNodeSetters.setMeasurePolicy);
                 ComposerUpdates.set(composer, compositionLocals, ComposeNodeSetters.setCompositionLocals);
-                ComposeNodeSetter setCompoundKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 setCompoundKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                     T_2.t(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash);
                 }
@@ -120,8 +120,8 @@ public final class KeyboardContent implements Function3 {
                     int rowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalScope();
                     Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-                    ComposeNode.Companion.getClass();
-                    ComposeNodeFactory rowConstructor = ComposeNodeSetters.constructor;
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowConstructor = ComposeNodeSetters.constructor;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
                         composerImpl.createNode(rowConstructor);
@@ -130,7 +130,7 @@ public final class KeyboardContent implements Function3 {
                     }
                     ComposerUpdates.set(composer, rowPolicy, ComposeNodeSetters.setMeasurePolicy);
                     ComposerUpdates.set(composer, rowLocals, ComposeNodeSetters.setCompositionLocals);
-                    ComposeNodeSetter setRowKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                    Function2 setRowKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                     if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         T_2.t(rowKeyHash, composerImpl, rowKeyHash, setRowKeyHash);
                     }
@@ -184,8 +184,8 @@ public final class KeyboardContent implements Function3 {
                 int actionKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap actionLocals = composerImpl.currentCompositionLocalScope();
                 Modifier actionMaterialized = ModifierMaterializer.materialize(composer, actionModifier);
-                ComposeNode.Companion.getClass();
-                ComposeNodeFactory actionConstructor = ComposeNodeSetters.constructor;
+                ComposeUiNode.Companion.getClass();
+                Function0 actionConstructor = ComposeNodeSetters.constructor;
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(actionConstructor);
@@ -194,7 +194,7 @@ public final class KeyboardContent implements Function3 {
                 }
                 ComposerUpdates.set(composer, actionPolicy, ComposeNodeSetters.setMeasurePolicy);
                 ComposerUpdates.set(composer, actionLocals, ComposeNodeSetters.setCompositionLocals);
-                ComposeNodeSetter setActionKeyHash = ComposeNodeSetters.setCompositeKeyHash;
+                Function2 setActionKeyHash = ComposeNodeSetters.setCompositeKeyHash;
                 if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), actionKeyHash)) {
                     T_2.t(actionKeyHash, composerImpl, actionKeyHash, setActionKeyHash);
                 }

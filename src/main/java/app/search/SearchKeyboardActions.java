@@ -1,6 +1,6 @@
 package app.search;
 
-import E.Y_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import l5.F_2;
 
@@ -20,25 +20,25 @@ public final class SearchKeyboardActions implements y5.c_2 {
         y5.a_2 onAction = this.onAction;
         switch (kind) {
             case 0: {
-                Y_2 keyboardActionScope = (Y_2) obj;
+                KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
                 z5.l_2.f(keyboardActionScope, "$this$KeyboardActions");
                 onAction.a();
                 return unit;
             }
             case 1: {
-                Y_2 keyboardActionScope = (Y_2) obj;
+                KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
                 z5.l_2.f(keyboardActionScope, "$this$KeyboardActions");
                 onAction.a();
                 return unit;
             }
             case 2: {
-                Y_2 keyboardActionScope = (Y_2) obj;
+                KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
                 z5.l_2.f(keyboardActionScope, "$this$KeyboardActions");
                 onAction.a();
                 return unit;
             }
             default: {
-                Y_2 keyboardActionScope = (Y_2) obj;
+                KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
                 z5.l_2.f(keyboardActionScope, "$this$KeyboardActions");
                 onAction.a();
                 return unit;

@@ -26,14 +26,14 @@ import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
 import java.util.List;
 
-import y.c0_2;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import y.w;
 import y.x_2;
 
 import z.t_2;
 import z.u_2;
 
-import z0.W0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import z0.p0_2;
 
 /**
@@ -112,7 +112,7 @@ public abstract class SearchScreenComposables {
             g0_2 query = N.d_2.w(model.getQuery(), impl);
             g0_2 results = N.d_2.w(model.getResults(), impl);
             g0_2 recent = N.d_2.w(model.getRecent(), impl);
-            W0_2 keyboard = (W0_2) impl.k(p0_2.n);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) impl.k(p0_2.n);
             e0.i_2 focusManager = (e0.i_2) impl.k(p0_2.g);
             boolean isTelevision = TvScreens.isTelevision(impl);
             impl.U(1430666181);
@@ -201,7 +201,7 @@ public abstract class SearchScreenComposables {
             float edge = 20;
             Z.o_2 listModifier = androidx.compose.foundation.layout.a_2.i(weighted, edge, 0.0F, 2);
             float zero = 0;
-            c0_2 contentPadding = new c0_2(zero, edge, zero, edge);
+            PaddingValuesImpl contentPadding = new PaddingValuesImpl(zero, edge, zero, edge);
             y.g_2 spacing = new y.g_2(14);
             impl.U(1981318434);
             // The three mask tests catch a navigation callback that took the changed value (32,

@@ -8,18 +8,18 @@ import l5.F_2;
 
 import z.t_2;
 
-import z0.W0_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import z0.r0_2;
 
 public final class SearchSubmitAction implements y5.a_2 {
     public final boolean keepFocus;
-    public final W0_2 keyboardController;
+    public final SoftwareKeyboardController keyboardController;
     public final t_2 listState;
     public final e0.i_2 drawerState;
     public final P5.c_2 scope;
     public final SearchViewModel viewModel;
 
-    public SearchSubmitAction(W0_2 keyboardHandle, boolean keepFocus, e0.i_2 drawerState, SearchViewModel searchViewModel, P5.c_2 coroutineScope, t_2 channelRepository) {
+    public SearchSubmitAction(SoftwareKeyboardController keyboardHandle, boolean keepFocus, e0.i_2 drawerState, SearchViewModel searchViewModel, P5.c_2 coroutineScope, t_2 channelRepository) {
         this.keyboardController = keyboardHandle;
         this.keepFocus = keepFocus;
         this.drawerState = drawerState;
@@ -30,7 +30,7 @@ public final class SearchSubmitAction implements y5.a_2 {
 
     @Override
     public final Object a() {
-        W0_2 keyboardHandle = this.keyboardController;
+        SoftwareKeyboardController keyboardHandle = this.keyboardController;
         if (keyboardHandle != null) {
             ((r0_2) keyboardHandle).a();
         }

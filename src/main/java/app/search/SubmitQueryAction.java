@@ -4,13 +4,13 @@ import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import strings.StringUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Click action of the submit button.
@@ -33,7 +33,7 @@ public final class SubmitQueryAction implements Function0 {
         // In hint mode with a non-blank submitted query, the current text is pushed back into the
         // model. Otherwise, for example before anything has been submitted, the caller's fallback
         // runs.
-        if (this.shouldSubmit && !StringUtil.isBlank(this.viewModel.getSubmitted())) {
+        if (this.shouldSubmit && !StringsKt.isBlank(this.viewModel.getSubmitted())) {
             List letterRows = SearchScreenComposables.letterRows;
             this.viewModel.setQuery((String) this.query.getValue());
         } else {

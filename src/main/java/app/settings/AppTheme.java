@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.tv.screens.DataStoreUtils;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constant names are persisted by SetThemePref, so renaming one changes the stored theme values.

@@ -1,12 +1,12 @@
 package app.settings;
 
-import app.prefs.PrefsSnapshot;
-import collections.EmptySet;
-import continuations.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
 /**
@@ -28,7 +28,7 @@ public final class ClearHiddenCategoriesJob extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object prefs, Object continuation) {
         // Each call gets a fresh instance bound to the given snapshot.
-        return ((ClearHiddenCategoriesJob) create((PrefsSnapshot) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearHiddenCategoriesJob) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ClearHiddenCategoriesJob extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown, and the set is left untouched.
         ResultUtils.throwOnFailure(obj);
-        ((PrefsSnapshot) this.L$0).set(this.this$0.hiddenIdsKey, EmptySet.INSTANCE);
+        ((MutablePreferences) this.L$0).set(this.this$0.hiddenIdsKey, EmptySet.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.settings;
 
 import delegates.PreferencesDelegate;
-import jvm.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import jvm.Reflection;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import stores.DataStoreKt;
 
 /**

@@ -4,13 +4,13 @@ import android.content.Context;
 import app.backup.SuspendTaskAdapter;
 import app.prefs.PrefKey;
 import app.tv.screens.DataStoreUtils;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Unit;
 import datasource.DataSource;
-import flow.Flow;
-import intrinsics.CoroutineSingletons;
-import jvm.Intrinsics;
-import reflect.KProperty;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Keeps hidden category ids as a string set under "hidden_category_ids" in the "hidden_categories"

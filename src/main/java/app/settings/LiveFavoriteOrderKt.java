@@ -5,10 +5,10 @@ import collections.CollectionsKt;
 import delegates.PreferencesDelegate;
 import java.util.ArrayList;
 import java.util.List;
-import jvm.Intrinsics;
-import jvm.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import jvm.Reflection;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import stores.DataStoreKt;
 
 /**

@@ -4,9 +4,9 @@ import android.content.Context;
 import app.backup.SuspendTaskAdapter;
 import app.prefs.PrefKey;
 import datasource.DataSource;
-import flow.Flow;
-import jvm.Intrinsics;
-import reflect.KProperty;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Keeps locked channel keys as a string set under "locked_channel_ids". The data source comes from

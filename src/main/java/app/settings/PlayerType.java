@@ -1,7 +1,7 @@
 package app.settings;
 
 import app.tv.screens.DataStoreUtils;
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Entries are fixed in declaration order. INTERNAL comes first and is the UserPrefs default.

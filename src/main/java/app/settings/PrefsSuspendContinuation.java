@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.backup.EpgFlowDispatcher;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for EpgFlowDispatcher.collect. It keeps the resume result and the state label

@@ -1,13 +1,13 @@
 package app.settings;
 
 import app.prefs.PrefKey;
-import app.prefs.PrefsSnapshot;
+import androidx.datastore.preferences.core.MutablePreferences;
 import collections.CollectionsKt;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import org.json.JSONArray;
 import results.ResultUtils;
@@ -32,7 +32,7 @@ public final class SaveJsonListPrefJob extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object prefs, Object continuation) {
-        return ((SaveJsonListPrefJob) create((PrefsSnapshot) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveJsonListPrefJob) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class SaveJsonListPrefJob extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before anything is serialized.
         ResultUtils.throwOnFailure(obj);
-        PrefsSnapshot prefsSnapshot = (PrefsSnapshot) this.L$0;
+        MutablePreferences prefsSnapshot = (MutablePreferences) this.L$0;
         // JSONArray conversion happens inside the edit, so an error thrown here aborts the write.
         String string = new JSONArray(CollectionsKt.k0(this.$values)).toString();
         prefsSnapshot.set(this.$key, string);

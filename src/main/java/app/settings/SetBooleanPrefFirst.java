@@ -1,11 +1,11 @@
 package app.settings;
 
-import app.prefs.PrefsSnapshot;
-import continuations.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
 /**
@@ -26,7 +26,7 @@ public final class SetBooleanPrefFirst extends SuspendLambda implements Function
     public final Object invoke(Object prefs, Object continuation) {
         // Each call goes through create, so the captured flag is reused while the snapshot is
         // bound per call.
-        return ((SetBooleanPrefFirst) create((PrefsSnapshot) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetBooleanPrefFirst) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class SetBooleanPrefFirst extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, so no write happens.
         ResultUtils.throwOnFailure(obj);
-        ((PrefsSnapshot) this.L$0).set(PrefKeys.booleanFirstKey, this.$enabled);
+        ((MutablePreferences) this.L$0).set(PrefKeys.booleanFirstKey, this.$enabled);
         return Unit.INSTANCE;
     }
 }

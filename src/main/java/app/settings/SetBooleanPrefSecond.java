@@ -1,11 +1,11 @@
 package app.settings;
 
-import app.prefs.PrefsSnapshot;
-import continuations.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
 /**
@@ -25,7 +25,7 @@ public final class SetBooleanPrefSecond extends SuspendLambda implements Functio
     public final Object invoke(Object prefs, Object continuation) {
         // A fresh instance per call keeps each snapshot in its own L$0 while the captured flag is
         // carried over.
-        return ((SetBooleanPrefSecond) create((PrefsSnapshot) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetBooleanPrefSecond) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SetBooleanPrefSecond extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried by the resume value is rethrown before the write.
         ResultUtils.throwOnFailure(obj);
-        ((PrefsSnapshot) this.L$0).set(PrefKeys.booleanSecondKey, this.$enabled);
+        ((MutablePreferences) this.L$0).set(PrefKeys.booleanSecondKey, this.$enabled);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.settings;
 
-import app.prefs.PrefsSnapshot;
-import continuations.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
 /**
@@ -25,7 +25,7 @@ public final class SetIntPref extends SuspendLambda implements Function2 {
     public final Object invoke(Object prefs, Object continuation) {
         // Each call builds a fresh instance, so concurrent edits never share the L$0 snapshot
         // slot.
-        return ((SetIntPref) create((PrefsSnapshot) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetIntPref) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SetIntPref extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before anything is stored.
         ResultUtils.throwOnFailure(obj);
-        ((PrefsSnapshot) this.L$0).set(PrefKeys.intKey, new Integer(this.$value));
+        ((MutablePreferences) this.L$0).set(PrefKeys.intKey, new Integer(this.$value));
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.settings;
 
-import app.prefs.PrefsSnapshot;
+import androidx.datastore.preferences.core.MutablePreferences;
 import collections.CollectionsKt;
-import collections.EmptySet;
-import continuations.SuspendLambda;
+import kotlin.collections.EmptySet;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.Set;
 import results.ResultUtils;
 
@@ -32,7 +32,7 @@ public final class SetLockedChannelJob extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object prefs, Object continuation) {
-        return ((SetLockedChannelJob) create((PrefsSnapshot) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetLockedChannelJob) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class SetLockedChannelJob extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        PrefsSnapshot prefsSnapshot = (PrefsSnapshot) this.L$0;
+        MutablePreferences prefsSnapshot = (MutablePreferences) this.L$0;
         Set set = (Set) prefsSnapshot.get(this.this$0.lockedIdsKey);
         // A missing entry counts as an empty set. The change is made on a mutable copy.
         Set mutableSet = CollectionsKt.toMutableSet((Iterable) (set == null ? EmptySet.INSTANCE : set));

@@ -1,11 +1,11 @@
 package app.settings;
 
-import app.prefs.PrefsSnapshot;
-import continuations.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
 /**
@@ -27,7 +27,7 @@ public final class SetSidebarPositionPref extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object prefs, Object continuation) {
-        return ((SetSidebarPositionPref) create((PrefsSnapshot) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetSidebarPositionPref) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SetSidebarPositionPref extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        ((PrefsSnapshot) this.L$0).set(PrefKeys.sidebarPositionKey, this.$sidebarPosition.name());
+        ((MutablePreferences) this.L$0).set(PrefKeys.sidebarPositionKey, this.$sidebarPosition.name());
         return Unit.INSTANCE;
     }
 }

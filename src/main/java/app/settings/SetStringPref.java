@@ -1,16 +1,16 @@
 package app.settings;
 
-import app.prefs.PrefsSnapshot;
-import continuations.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 /**
- * Stores a string under PrefKeys.stringKey. The stored value is the result of StringUtil.trim
+ * Stores a string under PrefKeys.stringKey. The stored value is the result of StringsKt.trim
  * converted to a String, not the raw input, so it can differ from what the caller passed.
  */
 public final class SetStringPref extends SuspendLambda implements Function2 {
@@ -25,7 +25,7 @@ public final class SetStringPref extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object prefs, Object continuation) {
         // Each call builds a fresh instance through create, with the snapshot held in L$0.
-        return ((SetStringPref) create((PrefsSnapshot) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetStringPref) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class SetStringPref extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure carried in the resume value is rethrown before the write.
         ResultUtils.throwOnFailure(obj);
-        ((PrefsSnapshot) this.L$0).set(PrefKeys.stringKey, StringUtil.trim(this.$value).toString());
+        ((MutablePreferences) this.L$0).set(PrefKeys.stringKey, StringsKt.trim(this.$value).toString());
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.settings;
 
-import app.prefs.PrefsSnapshot;
-import continuations.SuspendLambda;
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultUtils;
 
 /**
@@ -26,7 +26,7 @@ public final class SetThemePref extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object prefs, Object continuation) {
-        return ((SetThemePref) create((PrefsSnapshot) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetThemePref) create((MutablePreferences) prefs, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class SetThemePref extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before the write.
         ResultUtils.throwOnFailure(obj);
-        ((PrefsSnapshot) this.L$0).set(PrefKeys.themeKey, this.$theme.name());
+        ((MutablePreferences) this.L$0).set(PrefKeys.themeKey, this.$theme.name());
         return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import app.tv.screens.DataStoreUtils;
 import container.AppContainer;
 import core.Unit;
 import datasource.DataSource;
-import flow.Flow;
-import intrinsics.CoroutineSingletons;
-import jvm.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import preferences.PreferenceStore;
 
 /**

@@ -1,8 +1,8 @@
 package app.settings;
 
 import app.backup.StepContinuation;
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for StepContinuation.resumeWith. It keeps the resume result and the state

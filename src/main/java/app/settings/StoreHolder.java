@@ -4,7 +4,7 @@ import android.content.Context;
 import app.categories.MultiTaskSuspendLambda;
 import app.profiles.ProfileSelection;
 import flow.FlowKt;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import state.StateStore;
 
 /**

@@ -2,7 +2,7 @@ package app.settings;
 
 import androidx.navigation.T_2;
 import hashing.HashCombiner;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import messages.Messages;
 
 /**

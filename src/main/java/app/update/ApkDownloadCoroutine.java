@@ -5,41 +5,41 @@ import android.content.pm.PackageInfo;
 
 import app.account.CrashReporter;
 
-import app.tv.screens.Closeables;
+import kotlin.io.CloseableKt;
 
 import app.util.Ranges;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ByteArrayUtil;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import core.Result;
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import format.HexFormatter;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import net.HttpClient;
-import net.Options;
-import net.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import prefs.Preferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import request.ContextHolder;
 
 import results.ResultUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import strings.StringUtil;
+import kotlin.text.StringsKt;
 
 import util.Messages;
 
@@ -99,7 +99,7 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
             ContextHolder requestBuilder = new ContextHolder();
             requestBuilder.url(updateInfo.apkUrl);
             Preferences request = requestBuilder.build();
-            Options response = ((HttpClient) UpdateManager.clientLazy.getValue()).newCall(request).execute();
+            Response response = ((OkHttpClient) UpdateManager.clientLazy.getValue()).newCall(request).execute();
             try {
                 if (!response.isSuccessful()) {
                     throw new IllegalStateException(("download failed " + response.message).toString());
@@ -132,20 +132,20 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
                     } catch (Throwable th) {
                         // The output file, input stream and response are each closed on both
                         // success and failure paths.
-                        Closeables.closeFinally(fileOutputStream, th);
+                        CloseableKt.closeFinally(fileOutputStream, th);
                         throw th;
                     }
-                    Closeables.closeFinally(fileOutputStream, null);
+                    CloseableKt.closeFinally(fileOutputStream, null);
                 } catch (Throwable th) {
-                    Closeables.closeFinally(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                     throw th;
                 }
-                Closeables.closeFinally(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
             } catch (Throwable th) {
-                Closeables.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            Closeables.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
             StringBuilder downloadedMessage = Messages.appendLong(apkFile.length(), "downloaded ", " bytes for ");
             String tag = updateInfo.tag;
             CrashReporter.reportInfo("update", downloadedMessage.append(tag).toString());
@@ -153,13 +153,13 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
             String sha256Url = updateInfo.sha256Url;
             // A null or blank checksum address skips verification: only a warning is logged and
             // installation proceeds.
-            if (sha256Url != null && !StringUtil.isBlank(sha256Url)) {
+            if (sha256Url != null && !StringsKt.isBlank(sha256Url)) {
                 Object checksum;
                 try {
-                    HttpClient client = (HttpClient) UpdateManager.clientLazy.getValue();
+                    OkHttpClient client = (OkHttpClient) UpdateManager.clientLazy.getValue();
                     ContextHolder checksumRequest = new ContextHolder();
                     checksumRequest.url(sha256Url);
-                    Options checksumResponse = client.newCall(checksumRequest.build()).execute();
+                    Response checksumResponse = client.newCall(checksumRequest.build()).execute();
                     try {
                         if (!checksumResponse.isSuccessful()) {
                             throw new IllegalStateException(("sha256 fetch " + checksumResponse.message).toString());
@@ -167,9 +167,9 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
                         ResponseBody checksumBody = checksumResponse.body;
                         String trimmed;
                         // The checksum file may carry the file name after the hash
-                        if (checksumBody != null && (trimmed = StringUtil.trim(checksumBody.string()).toString()) != null) {
+                        if (checksumBody != null && (trimmed = StringsKt.trim(checksumBody.string()).toString()) != null) {
                             // For example, "ABC123 file.apk" yields "abc123".
-                            checksum = StringUtil.substringBefore(trimmed, ' ').toLowerCase(Locale.ROOT);
+                            checksum = StringsKt.substringBefore(trimmed, ' ').toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(checksum, "toLowerCase(...)");
                         } else {
                             checksum = null;
@@ -180,10 +180,10 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
                             checksum = "";
                         }
                     } catch (Throwable th) {
-                        Closeables.closeFinally(checksumResponse, th);
+                        CloseableKt.closeFinally(checksumResponse, th);
                         throw th;
                     }
-                    Closeables.closeFinally(checksumResponse, null);
+                    CloseableKt.closeFinally(checksumResponse, null);
                 } catch (Throwable th) {
                     // Checksum fetch errors become a failure value, so they are rethrown below
                     // with the update tag.
@@ -197,7 +197,7 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
                     throw new IllegalStateException(("checksum download failed for " + tag + ": " + checksumError.getMessage()).toString());
                 }
                 String expected = (String) checksum;
-                if (StringUtil.isBlank(expected)) {
+                if (StringsKt.isBlank(expected)) {
                     apkFile.delete();
                     throw new IllegalStateException(("empty checksum for " + tag).toString());
                 }
@@ -218,10 +218,10 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
                     // Each of the 32 digest bytes is formatted and joined with no separator.
                     actual = ByteArrayUtil.joinToString(digest, "", null, null, new HexFormatter(1), 30);
                 } catch (Throwable th) {
-                    Closeables.closeFinally(fileInputStream, th);
+                    CloseableKt.closeFinally(fileInputStream, th);
                     throw th;
                 }
-                Closeables.closeFinally(fileInputStream, null);
+                CloseableKt.closeFinally(fileInputStream, null);
                 // Case is ignored, so an upper-case checksum still matches.
                 if (!actual.equalsIgnoreCase(expected)) {
                     apkFile.delete();

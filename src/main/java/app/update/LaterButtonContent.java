@@ -2,11 +2,11 @@ package app.update;
 
 import app.input2.TextKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import core.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import layout.ButtonScope;
 

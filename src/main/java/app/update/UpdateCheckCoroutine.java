@@ -1,37 +1,37 @@
 package app.update;
 
-import app.tv.screens.Closeables;
+import kotlin.io.CloseableKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.ArrayUtil;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import core.Failure;
 import core.Result;
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.MutableStateFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import net.HttpClient;
-import net.Options;
-import net.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import request.ContextHolder;
 
 import results.ResultUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringMatch;
-import strings.StringUtil;
+import kotlin.text.StringsKt;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -69,12 +69,12 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
         Object outcome;
         try {
             UpdateManager updateManager = UpdateManager.INSTANCE;
-            HttpClient client = (HttpClient) UpdateManager.clientLazy.getValue();
+            OkHttpClient client = (OkHttpClient) UpdateManager.clientLazy.getValue();
             ContextHolder requestBuilder = new ContextHolder();
             requestBuilder.url("https://updates.example/downloads/latest.json");
             // Asks caches to revalidate, so a stored older manifest cannot hide a new release.
             requestBuilder.header("Cache-Control", "no-cache");
-            Options response = client.newCall(requestBuilder.build()).execute();
+            Response response = client.newCall(requestBuilder.build()).execute();
             try {
                 if (!response.isSuccessful()) {
                     throw new IllegalStateException("Update service unavailable");
@@ -121,17 +121,17 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                     String notes = manifest.optString("notes");
                     Intrinsics.checkNotNullExpressionValue(notes, "optString(...)");
                     // Notes default to an empty string when absent and are cut to 280 characters.
-                    UpdateInfo updateInfo = new UpdateInfo(tag, versionName, versionCode, apkUrl, StringUtil.take(280, notes), sha256Url);
+                    UpdateInfo updateInfo = new UpdateInfo(tag, versionName, versionCode, apkUrl, StringsKt.take(280, notes), sha256Url);
                     MutableStateFlow mutableStateFlow = UpdateManager.updateState;
                     mutableStateFlow.updateState(null, updateInfo);
                     outcome = updateInfo;
                 }
             } catch (Throwable th) {
-                Closeables.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
             // The response is closed on the success path here and on the error path above.
-            Closeables.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Throwable th) {
             // Every failure, including a malformed manifest or rejected address, becomes a failure
             // value instead of propagating.

@@ -2,15 +2,15 @@ package app.update;
 
 import app.input2.TextKt;
 
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 import app.runtime.ComposerKt;
 import app.runtime.ComposerUpdates;
-import app.runtime.CompositionContext;
-import app.runtime.FloatState;
-import app.runtime.MutableState;
-import app.runtime.State;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.font.FontStyles;
 import app.font.FontWeights;
@@ -21,36 +21,36 @@ import app.backup.BrowserFilterAction;
 import app.browser.FavoriteStatusContent;
 import app.categories.ViewActionRunnable;
 import app.compose.ComposableLambdaUtils;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.dedup.Alignment;
 import app.dedup.AlignmentCompanion;
 import app.dedup.BoxLayout;
-import app.dedup.Modifier;
+import androidx.compose.ui.Modifier;
 import app.dedup.ModifierCompanion;
-import app.focus.FocusRequester;
-import app.functions.Function0;
-import app.functions.Function2;
-import app.graphics.Brush;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Brush;
 import app.graphics.Color2;
 import app.graphics.ColorKt;
-import app.graphics.SolidColor;
-import app.kotlin.Unit;
+import androidx.compose.ui.graphics.SolidColor;
+import kotlin.Unit;
 import app.kotlin.jvm.Preconditions;
 import app.layout.Arrangement;
 import app.layout.BoxComposable;
 import app.layout.BoxMeasurer;
 import app.layout.ColumnKt;
-import app.layout.ColumnMeasurePolicy;
-import app.layout.ColumnMeasurePolicy2;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.DpSpacing;
-import app.layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import app.material.ButtonKt;
 import app.messages.Messages;
 import app.node.ComposeUiNode;
 import app.node.NodeCompanion;
 import app.node.NodeConstructor;
-import app.node.NodeSetter;
-import app.shape.Shape;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 import app.shape.ShapesKt;
 import app.state.StateHelper;
 import app.strings.StringUtil;
@@ -69,7 +69,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.navigation.CompositeKeyHelper;
 
-import ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of the update dialog. It is invoked with a composer and change flags. All state holders
@@ -146,17 +146,17 @@ public final class UpdateContent implements Function2 {
             } else {
                 comp.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             ComposerUpdates.set(comp, boxPolicy, setMeasurePolicy);
-            NodeSetter setResolvedCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Function2 setResolvedCompositionLocals = ComposeUiNode.SetResolvedCompositionLocals;
             ComposerUpdates.set(comp, localMap, setResolvedCompositionLocals);
-            NodeSetter setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored slot. This
             // avoids rewriting an unchanged value.
             if (comp.inserting || !Preconditions.equalsValue(comp.nextSlot(), hash1)) {
                 CompositeKeyHelper.reconcileKey(hash1, comp, hash1, setCompositeKeyHash);
             }
-            NodeSetter setModifier = ComposeUiNode.SetModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             ComposerUpdates.set(comp, boxMod, setModifier);
             // The card is capped at 640 wide and fills up to that, with 16 of outer padding on
             // each side.
@@ -264,7 +264,7 @@ public final class UpdateContent implements Function2 {
             SpacerKt.Spacer(comp, SizeKt.height(modifierCompanion, 24));
             // Button row: update now and later
             Modifier fillWidthButtons = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            ColumnMeasurePolicy2 buttonsPolicy = ColumnKt.rememberColumnMeasurePolicy(new DpSpacing(12), Alignment.CenterHorizontally, comp, 6);
+            ColumnMeasurePolicy buttonsPolicy = ColumnKt.rememberColumnMeasurePolicy(new DpSpacing(12), Alignment.CenterHorizontally, comp, 6);
             int hash4 = comp.compositeKeyHash;
             CompositionContext localMap4 = comp.currentLocalMap();
             Modifier buttonsContent = BoxLayout.materialize(comp, fillWidthButtons);

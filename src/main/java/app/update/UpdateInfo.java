@@ -2,7 +2,7 @@ package app.update;
 
 import androidx.navigation.UrlTemplate;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.FavoriteRef;
 

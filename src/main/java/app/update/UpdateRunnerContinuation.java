@@ -1,8 +1,8 @@
 package app.update;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps the locals of UpdateManager.runUpdateFlow between suspensions so it can resume where it

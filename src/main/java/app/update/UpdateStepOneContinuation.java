@@ -1,6 +1,6 @@
 package app.update;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of UpdateManager.reportStatus across a suspension. Resuming re-enters it with

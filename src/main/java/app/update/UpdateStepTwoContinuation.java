@@ -1,6 +1,6 @@
 package app.update;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of UpdateManager.checkAndOffer (a manager, a string and an int) while it is

@@ -46,7 +46,7 @@ import backhandler.BackHandlerRestarter;
 import backhandler.BackLocals;
 
 import bytes.Base64Alphabet;
-import bytes.ByteString;
+import okio.ByteString;
 
 import categories.CategoryMatcher;
 
@@ -60,20 +60,20 @@ import com.dravabex.tv.nativeapp.ui.live.LiveBrowserViewModel;
 
 import compat.ContextColors;
 
-import concurrent.DirectExecutor;
+import androidx.work.DirectExecutor;
 import concurrent.Uninterruptibles;
 
 import container.ContainerMeasurePolicy;
 import container.ContainerRestarter;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CancellableContinuation;
 
 import crypto.Digest;
 
 import descriptors.ContextDescriptor;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import digests.Sha256Digest;
 
@@ -95,18 +95,18 @@ import focus.FocusEventNode;
 import focus.FocusState;
 import focus.FocusTargetNode;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import futures.ListenableFuture;
 
-import gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.FlingBehavior;
 
 import graphics.ColorKt;
 
 import grid.CancelHandler;
-import grid.GridCells;
+import androidx.compose.foundation.lazy.grid.GridCells;
 import grid.GridRestarter;
 import grid.GridSlotCache;
 import grid.GridSlotCalculator;
@@ -122,9 +122,9 @@ import helpers.SharedFunctions;
 
 import interception.ContinuationSupport;
 
-import intrinsics.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import intrinsics.Preconditions;
-import intrinsics.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -146,24 +146,24 @@ import java.util.regex.Pattern;
 
 import javax.crypto.spec.SecretKeySpec;
 
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import json.StringValue;
 import json.ValueExtractor;
 
-import kotlinlib.KotlinNullPointerException;
-import kotlinlib.Pair;
+import kotlin.KotlinNullPointerException;
+import androidx.core.util.Pair;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import lambdas.ComposableLambdas;
 
 import layout.Arrangement;
 import layout.ColumnLayout;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.HorizontalArrangement;
 import layout.LeadingArrangement;
 import layout.Padding;
 import layout.RowLayout;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.SpacedArrangement;
 import layout.SpacerLayout;
 import layout.TopArrangement;
@@ -187,17 +187,17 @@ import macs.Hmac;
 
 import material.TextComposables;
 
-import model.Saver;
-import model.WorkSpec;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.work.impl.model.WorkSpec;
 import model.WorkSpecDao;
 
 import models.MovieInfo;
 
 import node.DelegatingNode;
 import node.LayoutNode;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeProperties;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeUtils;
 import node.TailNode;
 import node.UiNode;
@@ -211,7 +211,7 @@ import permissions.AppOpsHelper;
 import player.PlayerRestarter;
 
 import ranges.FloatRange;
-import ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 import ranges.IntProgressionCompanion;
 import ranges.IntRange;
 
@@ -226,8 +226,8 @@ import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import runtime.ComposerUpdates;
-import runtime.CompositionContext;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import runtime.NodeChain;
 import runtime.ScopeUpdate;
 
@@ -247,14 +247,14 @@ import serialinternal.NullableDescriptor;
 
 import support.SupportUtils;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.GroupValues;
 import text.NumberParser;
 import text.RegexFinder;
-import text.RegexMatch;
-import text.StringMatch;
-import text.StringUtil;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import tracing.TraceHelper;
 
@@ -262,7 +262,7 @@ import tvmaterial.TvButtons;
 
 import app.dedup.Alignment;
 import ui.Alignments;
-import app.dedup.Modifier;
+import androidx.compose.ui.Modifier;
 import app.dedup.ModifierCompanion;
 import ui.ModifierNode;
 import ui.Modifiers;
@@ -272,14 +272,14 @@ import units.TextUnitCompanion;
 import units.TextUnitType;
 import units.TextUnitValue;
 
-import vectors.MutableVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 import viewmodel.ViewModelLocals;
 
-import work.Constraints;
+import androidx.work.Constraints;
 import work.DataBuilder;
 import work.WorkConfiguration;
-import work.WorkData;
+import androidx.work.Data;
 import work.WorkDataSerializer;
 import work.WorkRequest;
 
@@ -518,7 +518,7 @@ public abstract class AppUtils {
         // while "Movie [HD]" gives "movie [hd]".
         String stripped = pattern.matcher(name).replaceAll("");
         Preconditions.checkNotNullExpressionValue(stripped, "replaceAll(...)");
-        String trimmed = StringUtil.trim(stripped).toString();
+        String trimmed = StringsKt.trim(stripped).toString();
         // Locale.ROOT keeps the result independent of the device language.
         Locale locale = Locale.ROOT;
         Preconditions.checkNotNullExpressionValue(locale, "ROOT");
@@ -827,11 +827,11 @@ public abstract class AppUtils {
                     lastMatch = matchIterator.next();
                 }
             }
-            RegexMatch match = (RegexMatch) lastMatch;
+            MatchResult match = (MatchResult) lastMatch;
             if (match != null) {
                 // Group 1 is the bare four-digit year. With "Heat (1995) (2020)", the last match
                 // gives 2020.
-                year = StringMatch.toIntOrNull((String) ((GroupValues) match.getGroupValues()).get(1));
+                year = StringsKt.toIntOrNull((String) ((GroupValues) match.getGroupValues()).get(1));
             } else {
                 year = null;
             }
@@ -847,11 +847,11 @@ public abstract class AppUtils {
             Preconditions.checkNotNullExpressionValue(pattern, "compile(...)");
             String withoutTags = pattern.matcher(plot).replaceAll(" ");
             Preconditions.checkNotNullExpressionValue(withoutTags, "replaceAll(...)");
-            String cleaned = StringUtil.trim(StringMatch.replace(StringMatch.replace(StringMatch.replace(StringMatch.replace(withoutTags, "&amp;", "&"), "&quot;", "\""), "&#39;", "'"),
+            String cleaned = StringsKt.trim(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(withoutTags, "&amp;", "&"), "&quot;", "\""), "&#39;", "'"),
                     "&nbsp;", " ")).toString();
             if (cleaned != null) {
                 // The overview is capped at 8192 chars.
-                overview = StringUtil.take(8192, cleaned);
+                overview = StringsKt.take(8192, cleaned);
             } else {
                 overview = null;
             }
@@ -863,7 +863,7 @@ public abstract class AppUtils {
         if (rawDate != null) {
             // Only the first four chars are parsed, so "2019-05-01" gives 2019 and "05/01/2019"
             // gives no year. Years outside 1800..2999 count as missing.
-            releaseYear = StringMatch.toIntOrNull(StringUtil.take(4, rawDate));
+            releaseYear = StringsKt.toIntOrNull(StringsKt.take(4, rawDate));
             if (releaseYear != null) {
                 int value = releaseYear.intValue();
                 if (1800 > value || value >= 3000) {
@@ -880,7 +880,7 @@ public abstract class AppUtils {
         if (releaseYear == null) {
             String yearText = findFirstValue(json, "year");
             if (yearText != null) {
-                releaseYear = StringMatch.toIntOrNull(yearText);
+                releaseYear = StringsKt.toIntOrNull(yearText);
                 if (releaseYear != null) {
                     int value = releaseYear.intValue();
                     if (1800 > value || value >= 3000) {
@@ -1020,10 +1020,10 @@ public abstract class AppUtils {
             Alignment.Companion.getClass();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, Alignments.start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             Modifier columnModifier = Modifiers.materialize(composerImpl, paddedModifier);
             UiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeProperties.factory;
+            Function0 nodeFactory = NodeProperties.factory;
             // On insertion the column node is created. On recomposition the existing node is
             // reused and only the setters below run. The key hash is set only when it differs from
             // the remembered value.
@@ -1033,21 +1033,21 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeProperties.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeProperties.setMeasurePolicy;
             ComposerUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeProperties.setLocals;
+            Function2 setLocals = NodeProperties.setLocals;
             ComposerUpdates.set(composerImpl, columnLocals, setLocals);
-            NodeSetter setKeyHash = NodeProperties.setKeyHash;
+            Function2 setKeyHash = NodeProperties.setKeyHash;
             if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 T_2.t(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeProperties.setModifier;
+            Function2 setModifier = NodeProperties.setModifier;
             ComposerUpdates.set(composerImpl, columnModifier, setModifier);
             TextComposables.text("My list", null, 0L, ComposeHelpers.sp(28), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 3078, 0, 131062);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(12), Alignments.top, composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier rowModifier = Modifiers.materialize(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
@@ -1194,7 +1194,7 @@ public abstract class AppUtils {
             if (primitive != null) {
                 String content = ValueExtractor.contentOrNull(primitive);
                 if (content != null) {
-                    String trimmed = StringUtil.trim(content).toString();
+                    String trimmed = StringsKt.trim(content).toString();
                     if (trimmed != null && trimmed.length() > 0) {
                         // Placeholders are compared after trimming and lower-casing, so " N/A " is
                         // skipped too. The returned value is trimmed but keeps its case. With no
@@ -1526,10 +1526,10 @@ public abstract class AppUtils {
         } else {
             ContainerMeasurePolicy measurePolicy = ContainerMeasurePolicy.INSTANCE;
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionContext locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = Modifiers.materialize(composerImpl, modifier);
             UiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeProperties.factory;
+            Function0 nodeFactory = NodeProperties.factory;
             // This reduces to content's own slot moved down to bits 1-3. An unchanged content (16
             // in dirty) arrives as 2, and a changed one (32) as 4.
             int contentDirty = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
@@ -1541,7 +1541,7 @@ public abstract class AppUtils {
             }
             ComposerUpdates.set(composerImpl, measurePolicy, NodeProperties.setMeasurePolicy);
             ComposerUpdates.set(composerImpl, locals, NodeProperties.setLocals);
-            NodeSetter setKeyHash = NodeProperties.setKeyHash;
+            Function2 setKeyHash = NodeProperties.setKeyHash;
             if (composerImpl.inserting || !Preconditions.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 T_2.t(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -1639,10 +1639,10 @@ public abstract class AppUtils {
         return SharedFunctions.packRange(start, end);
     }
 
-    public static final RegexMatch findMatch(Matcher matcher, int from, CharSequence input) {
+    public static final MatchResult findMatch(Matcher matcher, int from, CharSequence input) {
         // Matcher.find(from) resets the matcher and searches from that index. An index past the
         // input length throws.
-        return !matcher.find(from) ? null : new RegexMatch(matcher, input);
+        return !matcher.find(from) ? null : new MatchResult(matcher, input);
     }
 
     public static final WorkSpec wrapWorkSpec(List schedulers, WorkSpec workSpec) {
@@ -1656,15 +1656,15 @@ public abstract class AppUtils {
         // RemoteListenableDelegatingWorker, with the original worker class stored in its input.
         if (!hasRemoteWorkerName && hasPackageName && hasClassName) {
             DataBuilder builder = new DataBuilder(0);
-            WorkData input = workSpec.input;
+            Data input = workSpec.input;
             Preconditions.checkNotNullParameter(input, "data");
             builder.putAll(input.values);
             String workerClassName = workSpec.workerClassName;
             LinkedHashMap values = builder.values;
             values.put("androidx.work.multiprocess.RemoteListenableDelegatingWorker.ARGUMENT_REMOTE_LISTENABLE_WORKER_NAME",
                     workerClassName);
-            WorkData data = new WorkData(values);
-            WorkData.Companion.getClass();
+            Data data = new Data(values);
+            Data.Companion.getClass();
             WorkDataSerializer.toByteArray(data);
             result = WorkSpec.copy(workSpec, null, 0, "androidx.work.multiprocess.RemoteListenableDelegatingWorker", data, 0, 0L, 0, 0,
                     0L, 0, 16777195);
@@ -1680,13 +1680,13 @@ public abstract class AppUtils {
             // A spec that already uses ConstraintTrackingWorker is not wrapped a second time.
             if (!Preconditions.areEqual(workerClassName, name) && (constraints.requiresBatteryNotLow || constraints.requiresStorageNotLow)) {
                 DataBuilder builder = new DataBuilder(0);
-                WorkData input = result.input;
+                Data input = result.input;
                 Preconditions.checkNotNullParameter(input, "data");
                 builder.putAll(input.values);
                 LinkedHashMap values = builder.values;
                 values.put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", workerClassName);
-                WorkData data = new WorkData(values);
-                WorkData.Companion.getClass();
+                Data data = new Data(values);
+                Data.Companion.getClass();
                 WorkDataSerializer.toByteArray(data);
                 result = WorkSpec.copy(result, null, 0, ConstraintTrackingWorker.class.getName(), data, 0, 0L, 0, 0, 0L, 0,
                         16777195);
@@ -1715,7 +1715,7 @@ public abstract class AppUtils {
         // MOVIES".
         String words = symbolPattern.matcher(withoutTags).replaceAll(" ");
         Preconditions.checkNotNullExpressionValue(words, "replaceAll(...)");
-        String normalized = StringUtil.trim(words).toString();
+        String normalized = StringsKt.trim(words).toString();
         int priority;
         // CategoryMatcher gets the original string, not the normalized one, and takes precedence
         // over the name table.

@@ -2,7 +2,7 @@ package app.home.rails;
 
 import androidx.lifecycle.ViewModel;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerUpdates;
 import app.database.DatabaseBuilder;
 import app.text.TextUnits;

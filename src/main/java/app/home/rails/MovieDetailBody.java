@@ -7,19 +7,19 @@ import androidx.navigation.T_2;
 import app.compose.layout.Arrangement;
 import app.compose.layout.BoxMeasurer;
 import app.compose.layout.ColumnMeasurePolicy2;
-import app.compose.node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.compose.node.NodeBlock;
 import app.compose.node.NodeFactory;
 import app.compose.node.NodeSetters;
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposerUpdates;
-import app.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 
 import app.dedup.Alignment;
 import app.dedup.ComposerKt;
 import app.dedup.Horizontal;
-import app.dedup.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.util.Preconditions;
 

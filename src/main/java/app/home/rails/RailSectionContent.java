@@ -3,7 +3,7 @@ package app.home.rails;
 import app.checks.Checks;
 import app.cursor.CursorUtils;
 
-import app.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerUpdates;
 
 import kotlin.Unit;

@@ -2,13 +2,13 @@ package app.home.shelves;
 
 import app.backup.StepContinuation;
 
-import N5.Flow;
-import N5.FlowCollector;
-import N5.Z_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
-import p5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import q5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Flow wrapper over source. Each collect wraps the downstream collector in a new StepContinuation,
@@ -16,9 +16,9 @@ import q5.CoroutineSingletons;
  */
 public final class DelegatingFlow implements Flow {
     public final int mode;
-    public final Z_2 source;
+    public final Flow source;
 
-    public DelegatingFlow(Z_2 source, int mode) {
+    public DelegatingFlow(Flow source, int mode) {
         this.mode = mode;
         this.source = source;
     }

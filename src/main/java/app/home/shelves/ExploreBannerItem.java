@@ -2,7 +2,7 @@ package app.home.shelves;
 
 import L2.c0_2;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
 
 import Q2.y_2;
@@ -11,7 +11,7 @@ import app.browser.TvScreens;
 
 import l5.Unit;
 
-import y5.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Banner title text at the top of the home list, used through the single INSTANCE. The scope

@@ -2,9 +2,9 @@ package app.home.shelves;
 
 import app.backup.StepContinuation;
 
-import p5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import r5.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuation extends ContinuationImpl {
     public Object result;

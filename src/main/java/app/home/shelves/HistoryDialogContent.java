@@ -2,12 +2,12 @@ package app.home.shelves;
 
 import L2.c0_2;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
 
 import l5.Unit;
 
-import y5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Text of the clear-history dialog: variant 0 is the title, any other variant the message. */
 public final class HistoryDialogContent implements Function2 {

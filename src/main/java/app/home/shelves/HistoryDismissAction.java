@@ -5,7 +5,7 @@ import com.dravabex.tv.nativeapp.ui.home.HomeViewModel;
 
 import l5.Unit;
 
-import y5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Remove handler for a history card. Both variants call viewModel.dismiss with the captured entity

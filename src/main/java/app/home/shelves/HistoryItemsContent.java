@@ -1,6 +1,6 @@
 package app.home.shelves;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
 import N.a0_2;
 import N.v0;
@@ -19,14 +19,14 @@ import l5.Unit;
 import y.Arrangement;
 import y.w;
 
-import y5.Function0;
-import y5.Function2;
-import y5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import z.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import z5.Intrinsics;
-import z5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for the watch-history row. For each index it draws a selectable title card and a

@@ -5,8 +5,8 @@ import com.dravabex.tv.nativeapp.ui.home.HomeViewModel;
 
 import l5.Unit;
 
-import y5.Function0;
-import y5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Play handler for a history card. Both variants record playback in the view model and then pass

@@ -12,8 +12,8 @@ import java.util.List;
 
 import l5.Unit;
 
-import y5.Function1;
-import y5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import z.g_2;
 

@@ -2,7 +2,7 @@ package app.home.shelves;
 
 import L2.c0_2;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
 import N.a0_2;
 import N.g0_2;
@@ -26,9 +26,9 @@ import m5.q_2;
 import y.Arrangement;
 import y.w;
 
-import y5.Function0;
-import y5.Function1;
-import y5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import z5.Intrinsics;
 

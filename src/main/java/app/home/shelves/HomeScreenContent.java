@@ -1,6 +1,6 @@
 package app.home.shelves;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.home.screen.HomeScreenKt;
 
@@ -8,9 +8,9 @@ import com.dravabex.tv.nativeapp.ui.home.HomeViewModel;
 
 import l5.Unit;
 
-import y5.Function0;
-import y5.Function1;
-import y5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes HomeScreen with the captured arguments. The incoming changedArg is never used.

@@ -5,7 +5,7 @@ import L2.TextKt;
 import app.browser.ResetStateCallback;
 import app.browser.TvScreens;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
 import N.a0_2;
 import N.g0_2;
@@ -13,8 +13,8 @@ import N.v0;
 
 import Q2.y_2;
 
-import Z.Alignment;
-import Z.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.navigation.T_2;
 
@@ -24,14 +24,14 @@ import l5.Unit;
 
 import y.h0_2;
 
-import y0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import y5.Function0;
-import y5.Function1;
-import y5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import y5.e_2;
 
-import z.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import z5.Intrinsics;
 

@@ -4,8 +4,8 @@ import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 
 import l5.Unit;
 
-import y5.Function0;
-import y5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a series card that passes the series' id to the callback. Both mode branches

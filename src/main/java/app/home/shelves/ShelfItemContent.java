@@ -1,11 +1,11 @@
 package app.home.shelves;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
 import N.v0;
 
-import Z.Alignment;
-import Z.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import androidx.navigation.T_2;
 
@@ -18,18 +18,18 @@ import java.util.List;
 
 import l5.Unit;
 
-import ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import y0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import y5.Function0;
-import y5.Function1;
-import y5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import z.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import z5.Intrinsics;
-import z5.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composes one poster card per lazy-row index. Mode 0 reads items as MovieEntity and any other

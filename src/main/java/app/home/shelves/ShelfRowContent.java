@@ -12,7 +12,7 @@ import java.util.List;
 
 import l5.Unit;
 
-import y5.Function1;
+import kotlin.jvm.functions.Function1;
 
 import z.LazyListScope;
 

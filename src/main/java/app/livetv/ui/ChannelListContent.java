@@ -10,7 +10,7 @@ import app.browser.TvScreens;
 import app.live.IndexStepAction;
 import app.live.ValueUpdateAction;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.compose.ComposableLambdaUtils;
 
 import runtime.BooleanState;
@@ -19,8 +19,8 @@ import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.ComposerKt;
 import runtime.ComposerUpdates;
-import runtime.CompositionContext;
-import runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 
 import widgets.TextUnits;
 
@@ -28,7 +28,7 @@ import app.search.SearchScreenComposables;
 
 import ui.AlignmentCompanion;
 import ui.ComposedModifier;
-import app.dedup.Modifier;
+import androidx.compose.ui.Modifier;
 import app.dedup.ModifierCompanion;
 
 import androidx.navigation.T_2;
@@ -37,36 +37,36 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.ui.live.LiveBrowserViewModel;
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
-import focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.Lists;
 
 import layout.Arrangement;
 import layout.ColumnMeasurePolicies;
-import layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import layout.DpSpacing;
 import layout.MeasurePolicies;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import layout.VerticalArrangement;
 
-import lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import node.NodeProperties;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 
 import internal.AppModule;
 import internal.Preconditions;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import saveable.BackStackState;
 import animation.NavGraphScope;
@@ -201,9 +201,9 @@ public final class ChannelListContent extends AppModule implements Function4 {
                     VerticalArrangement top = Arrangement.Top;
                     ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, AlignmentCompanion.Start, composerImpl, 0);
                     int columnKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext columnLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifier.materialize(composerImpl, companion);
-                    NodeFactory constructor = NodeProperties.Constructor;
+                    Function0 constructor = NodeProperties.Constructor;
                     // On first composition a node is created; later passes reuse the existing one,
                     // so the setters below only apply changed values.
                     composerImpl.startReusableNode();
@@ -212,24 +212,24 @@ public final class ChannelListContent extends AppModule implements Function4 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeProperties.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = NodeProperties.SetMeasurePolicy;
                     ComposerUpdates.set(composerImpl, columnPolicy, setMeasurePolicy);
-                    NodeSetter setLocals = NodeProperties.SetResolvedCompositionLocals;
+                    Function2 setLocals = NodeProperties.SetResolvedCompositionLocals;
                     ComposerUpdates.set(composerImpl, columnLocals, setLocals);
-                    NodeSetter setKeyHash = NodeProperties.SetCompositeKeyHash;
+                    Function2 setKeyHash = NodeProperties.SetCompositeKeyHash;
                     // The composite key hash is written only when inserting or when the stored
                     // value differs from the current hash.
                     if (composerImpl.inserting || !Preconditions.equal(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         T_2.t(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
-                    NodeSetter setModifier = NodeProperties.SetModifier;
+                    Function2 setModifier = NodeProperties.SetModifier;
                     ComposerUpdates.set(composerImpl, columnModifier, setModifier);
                     // Display numbering is 1-based: index 0 shows "1. " before the name.
                     TextKt.Text((index + 1) + ". " + channelEntity.getName(), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 131070);
                     RowMeasurePolicy rowPolicy = MeasurePolicies.rowMeasurePolicy(new DpSpacing(6), AlignmentCompanion.RowVertical, composerImpl, 6);
                     int rowKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext rowLocals = composerImpl.currentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifier.materialize(composerImpl, companion);
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {

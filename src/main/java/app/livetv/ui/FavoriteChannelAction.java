@@ -5,7 +5,7 @@ import com.dravabex.tv.nativeapp.ui.live.LiveBrowserViewModel;
 
 import l5.Unit;
 
-import y5.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Marks the channel as a favorite through the view model.

@@ -2,14 +2,14 @@ package app.livetv.ui;
 
 import L2.TextKt;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
 
 import l5.Unit;
 
-import y5.Function3;
+import kotlin.jvm.functions.Function3;
 
-import z.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import z5.Intrinsics;
 

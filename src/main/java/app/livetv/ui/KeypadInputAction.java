@@ -1,12 +1,12 @@
 package app.livetv.ui;
 
-import H5.StringsKt;
+import kotlin.text.StringsKt;
 
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import l5.Unit;
 
-import y5.Function0;
+import kotlin.jvm.functions.Function0;
 
 import z5.Intrinsics;
 

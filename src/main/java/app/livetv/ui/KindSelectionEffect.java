@@ -1,11 +1,11 @@
 package app.livetv.ui;
 
-import K5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import N.MutableState;
-import N.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer.State;
 
-import N5.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import N5.StateFlowImpl;
 
 import app.browser.BrowserSelection;
@@ -15,13 +15,13 @@ import com.dravabex.tv.nativeapp.ui.live.LiveBrowserViewModel;
 
 import l5.Unit;
 
-import p5.Continuation;
+import kotlin.coroutines.Continuation;
 
-import q5.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import r5.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import y5.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Z3.ResultUtils;
 

@@ -1,6 +1,6 @@
 package app.livetv.ui;
 
-import V.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ListEmptyStates {
     /**

@@ -5,10 +5,10 @@ import A.ItemKeyLambda;
 import app.backup.ProjectionFunction;
 import app.categories.ListItemLookup;
 
-import N.MutableState;
-import N.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Recomposer.State;
 
-import V.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import v.PagedItemKey;
 
@@ -16,8 +16,8 @@ import app.bootstrap.ItemSnapshotList;
 
 import w2.LazyPagingItems;
 
-import y5.Function1;
-import y5.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import z.ContentTypes;
 import z.LazyListScope;

@@ -24,35 +24,35 @@ import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
 
 import A.Messages;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
-import N.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import N.Updater;
 
 import Q2.TextUnits;
 
 import Z.AlignmentCompanion;
-import Z.ComposedModifierKt;
-import Z.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 import Z.ModifierCompanion;
 
 import g0.Color;
 
 import y.Arrangement;
-import y.ColumnKt;
-import y.ColumnMeasurePolicy;
-import y.ColumnScope;
-import y.RowScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import y.VerticalArrangement;
 
 import y0.ComposeUiNodeCompanion;
-import y0.CompositeKeyHashSetter;
-import y0.NodeConstructor;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import y5.Function0;
-import y5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import z.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import l5.Unit;
 
@@ -120,7 +120,7 @@ public final class LiveCardContent implements Function3 {
                     int keyHash = composer3.compoundKeyHash;
                     PersistentCompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+                    Function0 constructor = ComposeUiNodeCompanion.Constructor;
                     // Inlined Column layout node: insert or reuse the node, then apply its properties.
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -130,7 +130,7 @@ public final class LiveCardContent implements Function3 {
                     }
                     Updater.set(composer, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
                     Updater.set(composer, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-                    CompositeKeyHashSetter setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only for a new node, or when the stored value
                     // differs, so a reused node that is unchanged is not touched.
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), keyHash)) {

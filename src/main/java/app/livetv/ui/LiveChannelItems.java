@@ -5,24 +5,24 @@ import app.browser.BrowserTitle;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerCompanion;
 import N.ComposerImpl;
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import Q2.TextUnits;
 
-import V.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Z.Modifier;
+import androidx.compose.ui.Modifier;
 
 import w2.LazyPagingItems;
 
-import y5.Function0;
-import y5.Function1;
-import y5.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import z.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import l5.Unit;
 

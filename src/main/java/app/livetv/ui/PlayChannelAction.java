@@ -5,8 +5,8 @@ import com.dravabex.tv.nativeapp.ui.live.LiveBrowserViewModel;
 
 import l5.Unit;
 
-import y5.Function0;
-import y5.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Plays the channel through the view model, passing onComplete along.

@@ -8,17 +8,17 @@ import app.multiview.MultiViewScreenKt;
 
 import androidx.navigation.UrlTemplate;
 
-import N.Composer;
+import androidx.compose.runtime.Composer;
 import N.ComposerCompanion;
 import N.ComposerImpl;
-import N.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import y.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import y5.Function0;
-import y5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import z.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import l5.Unit;
 

@@ -11,7 +11,7 @@ import L2.N_2
 import N.a0_2
 import N.g0_2
 import N.h1_2
-import N.y0_2
+import androidx.compose.runtime.ProvidedValue as y0_2
 import N.z_2
 import Q2.y_2
 import android.content.Context
@@ -36,7 +36,7 @@ import app.tv.screens.i_2
 import s0.D_2
 import v.Q_2
 import v.S_2
-import y.c0_2
+import androidx.compose.foundation.layout.PaddingValuesImpl as c0_2
 import z0.p0_2
 
 // Lazy scrolling list layout; the changed/default bit masks follow the composer's calling convention.

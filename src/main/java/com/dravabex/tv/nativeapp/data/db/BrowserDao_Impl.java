@@ -12,7 +12,7 @@ import results.ResultUtils;
 
 import android.database.Cursor;
 
-import androidx.room.C_2;
+import androidx.room.RoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,16 +22,16 @@ import java.util.concurrent.Callable;
 import pages.PageSource;
 
 public final class BrowserDao_Impl implements BrowserDao {
-    private final C_2 __db;
+    private final RoomDatabase __db;
 
-    public BrowserDao_Impl(C_2 db) {
+    public BrowserDao_Impl(RoomDatabase db) {
         this.__db = db;
     }
 
     /**
      * A static accessor that lets the anonymous Callable reach the private database field.
      */
-    public static C_2 __db(BrowserDao_Impl browserDao_Impl) {
+    public static RoomDatabase __db(BrowserDao_Impl browserDao_Impl) {
         return browserDao_Impl.__db;
     }
 

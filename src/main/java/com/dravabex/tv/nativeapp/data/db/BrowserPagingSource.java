@@ -12,20 +12,20 @@ import app.input.RoomPagingSource;
 
 import android.database.Cursor;
 
-import androidx.room.C_2;
+import androidx.room.RoomDatabase;
 import androidx.room.K_2;
-import androidx.room.L_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 
 class BrowserPagingSource extends RoomPagingSource {
     final BrowserDao_Impl this$0;
 
-    public BrowserPagingSource(BrowserDao_Impl browserDao_Impl, SupportQuery supportQuery, C_2 db, String... tables) {
+    public BrowserPagingSource(BrowserDao_Impl browserDao_Impl, SupportQuery supportQuery, RoomDatabase db, String... tables) {
         // The table array is copied before it is passed on, so the caller's array is not shared
         // with the paging source.
         super(BrowserPagingSource.prepare(supportQuery, db, tables), db, Arrays.copyOf(tables, tables.length));
@@ -33,17 +33,17 @@ class BrowserPagingSource extends RoomPagingSource {
     }
 
     // Builds a Room query with the same SQL and bound arguments as the given query.
-    private static L_2 prepare(SupportQuery supportQuery, C_2 db, String[] tables) {
+    private static RoomSQLiteQuery prepare(SupportQuery supportQuery, RoomDatabase db, String[] tables) {
         // Rejects null arguments before any query is built, and names the parameter in the
         // message.
         Preconditions.checkNotNull(supportQuery, "supportSQLiteQuery");
         Preconditions.checkNotNull(db, "db");
         Preconditions.checkNotNull(tables, "tables");
-        L_2.Companion.getClass();
+        RoomSQLiteQuery.Companion.getClass();
         String sql = supportQuery.sql();
         // The source query's argument count sizes the new query, and bindTo then fills its slots
         // through the observer.
-        L_2 roomQuery = K_2.a(supportQuery.argCount(), sql);
+        RoomSQLiteQuery roomQuery = K_2.a(supportQuery.argCount(), sql);
         supportQuery.bindTo(new InvalidationObserver(roomQuery));
         return roomQuery;
     }

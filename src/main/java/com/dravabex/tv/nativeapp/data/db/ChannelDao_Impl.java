@@ -1,12 +1,12 @@
 package com.dravabex.tv.nativeapp.data.db;
 
-import sqlite.ImportResult;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import cursor.CursorUtils;
 
-import query.ResultUtils;
+import androidx.room.util.DBUtil;
 
 import database.DatabaseBuilder;
 
@@ -29,7 +29,7 @@ import java.util.concurrent.Callable;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room-style DAO for the channel table. One insertion adapter and three shared prepared statements
@@ -62,7 +62,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       }
 
       @Override
-      public void bind(@NonNull final ImportResult statement,
+      public void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final ChannelEntity entity) {
         // Bind indexes 1 to 11 follow the column list in createQuery. Adding, removing or
         // reordering a column means renumbering every bind below.
@@ -149,7 +149,7 @@ public final class ChannelDao_Impl implements ChannelDao {
     return k_2.c(__db, (Callable<Unit>) () -> {
       // The statement is shared between calls. It is bound here and released in the outer finally,
       // so it is handed back even when the update or the transaction throws.
-      final ImportResult _stmt = __preparedStmtOfSetPosition.acquire();
+      final SupportSQLiteStatement _stmt = __preparedStmtOfSetPosition.acquire();
       _stmt.bindLong(1, pos);
       _stmt.bindLong(2, id);
       try {
@@ -172,7 +172,7 @@ public final class ChannelDao_Impl implements ChannelDao {
   @Override
   public Object resetPositions(final long pid, final Continuation<? super Unit> $completion) {
     return k_2.c(__db, (Callable<Unit>) () -> {
-      final ImportResult _stmt = __preparedStmtOfResetPositions.acquire();
+      final SupportSQLiteStatement _stmt = __preparedStmtOfResetPositions.acquire();
       _stmt.bindLong(1, pid);
       try {
         __db.beginTransaction();
@@ -193,7 +193,7 @@ public final class ChannelDao_Impl implements ChannelDao {
   @Override
   public Object deleteForProvider(final long pid, final Continuation<? super Unit> $completion) {
     return k_2.c(__db, (Callable<Unit>) () -> {
-      final ImportResult _stmt = __preparedStmtOfDeleteForProvider.acquire();
+      final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteForProvider.acquire();
       _stmt.bindLong(1, pid);
       try {
         __db.beginTransaction();
@@ -221,7 +221,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       DatabaseBuilder.appendPlaceholders(_inputSize, _stringBuilder);
       _stringBuilder.append(")");
       final String _sql = _stringBuilder.toString();
-      final ImportResult _stmt = __db.compileStatement(_sql);
+      final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
       int _argIndex = 1;
       // Ids are bound in list order starting at index 1. The number bound must equal the count
       // passed to appendPlaceholders, or the statement has unbound or missing parameters. A very
@@ -254,7 +254,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       @Override
       @NonNull
       public List<ChannelEntity> call() {
-        final Cursor _cursor = ResultUtils.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           // Columns are looked up by name, so the column order of SELECT * does not matter to the
           // mapping below.
@@ -341,7 +341,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       @Override
       @NonNull
       public List<ChannelEntity> call() {
-        final Cursor _cursor = ResultUtils.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final int _cursorIndexOfId = CursorUtils.columnIndex(_cursor, "id");
           final int _cursorIndexOfProviderId = CursorUtils.columnIndex(_cursor, "providerId");
@@ -421,7 +421,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       @Override
       @Nullable
       public ChannelEntity call() {
-        final Cursor _cursor = ResultUtils.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final int _cursorIndexOfId = CursorUtils.columnIndex(_cursor, "id");
           final int _cursorIndexOfProviderId = CursorUtils.columnIndex(_cursor, "providerId");
@@ -507,7 +507,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       @Override
       @Nullable
       public ChannelEntity call() {
-        final Cursor _cursor = ResultUtils.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final int _cursorIndexOfId = CursorUtils.columnIndex(_cursor, "id");
           final int _cursorIndexOfProviderId = CursorUtils.columnIndex(_cursor, "providerId");
@@ -586,7 +586,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       @Override
       @NonNull
       public List<ChannelIdentity> call() {
-        final Cursor _cursor = ResultUtils.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final List<ChannelIdentity> _result = new ArrayList<ChannelIdentity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -622,7 +622,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       @Override
       @NonNull
       public Integer call() {
-        final Cursor _cursor = ResultUtils.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final Integer _result;
           // COUNT(*) always yields one row, so the else branch only guards an empty cursor.
@@ -660,7 +660,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       @Override
       @NonNull
       public List<ChannelEntity> call() {
-        final Cursor _cursor = ResultUtils.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final int _cursorIndexOfId = CursorUtils.columnIndex(_cursor, "id");
           final int _cursorIndexOfProviderId = CursorUtils.columnIndex(_cursor, "providerId");

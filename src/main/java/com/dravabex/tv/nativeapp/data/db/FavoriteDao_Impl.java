@@ -1,8 +1,8 @@
 package com.dravabex.tv.nativeapp.data.db;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import cursor.CursorUtils;
 
@@ -24,7 +24,7 @@ import java.util.concurrent.Callable;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the `favorite` table. Each row is keyed for lookup by profileId, providerId, kind
@@ -55,7 +55,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final FavoriteEntity entity) {
         statement.bindLong(1, entity.getProviderId());
         statement.bindString(2, entity.getKind());
@@ -123,7 +123,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfRemove.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemove.acquire();
         // Bind order follows the placeholders in the SQL (profileId first), not the order of the
         // method's parameters. Changing either side alone binds values to the wrong columns.
         int _argIndex = 1;
@@ -254,7 +254,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfAdoptLegacy.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfAdoptLegacy.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, profileId);
         _argIndex = 2;
@@ -280,7 +280,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfAdoptAccount.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfAdoptAccount.acquire();
         try {
           __db.beginTransaction();
           try {
@@ -302,7 +302,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     return CoroutinesRoom.c(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         try {
           __db.beginTransaction();
           try {

@@ -19,7 +19,7 @@ import androidx.room.util.CursorUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import dbquery.ResultUtils;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -172,7 +172,7 @@ public final class MovieDao_Impl implements MovieDao {
       public List<MovieEntity> call() throws Exception {
         // Reads go by position and rely on the SELECT column order. plot is read last, at index
         // 12, even though the constructor takes it before releaseDate.
-        final Cursor _cursor = ResultUtils.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final List<MovieEntity> _result = new ArrayList<MovieEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -353,7 +353,7 @@ public final class MovieDao_Impl implements MovieDao {
       @Override
       @Nullable
       public MovieEntity call() throws Exception {
-        final Cursor _cursor = ResultUtils.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final MovieEntity _result;
           // A missing id yields null rather than an exception.
@@ -442,7 +442,7 @@ public final class MovieDao_Impl implements MovieDao {
       @Override
       @Nullable
       public MovieEntity call() throws Exception {
-        final Cursor _cursor = ResultUtils.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfProviderId = CursorUtil.getColumnIndexOrThrow(_cursor, "providerId");
@@ -540,7 +540,7 @@ public final class MovieDao_Impl implements MovieDao {
       @Override
       @NonNull
       public List<TitleIdentity> call() throws Exception {
-        final Cursor _cursor = ResultUtils.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final List<TitleIdentity> _result = new ArrayList<TitleIdentity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -611,7 +611,7 @@ public final class MovieDao_Impl implements MovieDao {
       @Override
       @NonNull
       public List<Long> call() throws Exception {
-        final Cursor _cursor = ResultUtils.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final List<Long> _result = new ArrayList<Long>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -730,7 +730,7 @@ public final class MovieDao_Impl implements MovieDao {
       @Override
       @NonNull
       public List<MovieEntity> call() throws Exception {
-        final Cursor _cursor = ResultUtils.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final List<MovieEntity> _result = new ArrayList<MovieEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -916,7 +916,7 @@ public final class MovieDao_Impl implements MovieDao {
       @Override
       @NonNull
       public List<MovieEntity> call() throws Exception {
-        final Cursor _cursor = ResultUtils.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement);
         try {
           final List<MovieEntity> _result = new ArrayList<MovieEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {

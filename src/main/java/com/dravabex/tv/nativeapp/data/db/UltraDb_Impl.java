@@ -2,12 +2,12 @@ package com.dravabex.tv.nativeapp.data.db;
 
 import app.reminders.ReminderDao;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import roomutil.TableInfo;
+import androidx.room.util.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dbutil.ResultUtils;
 

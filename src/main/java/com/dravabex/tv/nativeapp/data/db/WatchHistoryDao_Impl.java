@@ -1,8 +1,8 @@
 package com.dravabex.tv.nativeapp.data.db;
 
-import G2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import N5.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import Y2.e_2;
 
@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 
 import l5.Unit;
 
-import p5.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the watch_history table. Each row is keyed by profile, provider, kind and remoteId.

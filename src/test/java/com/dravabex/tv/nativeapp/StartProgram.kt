@@ -1,0 +1,118 @@
+package com.dravabex.tv.nativeapp
+
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.pressKey
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The program's host here: starts MainActivity under Robolectric, prints what the screen shows,
+ * then does the given steps as a user would and prints the screen after each.
+ * Steps (one per line in the file named by the system property `steps`):
+ * `click:TEXT`, `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
+ * `wait:MILLISECONDS`. Run through the `start` script.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class StartProgram {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    @Test
+    fun run() {
+        settle(500)
+        show("start")
+        val steps = System.getProperty("steps")?.let { File(it) }?.takeIf { it.exists() }?.readLines().orEmpty()
+        for (step in steps.map { it.trim() }.filter { it.isNotEmpty() }) {
+            val kind = step.substringBefore(':')
+            val arg = step.substringAfter(':')
+            try {
+                when (kind) {
+                    "click" -> rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
+                        .onFirst().performClick()
+                    "type" -> rule.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
+                        .onFirst().performTextReplacement(arg.substringAfter('='))
+                    "key" -> if (arg == "BACK") {
+                        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                    } else {
+                        val code = KeyEvent.keyCodeFromString("KEYCODE_$arg")
+                        rule.onRoot().performKeyInput { pressKey(Key(code)) }
+                    }
+                    "wait" -> settle(arg.toLong())
+                    else -> println("unknown step: $step")
+                }
+            } catch (e: Throwable) {
+                println("step failed: $step: ${e.message?.lineSequence()?.firstOrNull()}")
+            }
+            settle(300)
+            show(step)
+        }
+    }
+
+    private fun settle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        do {
+            rule.waitForIdle()
+            Thread.sleep(50)
+        } while (System.currentTimeMillis() < end)
+        rule.waitForIdle()
+    }
+
+    private fun show(title: String) {
+        println("==== screen after: $title")
+        val lines = mutableListOf<String>()
+        runCatching { rule.onRoot(useUnmergedTree = true).fetchSemanticsNode() }.getOrNull()?.let { collect(it, 0, lines) }
+        rule.runOnUiThread { views(rule.activity.window.decorView, lines) }
+        lines.forEach(::println)
+        println("====")
+    }
+
+    private fun collect(node: SemanticsNode, depth: Int, out: MutableList<String>) {
+        val c = node.config
+        val text = c.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+        val edit = c.getOrNull(SemanticsProperties.EditableText)?.text
+        val desc = c.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+        val marks = buildString {
+            if (c.getOrNull(SemanticsProperties.Focused) == true) append(" [focused]")
+            if (c.getOrNull(SemanticsProperties.Disabled) != null) append(" [disabled]")
+        }
+        val shown = listOfNotNull(text, edit?.let { "field: $it" }, desc?.let { "image: $it" })
+        if (shown.isNotEmpty()) out += "  ".repeat(depth) + shown.joinToString(" | ") + marks
+        node.children.forEach { collect(it, depth + if (shown.isEmpty()) 0 else 1, out) }
+    }
+
+    private fun views(view: View, out: MutableList<String>) {
+        if (view is TextView && view.isShown && view.text.isNotEmpty()) out += "view: ${view.text}"
+        if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), out)
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(StartProgram::class.java)
+            result.failures.forEach { println(it.trace) }
+            System.exit(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
