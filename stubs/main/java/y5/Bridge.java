@@ -1,0 +1,16 @@
+package y5;
+
+/**
+ * Adapter support: what the real runtime hands to the decompiled lambdas is turned into the
+ * types they cast it to (a real continuation into p5.d_2).
+ */
+public final class Bridge {
+    private Bridge() {}
+
+    public static Object arg(Object value) {
+        if (value instanceof kotlin.coroutines.Continuation && !(value instanceof p5.d_2)) {
+            return p5.d_2.wrap((kotlin.coroutines.Continuation) value);
+        }
+        return value;
+    }
+}

@@ -1,0 +1,11 @@
+package y5;
+
+/** Adapter: kotlin.jvm.functions.Function0 under its obfuscated name; a() is invoke(). */
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}
