@@ -2,7 +2,8 @@ package y5;
 
 /**
  * Adapter support: what the real runtime hands to the decompiled lambdas is turned into the
- * types they cast it to (a real continuation into p5.d_2).
+ * types they cast it to (a real continuation into p5.d_2, a real composer into the composer
+ * adapter N.q_2 and its subclasses).
  */
 public final class Bridge {
     private Bridge() {}
@@ -10,6 +11,9 @@ public final class Bridge {
     public static Object arg(Object value) {
         if (value instanceof kotlin.coroutines.Continuation && !(value instanceof p5.d_2)) {
             return p5.d_2.wrap((kotlin.coroutines.Continuation) value);
+        }
+        if (value instanceof androidx.compose.runtime.Composer) {
+            return N.q_2.wrap((androidx.compose.runtime.Composer) value);
         }
         return value;
     }

@@ -1,0 +1,56 @@
+package app.runtime;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
+
+/**
+ * Adapter: androidx.compose.runtime.ComposerImpl as the decompiled code imports it from
+ * app.runtime: real member names plus invented ones, and the field compositeKeyHash.
+ */
+public class ComposerImpl extends runtime.ComposerImpl {
+    public int compositeKeyHash;
+
+    public ComposerImpl(Composer delegate) {
+        super(delegate);
+    }
+
+    @Override
+    protected void sync() {
+        super.sync();
+        compositeKeyHash = delegate.getCompoundKeyHash();
+    }
+
+    public void endGroup(boolean isNode) {
+        p(isNode);
+    }
+
+    public void startGroup(int key) {
+        U(key);
+    }
+
+    public boolean changedFlag(boolean value) {
+        return delegate.changed(value);
+    }
+
+    public boolean changedRef(Object value) {
+        return delegate.changedInstance(value);
+    }
+
+    public CompositionContext currentContext() {
+        return delegate.buildContext();
+    }
+
+    public CompositionContext getCompositionContext() {
+        return delegate.buildContext();
+    }
+
+    public CompositionLocalMap currentLocalMap() {
+        return delegate.getCurrentCompositionLocalMap();
+    }
+
+    @Override
+    public ScopeUpdate endRestartGroup() {
+        return (ScopeUpdate) super.endRestartGroup();
+    }
+}
