@@ -20,7 +20,7 @@ public class A0 implements ScopeUpdateScope {
             public Unit invoke(Composer composer, Integer changed) {
                 Object block = current();
                 if (block != null) {
-                    ((Function2) block).invoke(composer, changed);
+                    ((Function2) block).invoke(q_2.wrap(composer), changed);
                 }
                 return Unit.INSTANCE;
             }

@@ -26,9 +26,7 @@ public final class d_2 {
 
     /** Updater.set: applies the value to the node when inserting or when it changed. */
     public static void Y(Composer composer, Object value, Function2 block) {
-        if (value instanceof v0) {
-            value = ((v0) value).map;
-        }
+        value = y5.Bridge.unwrap(value);
         if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, block);

@@ -17,7 +17,7 @@ public final class a_2 implements Function2<Object, Object, Object>, Function3<O
     public final ComposableLambda lambda;
 
     public a_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, y5.Bridged.of(block)));
     }
 
     public a_2(ComposableLambda lambda) {

@@ -9,6 +9,6 @@ public final class b_2 {
     }
 
     public static a_2 d(int key, Object block, Composer composer) {
-        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
+        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, y5.Bridged.of(block), composer, 0));
     }
 }

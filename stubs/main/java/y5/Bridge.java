@@ -17,4 +17,15 @@ public final class Bridge {
         }
         return value;
     }
+
+    /** The real library value behind an adapter wrapper, for real APIs that compare or store it. */
+    public static Object unwrap(Object value) {
+        if (value instanceof Z.o_2.Of) {
+            return ((Z.o_2.Of) value).modifier;
+        }
+        if (value instanceof N.v0) {
+            return ((N.v0) value).map;
+        }
+        return value;
+    }
 }
