@@ -70,8 +70,8 @@ public final class AppNavHostLambda implements Function1 {
          case 1: {
             NavOptionsBuilder options = (NavOptionsBuilder) value;
             // Case 1 and the default branch are identical.
-            options.popUpTo(this.navController.g().k, androidx.navigation.c_2.q);
-            options.b = true;
+            options.popUpTo(this.navController.g().getId(), androidx.navigation.c_2.q);
+            options.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -118,8 +118,8 @@ public final class AppNavHostLambda implements Function1 {
          }
          default: {
             NavOptionsBuilder options = (NavOptionsBuilder) value;
-            options.popUpTo(this.navController.g().k, androidx.navigation.c_2.q);
-            options.b = true;
+            options.popUpTo(this.navController.g().getId(), androidx.navigation.c_2.q);
+            options.setLaunchSingleTop(true);
             return Unit.INSTANCE;
          }
       }

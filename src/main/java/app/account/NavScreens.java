@@ -167,7 +167,7 @@ public final class NavScreens implements y5.g_2 {
                 composerImpl4.V(1729797275);
                 // Owners that are androidx.lifecycle.i_2 supply their own extras through f().
                 // Every other owner falls back to I1.a_2.b.
-                I1.b_2 creationExtras = current instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) current).f() : I1.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : I1.a_2.b;
                 ViewModel viewModel = Z3.a_2.f0(PlayerViewModel.class, current, createViewModelFactory, creationExtras, composerImpl4);
                 composerImpl4.p(false);
                 composerImpl4.p(false);

@@ -10,7 +10,7 @@ class NavigatorWaitTask(
      */
     suspend operator fun invoke() {
         // Stays subscribed for as long as the flow is active; the values are ignored.
-        navigator.D.f.collect { entry ->
+        navigator.D.collect { entry ->
         }
     }
 }

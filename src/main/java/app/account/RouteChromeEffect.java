@@ -32,12 +32,12 @@ public final class RouteChromeEffect extends r5.i_2 implements y5.e_2 {
         this.channelState.selected = null;
         // With no current entry or destination, route stays null and falls through to clearing the
         // preview.
-        androidx.navigation.m_2 entry = (androidx.navigation.m_2) this.routeState$delegate.getValue();
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.routeState$delegate.getValue();
         String route = null;
         if (entry != null) {
-            androidx.navigation.F_2 dest = entry.g;
+            androidx.navigation.NavDestination dest = entry.getDestination();
             if (dest != null) {
-                route = dest.l;
+                route = dest.getRoute();
             }
         }
         // The preview is kept only on the live, search and player routes, which must match the

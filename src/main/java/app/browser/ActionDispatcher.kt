@@ -26,7 +26,7 @@ class ActionDispatcher(
         }
         1 -> {
             val options = value as NavOptionsBuilder
-            options.popUpTo((target as androidx.navigation.u_2).g().o, androidx.navigation.c_2.q)
+            options.popUpTo((target as androidx.navigation.u_2).g().startDestinationId, androidx.navigation.c_2.q)
             // No duplicate copy of the destination is stacked on top, and saved state is not
             // restored.
             options.launchSingleTop = true

@@ -1,6 +1,6 @@
 package app.categories;
 
-import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
 
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
@@ -20,9 +20,9 @@ public final class ToggleAction implements Function0 {
     public final int variant;
     public final boolean active;
     public final Object item;
-    public final U_2 viewModel;
+    public final ViewModel viewModel;
 
-    public ToggleAction(U_2 viewModel, Object obj, boolean z, int i) {
+    public ToggleAction(ViewModel viewModel, Object obj, boolean z, int i) {
         this.variant = i;
         this.active = z;
         this.item = obj;

@@ -202,7 +202,7 @@ public abstract class MultiViewScreenKt {
             $dirty &= -57345;
          } else {
             $composer2.V(1890788296);
-            androidx.lifecycle.f0_2 owner = J1.b_2.a($composer2);
+            androidx.lifecycle.ViewModelStoreOwner owner = J1.b_2.a($composer2);
             // Resolution needs an owner, so composing this screen without one fails here.
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -210,8 +210,8 @@ public abstract class MultiViewScreenKt {
 
             f5.f_2 viewModelFactory = Q2.y_2.B(owner, $composer2);
             $composer2.V(1729797275);
-            I1.b_2 extras = owner instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) owner).f() : I1.a_2.b;
-            androidx.lifecycle.U_2 createdViewModel = Z3.a_2.f0(MultiViewViewModel.class, owner, viewModelFactory, extras, $composer2);
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : I1.a_2.b;
+            androidx.lifecycle.ViewModel createdViewModel = Z3.a_2.f0(MultiViewViewModel.class, owner, viewModelFactory, extras, $composer2);
             $composer2.p(false);
             $composer2.p(false);
             viewModel = (MultiViewViewModel) createdViewModel;

@@ -50,7 +50,7 @@ public abstract class QualityMenu {
             // True when a video track override (type 2) is active
             boolean hasVideoOverride = false;
             if (!overrides.isEmpty()) {
-                m4.G_2 iterator = ((m4.I_2) overrides).listIterator(0);
+                java.util.Iterator iterator = overrides.iterator();
                 while (iterator.hasNext()) {
                     if (((TrackSelectionOverride) iterator.next()).getType() == 2) {
                         hasVideoOverride = true;

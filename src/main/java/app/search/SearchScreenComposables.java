@@ -10,8 +10,8 @@ import N.z_2;
 import Q2.y_2;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.T_2;
 
 import app.browser.PreviewHolder;
@@ -93,7 +93,7 @@ public abstract class SearchScreenComposables {
             } else {
                 // Default argument: obtain the view model from the current ViewModelStoreOwner
                 impl.V(1890788296);
-                f0_2 owner = J1.b_2.a(impl);
+                ViewModelStoreOwner owner = J1.b_2.a(impl);
                 // Without an owner there is nowhere to keep the view model, so this throws instead
                 // of building one.
                 if (owner == null) {
@@ -101,8 +101,8 @@ public abstract class SearchScreenComposables {
                 }
                 f5.f_2 factory = y_2.B(owner, impl);
                 impl.V(1729797275);
-                I1.b_2 extras = owner instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) owner).f() : I1.a_2.b;
-                U_2 created = Z3.a_2.f0(SearchViewModel.class, owner, factory, extras, impl);
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : I1.a_2.b;
+                ViewModel created = Z3.a_2.f0(SearchViewModel.class, owner, factory, extras, impl);
                 impl.p(false);
                 impl.p(false);
                 model = (SearchViewModel) created;

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 import app.backup.SuspendTaskAdapter;
-import app.prefs.PrefKey;
+import androidx.datastore.preferences.core.Preferences.Key;
 import app.tv.screens.DataStoreUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Unit;
@@ -18,13 +18,13 @@ import kotlin.reflect.KProperty;
  */
 public final class HiddenCategoryRepository {
     public final Context context;
-    public final PrefKey hiddenIdsKey;
+    public final Key hiddenIdsKey;
     public final SuspendTaskAdapter hiddenIdsFlow;
 
     public HiddenCategoryRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
         this.context = context;
-        this.hiddenIdsKey = new PrefKey("hidden_category_ids");
+        this.hiddenIdsKey = new Key("hidden_category_ids");
         // Index 0 is the only property registered in HiddenCategoriesDsKt.
         KProperty property = HiddenCategoriesDsKt.delegatedProperties[0];
         Flow flow = ((DataSource) HiddenCategoriesDsKt.dataStoreDelegate.getValue(context, property).delegate).getData();

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 import app.backup.SuspendTaskAdapter;
-import app.prefs.PrefKey;
+import androidx.datastore.preferences.core.Preferences.Key;
 import datasource.DataSource;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,13 +14,13 @@ import kotlin.reflect.KProperty;
  */
 public final class LockedChannelRepository {
     public final Context context;
-    public final PrefKey lockedIdsKey;
+    public final Key lockedIdsKey;
     public final SuspendTaskAdapter lockedIdsFlow;
 
     public LockedChannelRepository(Context context) {
         Intrinsics.checkNotNullParameter(context, "ctx");
         this.context = context;
-        this.lockedIdsKey = new PrefKey("locked_channel_ids");
+        this.lockedIdsKey = new Key("locked_channel_ids");
         KProperty property = LockedChannelsDsKt.delegatedProperties[0];
         Flow flow = ((DataSource) LockedChannelsDsKt.dataStoreDelegate.getValue(context, property).delegate).getData();
         this.lockedIdsFlow = new SuspendTaskAdapter(flow, 9, this);

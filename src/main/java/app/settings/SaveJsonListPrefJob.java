@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.prefs.PrefKey;
+import androidx.datastore.preferences.core.Preferences.Key;
 import androidx.datastore.preferences.core.MutablePreferences;
 import collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,13 +18,13 @@ import results.ResultUtils;
  */
 public final class SaveJsonListPrefJob extends SuspendLambda implements Function2 {
     public Object L$0;
-    public final PrefKey $key;
+    public final Key $key;
     public final List $values;
 
     /**
      * Both the key and the list are captured by reference and reused by create.
      */
-    public SaveJsonListPrefJob(PrefKey prefKey, List list, Continuation continuation) {
+    public SaveJsonListPrefJob(Key prefKey, List list, Continuation continuation) {
         super(2, continuation);
         this.$key = prefKey;
         this.$values = list;

@@ -61,7 +61,7 @@ import com.dravabex.tv.nativeapp.ui.live.LiveBrowserViewModel;
 import compat.ContextColors;
 
 import androidx.work.DirectExecutor;
-import concurrent.Uninterruptibles;
+import com.google.common.util.concurrent.Uninterruptibles;
 
 import container.ContainerMeasurePolicy;
 import container.ContainerRestarter;
@@ -86,7 +86,7 @@ import effects.SaveAdapter;
 
 import encoding.Utf8;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyExtras;
 
 import factory.ViewModelFactory;
@@ -960,7 +960,7 @@ public abstract class AppUtils {
                 ViewModelFactory libraryFactory = ComposeHelpers.createViewModelFactory(libraryOwner, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
                 CreationExtras libraryExtras = libraryOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) libraryOwner).f() : EmptyExtras.INSTANCE;
+                        ? ((HasDefaultViewModelProviderFactory) libraryOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel libraryModel = SharedFunctions.viewModel(LibraryBrowserViewModel.class, libraryOwner, libraryFactory, libraryExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
@@ -973,7 +973,7 @@ public abstract class AppUtils {
                 ViewModelFactory liveFactory = ComposeHelpers.createViewModelFactory(liveOwner, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
                 CreationExtras liveExtras = liveOwner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) liveOwner).f() : EmptyExtras.INSTANCE;
+                        ? ((HasDefaultViewModelProviderFactory) liveOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel liveBrowserModel = SharedFunctions.viewModel(LiveBrowserViewModel.class, liveOwner, liveFactory, liveExtras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);
@@ -1384,7 +1384,7 @@ public abstract class AppUtils {
                 }
                 ViewModelFactory factory = ComposeHelpers.createViewModelFactory(owner, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
-                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).f() : EmptyExtras.INSTANCE;
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
                 ViewModel viewModel = SharedFunctions.viewModel(LiveBrowserViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.end(false);
                 composerImpl.end(false);

@@ -386,7 +386,7 @@ public final class ChannelListContent extends AppModule implements Function4 {
             }
             default: {
                 NavGraphScope scope = (NavGraphScope) obj;
-                androidx.navigation.m_2 entry = (androidx.navigation.m_2) obj2;
+                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 ((Number) obj4).intValue();
                 // Unless the flag is set, use the last listed entry equal to the given one (or none).
@@ -399,13 +399,13 @@ public final class ChannelListContent extends AppModule implements Function4 {
                         Object candidate;
                         if (iterator.hasPrevious()) {
                             candidate = iterator.previous();
-                            if (!Preconditions.equal(entry, (androidx.navigation.m_2) candidate)) {
+                            if (!Preconditions.equal(entry, (androidx.navigation.NavBackStackEntry) candidate)) {
                                 continue;
                             }
                         } else {
                             candidate = null;
                         }
-                        entry = (androidx.navigation.m_2) candidate;
+                        entry = (androidx.navigation.NavBackStackEntry) candidate;
                         break;
                     }
                 }

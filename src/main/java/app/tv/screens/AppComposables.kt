@@ -351,7 +351,7 @@ fun AppAndAccountContent(
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = y_2.B(owner, composerImpl)
                 composerImpl.V(1729797275)
-                val extras: I1.b_2 = if (owner is androidx.lifecycle.i_2) owner.f() else I1.a_2.b
+                val extras: androidx.lifecycle.viewmodel.CreationExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else I1.a_2.b
                 val viewModel = Z3.a_2.f0(AppViewModel::class.java, owner, factory, extras, composerImpl)
                 composerImpl.p(false)
                 composerImpl.p(false)
@@ -363,7 +363,7 @@ fun AppAndAccountContent(
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = y_2.B(owner, composerImpl)
                 composerImpl.V(1729797275)
-                val extras: I1.b_2 = if (owner is androidx.lifecycle.i_2) owner.f() else I1.a_2.b
+                val extras: androidx.lifecycle.viewmodel.CreationExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else I1.a_2.b
                 val viewModel = Z3.a_2.f0(LionAccountViewModel::class.java, owner, factory, extras, composerImpl)
                 composerImpl.p(false)
                 composerImpl.p(false)
@@ -379,7 +379,7 @@ fun AppAndAccountContent(
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val factory = y_2.B(owner, composerImpl)
         composerImpl.V(1729797275)
-        val extras: I1.b_2 = if (owner is androidx.lifecycle.i_2) owner.f() else I1.a_2.b
+        val extras: androidx.lifecycle.viewmodel.CreationExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else I1.a_2.b
         // FamilyProfilesViewModel is always taken from the ViewModelStoreOwner; it cannot be
         // passed in.
         val viewModel = Z3.a_2.f0(FamilyProfilesViewModel::class.java, owner, factory, extras, composerImpl)
@@ -514,7 +514,7 @@ fun AppNavHost(args: app.settings.HostArgs, lion: LionAccountViewModel, composer
     if ((dirty and 0x11) == 16 && composerImpl.B()) {
         composerImpl.O()
     } else {
-        val navigators = arrayOf<androidx.navigation.f0_2>()
+        val navigators = arrayOf<androidx.navigation.Navigator<*>>()
         val localContext = AndroidCompositionLocals_androidKt.b
         val context = composerImpl.k(localContext) as Context
         val inputs = Arrays.copyOf(navigators, 0)
@@ -559,8 +559,8 @@ fun AppNavHost(args: app.settings.HostArgs, lion: LionAccountViewModel, composer
         composerImpl.p(false)
         N.d_2.e(composerImpl, request, requestEffect)
         val backStackState = N.d_2.v(navController.D, null, null, composerImpl, 48, 2)
-        val currentEntry = backStackState.value as androidx.navigation.m_2?
-        val route = currentEntry?.g?.l
+        val currentEntry = backStackState.value as androidx.navigation.NavBackStackEntry?
+        val route = currentEntry?.destination?.route
         // The route must match this exact pattern string; only then is the screen treated as the
         // player.
         val isPlayer = route == "player?url={url}&title={title}"
