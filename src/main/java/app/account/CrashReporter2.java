@@ -63,9 +63,9 @@ public final class CrashReporter2 implements Thread.UncaughtExceptionHandler {
           A2.b_2 requestBuilder = new A2.b_2();
           requestBuilder.B("/api/crash");
           requestBuilder.t("X-Crash-Token", "");
-          a6.E_2 mediaType = CrashReporter.jsonMediaType;
+          okhttp3.MediaType mediaType = CrashReporter.jsonMediaType;
           requestBuilder.x(a6.L_2.a(jSONObject2, mediaType));
-          B0.b_2 request = requestBuilder.g();
+          okhttp3.Request request = requestBuilder.g();
           a6.H_2 httpClient = (a6.H_2) CrashReporter.jsonClientLazy.getValue();
           a6.O_2 execute = httpClient.b(request).e();
           try {

@@ -25,7 +25,7 @@ public final class NavLogLambda implements FlowCollector {
       switch (this.variant) {
          case 0: {
             NavBackStackEntry entry = (NavBackStackEntry) value;
-            P5.c_2 scope = CrashReporter.scope;
+            P5.c_2 scope = P5.c_2.wrap(CrashReporter.scope);
             String route = entry.g.l;
             // A null route is logged as "(unknown)". For example, route "home" logs "→ home".
             CrashReporter.reportInfo("nav", "\u2192 ".concat(route == null ? "(unknown)" : route));
@@ -33,7 +33,7 @@ public final class NavLogLambda implements FlowCollector {
          }
          default: {
             UserPrefs prefs = (UserPrefs) value;
-            P5.c_2 scope = CrashReporter.scope;
+            P5.c_2 scope = P5.c_2.wrap(CrashReporter.scope);
             // The telemetry flag is recopied on every emission, so it follows the latest prefs.
             CrashReporter.enabled = prefs.telemetryEnabled;
             int flags = PreviewDefaults.ZERO_FLAGS;

@@ -72,7 +72,7 @@ public final class PostControlRequest extends SuspendLambda implements Function2
         Response response = AccountSync.httpClient.newCall(builder.build()).execute();
         JSONObject jSONObject2;
         try {
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.body();
             String string = responseBody != null ? responseBody.string() : null;
             // A missing body becomes "". Parsing "" fails, so it is reported as "not ready" like
             // any other non-JSON reply.

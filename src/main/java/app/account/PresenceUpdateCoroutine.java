@@ -1,7 +1,7 @@
 package app.account;
 
 import A2.Builder;
-import androidx.compose.foundation.gestures.ContentInViewNode.Request;
+import okhttp3.Request;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.MediaType;
 import kotlin.Result;

@@ -77,7 +77,7 @@ public final class SendLogEvent extends SuspendLambda implements Function2 {
             builder.header("X-Crash-Token", "");
             RequestBody.Companion.getClass();
             builder.post(RequestBodyCompanion.create(jSONObject2, CrashReporter.jsonMediaType));
-            Preferences request = builder.build();
+            okhttp3.Request request = builder.build();
             ((OkHttpClient) CrashReporter.clientLazy.getValue()).newCall(request).execute().close();
         } catch (Throwable th) {
             ResultUtils.createFailure(th);

@@ -124,7 +124,7 @@ public final class ServiceProvider implements InstanceProvider {
                         builder.connectTimeout(15L, TimeUnit.SECONDS);
                         builder.readTimeout(30L, TimeUnit.SECONDS);
                         builder.writeTimeout(60L, TimeUnit.SECONDS);
-                        return new OkHttpClient(builder);
+                        return builder.build();
                     }
                     case 3: {
                         Context context = module.component.context;

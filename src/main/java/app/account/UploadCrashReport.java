@@ -93,7 +93,7 @@ public final class UploadCrashReport extends SuspendLambda implements Function2 
                             builder.header("X-Crash-Token", "");
                             RequestBody.Companion.getClass();
                             builder.post(RequestBodyCompanion.create(payload, CrashReporter.jsonMediaType));
-                            Preferences request = builder.build();
+                            okhttp3.Request request = builder.build();
                             OkHttpClient client = (OkHttpClient) CrashReporter.clientLazy.getValue();
                             Response response = client.newCall(request).execute();
                             try {

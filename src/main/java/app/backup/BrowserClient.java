@@ -65,7 +65,7 @@ public final class BrowserClient {
         }
     }
 
-    public final N5.j preview(String kind, long providerId, ArrayList blockedIds, String profile) {
+    public final kotlinx.coroutines.flow.Flow preview(String kind, long providerId, ArrayList blockedIds, String profile) {
         // Queries one provider with no category, mode "all" and a limit of 20.
         G2.b_2 q = buildQuery(kind, L3.e_2.J(providerId), (String) null, "all", blockedIds, profile, Integer.valueOf(20));
         return dao.preview(q);

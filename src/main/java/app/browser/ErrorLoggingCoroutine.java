@@ -33,7 +33,7 @@ public final class ErrorLoggingCoroutine extends r5.i_2 implements y5.e_2 {
         Z3.a_2.d0(obj);
         Throwable th = error;
         if (th != null) {
-            P5.c_2 scope = CrashReporter.scope;
+            P5.c_2 scope = P5.c_2.wrap(CrashReporter.scope);
             String simpleName = th.getClass().getSimpleName();
             // Only the class name is sent. The message and stack trace are not.
             CrashReporter.reportError("movie-browser", simpleName);

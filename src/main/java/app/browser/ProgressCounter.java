@@ -23,10 +23,10 @@ public final class ProgressCounter implements y5.e_2 {
             case 0: {
                 int checked = integer;
                 int total = (Integer) second;
-                N5.X_2 releaseProgress = ((LibraryBrowserViewModel) this.obj).getReleaseProgress();
+                kotlinx.coroutines.flow.MutableStateFlow releaseProgress = ((LibraryBrowserViewModel) this.obj).getReleaseProgress();
                 // For example, 3 and 10 give "Release dates: 3 of 10 checked".
                 String message = "Release dates: " + checked + " of " + total + " checked";
-                ((N5.s0_2) releaseProgress).m(message);
+                releaseProgress.setValue(message);
                 return l5.F_2.a;
             }
             default: {

@@ -432,7 +432,7 @@ public abstract class LiveTvScreens {
                 long id = ((ChannelEntity) channelIterator.next()).getId();
                 Object lastChannelId = (Long) lastChannelMap.get(unboxSelection(selectionState));
                 if (lastChannelId == null) {
-                    lastChannelId = ((s0_2) liveBrowserViewModel.getLastChannelId()).getValue();
+                    lastChannelId = liveBrowserViewModel.getLastChannelId().getValue();
                 }
                 if (lastChannelId instanceof Long && id == ((Number) lastChannelId).longValue()) {
                     break;

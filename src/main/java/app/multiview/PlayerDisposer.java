@@ -69,7 +69,7 @@ public final class PlayerDisposer implements DisposableEffectResult {
         ExoPlayer exoPlayer = this.player;
         String title = (String) this.title.getValue();
         Intrinsics.checkNotNullParameter(title, "title");
-        StateFlowImpl previewState = PreviewHolder.previewState;
+        StateFlowImpl previewState = (StateFlowImpl) PreviewHolder.previewState;
         PreviewItem current = (PreviewItem) previewState.getValue();
         // An existing preview that holds a different player is cleared before this player replaces
         // it.

@@ -98,13 +98,13 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
             File apkFile = new File(updatesDir, Messages.concat("ultra-tv-", updateInfo.versionName, ".apk"));
             ContextHolder requestBuilder = new ContextHolder();
             requestBuilder.url(updateInfo.apkUrl);
-            Preferences request = requestBuilder.build();
+            okhttp3.Request request = requestBuilder.build();
             Response response = ((OkHttpClient) UpdateManager.clientLazy.getValue()).newCall(request).execute();
             try {
                 if (!response.isSuccessful()) {
-                    throw new IllegalStateException(("download failed " + response.message).toString());
+                    throw new IllegalStateException(("download failed " + response.message()).toString());
                 }
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 if (responseBody == null) {
                     throw new IllegalStateException("empty body");
                 }
@@ -162,9 +162,9 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
                     Response checksumResponse = client.newCall(checksumRequest.build()).execute();
                     try {
                         if (!checksumResponse.isSuccessful()) {
-                            throw new IllegalStateException(("sha256 fetch " + checksumResponse.message).toString());
+                            throw new IllegalStateException(("sha256 fetch " + checksumResponse.message()).toString());
                         }
-                        ResponseBody checksumBody = checksumResponse.body;
+                        ResponseBody checksumBody = checksumResponse.body();
                         String trimmed;
                         // The checksum file may carry the file name after the hash
                         if (checksumBody != null && (trimmed = StringsKt.trim(checksumBody.string()).toString()) != null) {

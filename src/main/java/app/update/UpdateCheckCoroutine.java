@@ -79,7 +79,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                 if (!response.isSuccessful()) {
                     throw new IllegalStateException("Update service unavailable");
                 }
-                ResponseBody responseBody = response.body;
+                ResponseBody responseBody = response.body();
                 // A missing body becomes an empty string, which JSONObject rejects; the outer
                 // catch turns that into a null result.
                 String bodyText = responseBody != null ? responseBody.string() : null;

@@ -147,7 +147,7 @@ import java.util.regex.Pattern;
 import javax.crypto.spec.SecretKeySpec;
 
 import kotlinx.serialization.json.JsonObject;
-import json.StringValue;
+import kotlinx.serialization.json.JsonPrimitive;
 import json.ValueExtractor;
 
 import kotlin.KotlinNullPointerException;
@@ -1185,9 +1185,9 @@ public abstract class AppUtils {
             // Keys are tried in the given order. Only StringValue elements count, so an object or
             // array under a key is treated like a missing key.
             Object element = json.get(keys[index]);
-            StringValue primitive;
-            if (element instanceof StringValue) {
-                primitive = (StringValue) element;
+            JsonPrimitive primitive;
+            if (element instanceof JsonPrimitive) {
+                primitive = (JsonPrimitive) element;
             } else {
                 primitive = null;
             }

@@ -71,11 +71,11 @@ public final class KindSelectionEffect extends SuspendLambda implements Function
             libraryModel.setKind(value);
             MutableStateFlow selection = libraryModel.getSelection();
             favorites = new BrowserSelection("favorites", 2);
-            selectionFlow = (StateFlowImpl) selection;
+            selectionFlow = StateFlowImpl.of(selection);
         } else {
             MutableStateFlow selection = this.liveModel.getSelection();
             favorites = new BrowserSelection("favorites", 2);
-            selectionFlow = (StateFlowImpl) selection;
+            selectionFlow = StateFlowImpl.of(selection);
         }
         // The casts above assume both models expose a StateFlowImpl; any other MutableStateFlow
         // makes them throw ClassCastException.

@@ -4,7 +4,7 @@ import query.SupportQuery;
 
 import app.browser.BrowserTitle;
 
-import flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import cursors.CursorUtils;
 
@@ -49,7 +49,7 @@ public final class BrowserDao_Impl implements BrowserDao {
     }
 
     @Override
-    public DataFlow preview(final SupportQuery supportQuery) {
+    public Flow preview(final SupportQuery supportQuery) {
         // The flow reruns the query whenever any of these tables changes.
         return androidx.room.k_2.a(this.__db, new String[]{"movie", "series", "category", "favorite", "watch_history"}, new Callable<List<BrowserTitle>>() {
             @Override

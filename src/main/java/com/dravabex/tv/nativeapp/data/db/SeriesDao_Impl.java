@@ -450,7 +450,7 @@ public final class SeriesDao_Impl implements SeriesDao {
   }
 
   @Override
-  public j<List<SeriesEntity>> observeForProvider(final long providerId) {
+  public kotlinx.coroutines.flow.Flow<List<SeriesEntity>> observeForProvider(final long providerId) {
     // Plot is always selected as NULL, so every entity in these lists has a null plot. Passing one
     // to upsertAll would store NULL over the saved plot. Ordering uses releaseDate if present,
     // otherwise the year as a date string (year 2019 becomes '2019-01-01'), otherwise
@@ -544,7 +544,7 @@ public final class SeriesDao_Impl implements SeriesDao {
   }
 
   @Override
-  public j<List<SeriesEntity>> observeForCategory(final long providerId,
+  public kotlinx.coroutines.flow.Flow<List<SeriesEntity>> observeForCategory(final long providerId,
       final String categoryId) {
     // Same columns and ordering as observeForProvider, narrowed to one category. The category is
     // matched against the full stored value, while the returned categoryId is cut to 1024
