@@ -63,7 +63,7 @@ public final class CrashReporter2 implements Thread.UncaughtExceptionHandler {
           A2.b_2 requestBuilder = new A2.b_2();
           requestBuilder.B("/api/crash");
           requestBuilder.t("X-Crash-Token", "");
-          a6.E_2 mediaType = CrashReporter.jsonMediaType;
+          okhttp3.MediaType mediaType = CrashReporter.jsonMediaType;
           requestBuilder.x(a6.L_2.a(jSONObject2, mediaType));
           okhttp3.Request request = requestBuilder.g();
           a6.H_2 httpClient = (a6.H_2) CrashReporter.jsonClientLazy.getValue();
