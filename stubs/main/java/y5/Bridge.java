@@ -9,6 +9,9 @@ public final class Bridge {
     private Bridge() {}
 
     public static Object arg(Object value) {
+        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof K5.w)) {
+            return P5.c_2.wrap((kotlinx.coroutines.CoroutineScope) value);
+        }
         if (value instanceof kotlin.coroutines.Continuation && !(value instanceof p5.d_2)) {
             return p5.d_2.wrap((kotlin.coroutines.Continuation) value);
         }
