@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * Adapter: an R8-merged class of androidx.compose.runtime functions under its obfuscated name:
  * Y = Updater.set, c0 = updateChangedFlags, w = collectAsState, I = currentCompositeKeyHash,
  * P/Q = mutableStateOf, N = mutableLongStateOf, M = mutableIntStateOf, F = derivedStateOf,
- * e/g = LaunchedEffect, c = DisposableEffect, a = CompositionLocalProvider.
+ * e/g = LaunchedEffect, c = DisposableEffect, a = CompositionLocalProvider, B = the
+ * composition's coroutine scope (rememberCoroutineScope).
  */
 public final class d_2 {
     private d_2() {
@@ -76,6 +77,10 @@ public final class d_2 {
 
     public static void c(Object key1, Object key2, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    public static P5.c_2 B(Composer composer) {
+        return P5.c_2.wrap(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
     }
 
     public static void a(ProvidedValue value, Function2 content, Composer composer, int changed) {
