@@ -25,7 +25,7 @@ public final class AccountScreenContent implements y5.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        l5.F_2 unit;
+        Object unit;
         switch (this.kind) {
             case 0: {
                 N.m_2 composer = (N.m_2) obj;

@@ -15,7 +15,7 @@ public final class ClearSuspendAction extends r5.i_2 implements y5.e_2 {
   public final Object h(Object obj, Object obj2) {
     // Each call builds a fresh instance through o and runs its body at once.
     ClearSuspendAction action = (ClearSuspendAction) o((K5.w) obj, (p5.d_2) obj2);
-    l5.F_2 unit = l5.F_2.a;
+    Object unit = l5.F_2.a;
     action.r(unit);
     return unit;
   }
@@ -27,7 +27,7 @@ public final class ClearSuspendAction extends r5.i_2 implements y5.e_2 {
 
   @Override
   public final Object r(Object obj) {
-    q5.a_2 coroutineSingletons = q5.a_2.COROUTINE_SUSPENDED;
+    Object coroutineSingletons = q5.a_2.COROUTINE_SUSPENDED;
     Z3.a_2.d0(obj);
     this.target.b();
     return l5.F_2.a;

@@ -16,7 +16,7 @@ public final class FamilyAccountCollector extends r5.i_2 implements y5.e_2 {
     public final Object h(Object obj, Object obj2) {
         // obj is cast to K5.w only to pass it to o. r never looks at it and always receives unit.
         FamilyAccountCollector familyAccountCollector = (FamilyAccountCollector) o((K5.w) obj, (p5.d_2) obj2);
-        l5.F_2 unit = l5.F_2.a;
+        Object unit = l5.F_2.a;
         familyAccountCollector.r(unit);
         return unit;
     }
@@ -31,7 +31,7 @@ public final class FamilyAccountCollector extends r5.i_2 implements y5.e_2 {
     // Opens the account while the state is set, otherwise clears the view model.
     @Override
     public final Object r(Object obj) {
-        q5.a_2 coroutineSingletons = q5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = q5.a_2.COROUTINE_SUSPENDED;
         Z3.a_2.d0(obj);
         // openState is read once per run. A change afterwards has no effect until the block runs
         // again.

@@ -2,13 +2,13 @@ package app.account;
 
 import kotlinx.coroutines.CoroutineScope;
 import e0.FocusRequester;
-import l5.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class FocusClearCoroutine extends SuspendLambda implements Function2 {
+public final class FocusClearCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final FocusRequester focusRequester;
 
    public FocusClearCoroutine(FocusRequester focusRequester, Continuation completion) {

@@ -34,7 +34,7 @@ public final class LiveNavigationEffect extends r5.i_2 implements y5.e_2 {
      */
     @Override
     public final Object r(Object obj) {
-        q5.a_2 coroutineSingletons = q5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = q5.a_2.COROUTINE_SUSPENDED;
         Z3.a_2.d0(obj);
         Number value = (Number) this.playerState$delegate.getValue();
         if (value.longValue() > 0L) {

@@ -27,11 +27,11 @@ public final class PlayerNavigationEffect extends r5.i_2 implements y5.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        q5.a_2 coroutineSingletons = q5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = q5.a_2.COROUTINE_SUSPENDED;
         Z3.a_2.d0(obj);
         // A null pending page ends the run without navigating.
         PendingPage pending = (PendingPage) this.playerState$delegate.getValue();
-        l5.F_2 unit = l5.F_2.a;
+        Object unit = l5.F_2.a;
         if (pending == null) {
             return unit;
         }

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 /**
  * Coroutine body that POSTs a JSON object to the service and returns the parsed JSON reply.
  */
-public final class PostControlRequest extends SuspendLambda implements Function2 {
+public final class PostControlRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String path;
     public final JSONObject body;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Sends the "online" presence state to baseUrl + "/api/presence" with the bearer token, and
  * returns the outcome wrapped in a Result instead of throwing.
  */
-public final class PresenceUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class PresenceUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final String baseUrl;
    public final String token;

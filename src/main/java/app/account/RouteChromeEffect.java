@@ -26,7 +26,7 @@ public final class RouteChromeEffect extends r5.i_2 implements y5.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        q5.a_2 coroutineSingletons = q5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = q5.a_2.COROUTINE_SUSPENDED;
         Z3.a_2.d0(obj);
         // The selection is cleared on every run, before the route is checked.
         this.channelState.selected = null;

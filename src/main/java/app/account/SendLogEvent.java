@@ -7,7 +7,7 @@ import a6.RequestBodyCompanion;
 import androidx.datastore.preferences.core.Preferences;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.ContextScope;
-import l5.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * Coroutine body that sends one log line, with device details, to the event endpoint.
  */
-public final class SendLogEvent extends SuspendLambda implements Function2 {
+public final class SendLogEvent extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String level;
     public final String message;

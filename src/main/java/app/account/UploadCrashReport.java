@@ -12,8 +12,8 @@ import H5.Charsets;
 import H5.StringUtil;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.ContextScope;
-import l5.Failure;
-import l5.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  * Coroutine body that uploads the saved crash file, if one exists, and deletes the file once the
  * server accepts it.
  */
-public final class UploadCrashReport extends SuspendLambda implements Function2 {
+public final class UploadCrashReport extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public UploadCrashReport(int arity, Continuation continuation) {
         super(arity, continuation);

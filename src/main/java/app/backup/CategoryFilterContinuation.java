@@ -23,7 +23,7 @@ public final class CategoryFilterContinuation extends r5.i_2 implements y5.f_2 {
     @Override
     public final Object r(Object value) {
         Set result;
-        q5.a_2 coroutineSuspended = q5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = q5.a_2.COROUTINE_SUSPENDED;
         Z3.a_2.d0(value);
         Iterable categories = this.categories;
         // When allowAll is true, the categories are not examined at all.

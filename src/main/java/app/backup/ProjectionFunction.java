@@ -83,7 +83,7 @@ public final class ProjectionFunction implements Function1 {
                 json2.g = true;
                 return Unit.INSTANCE;
             case 7:
-                p5.h_2 element = (p5.h_2) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // This tag returns null instead of throwing when the element is not a K5.s_2, so
                 // callers can drop non-matching elements.
                 if (element instanceof K5.s_2) {

@@ -3,7 +3,7 @@ package app.backup;
 import K5.q0_2;
 import app.bootstrap.Bootstrapper;
 import java.util.List;
-import l5.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +16,7 @@ import Z3.ResultUtils;
  * One class serves four lambda bodies, chosen by lambdaId. The value field holds what each body
  * works on.
  */
-public final class TaskLambda extends SuspendLambda implements Function3 {
+public final class TaskLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
   // Selects which of the merged lambda bodies runs.
   public final int lambdaId;
   public Object value;

@@ -15,7 +15,7 @@ import java.util.List;
  * Combines five flow values into one result. Triple holds three, so the last three are nested:
  * (list, text, (selection, flag, profileId)).
  */
-public final class BrowserStateLoader extends SuspendLambda implements Function6 {
+public final class BrowserStateLoader extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List L$0;
     public String L$1;
     public BrowserSelection L$2;

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 // Variant 0 pairs the favorite ids with the watched ids; other variants filter and order a channel list.
-public final class ChannelListFilter extends SuspendLambda implements Function3 {
+public final class ChannelListFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List primaryList;
     public List secondaryList;
     public final int variant;

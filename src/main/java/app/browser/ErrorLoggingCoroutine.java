@@ -17,7 +17,7 @@ public final class ErrorLoggingCoroutine extends r5.i_2 implements y5.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         ErrorLoggingCoroutine coroutine = (ErrorLoggingCoroutine) o((K5.w) obj, (p5.d_2) obj2);
-        l5.F_2 unit = l5.F_2.a;
+        Object unit = l5.F_2.a;
         coroutine.r(unit);
         return unit;
     }
@@ -29,7 +29,7 @@ public final class ErrorLoggingCoroutine extends r5.i_2 implements y5.e_2 {
 
     @Override
     public final Object r(Object obj) {
-        q5.a_2 coroutineSingletons = q5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = q5.a_2.COROUTINE_SUSPENDED;
         Z3.a_2.d0(obj);
         Throwable th = error;
         if (th != null) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that records one favorite. It keeps the captured arguments so create() can build
  * a fresh instance for each launch.
  */
-public final class FavoriteToggleTask extends SuspendLambda implements Function2 {
+public final class FavoriteToggleTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavoriteToggleViewModel $viewModel;
     public final String $itemId;
     public final Long $expiry;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Requests focus on the given requester only when refresh is true; it never suspends.
  */
-public final class OptionalRefresh extends SuspendLambda implements Function2 {
+public final class OptionalRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean refresh;
     public final FocusRequester worker;
 

@@ -32,9 +32,9 @@ public final class ProgressCounter implements y5.e_2 {
             default: {
                 // Counts context elements, checking that emissions come from the collecting coroutine
                 int count = integer;
-                p5.h_2 element = (p5.h_2) second;
-                p5.i_2 key = element.getKey();
-                p5.h_2 collectElement = ((O5.z_2) this.obj).j.o(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = ((O5.z_2) this.obj).j.o(key);
                 int result;
                 // For the job key, the walk climbs from the emitting job through P5.r_2 scope
                 // coroutines. It stops at the collecting job or at the first job of another kind.

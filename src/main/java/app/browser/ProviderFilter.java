@@ -20,7 +20,7 @@ import java.util.List;
  * Modes 0 and 1 narrow the provider list to the current selection;
  * mode 2 reports whether loading has finished with an empty list.
  */
-public final class ProviderFilter extends SuspendLambda implements Function3 {
+public final class ProviderFilter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List L$0;
     public Object L$1;
     public final int mode;

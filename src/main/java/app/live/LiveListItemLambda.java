@@ -82,7 +82,7 @@ public final class LiveListItemLambda implements y5.f_2 {
                     // same condition that decides the focus requester.
                     TextUnits.SelectableChip(6, 0, composerImpl, itemModifier, "Favorites", onClick, isFavorites);
                 }
-                l5.F_2 unit = l5.F_2.a;
+                Object unit = l5.F_2.a;
                 return unit;
             default:
             case 1:
@@ -111,7 +111,7 @@ public final class LiveListItemLambda implements y5.f_2 {
                     Z.o_2 modifier2 = ((List) ((N.g0_2) this.viewModel).getValue()).isEmpty() ? androidx.compose.ui.focus.a_2.b(Z.o_2.Companion, this.focusRequester) : Z.o_2.Companion;
                     app.multiview.MultiViewScreenKt.showSectionCard(54, 4, composerImpl2, modifier2, "Back to Live TV / Movies / Series", onBack, false);
                 }
-                l5.F_2 unit2 = l5.F_2.a;
+                Object unit2 = l5.F_2.a;
                 return unit2;
         }
     }

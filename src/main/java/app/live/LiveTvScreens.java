@@ -507,7 +507,7 @@ public abstract class LiveTvScreens {
                     epgEntity = null;
                 }
             }
-            l5.F_2 unit = l5.F_2.a;
+            Object unit = l5.F_2.a;
             composerImpl.U(449205155);
             Object refresherValue = composerImpl.K();
             N.m_2.Companion.getClass();

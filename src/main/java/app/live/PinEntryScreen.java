@@ -34,7 +34,7 @@ public final class PinEntryScreen implements y5.e_2 {
 
     @Override
     public final Object h(Object composerObj, Object changedObj) {
-        l5.F_2 unit = l5.F_2.a;
+        Object unit = l5.F_2.a;
         Object cancel = this.onCancel;
         Object submit = this.onSubmit;
         N.a0_2 composerEmpty = N.l_2.b;

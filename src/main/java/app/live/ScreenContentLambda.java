@@ -42,7 +42,7 @@ public final class ScreenContentLambda implements y5.e_2 {
                 Checks.PlayerPanel((PlayerViewModel) this.target, this.callback, this.onAction, composer, changed2);
                 break;
         }
-        l5.F_2 unit = l5.F_2.a;
+        Object unit = l5.F_2.a;
         return unit;
     }
 }

@@ -23,7 +23,7 @@ public final class ValueUpdateAction implements y5.a_2 {
      */
     @Override
     public final Object a() {
-        l5.F_2 unit = l5.F_2.a;
+        Object unit = l5.F_2.a;
         String str = this.value;
         N.g0_2 state = this.valueState;
         switch (this.mode) {

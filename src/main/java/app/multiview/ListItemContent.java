@@ -42,7 +42,7 @@ public final class ListItemContent extends z5.m_2 implements y5.g_2 {
 
     @Override
     public final Object n(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        l5.F_2 unit = l5.F_2.a;
+        Object unit = l5.F_2.a;
         Object onSelect = this.onSelect;
         Object contextOrFocus = this.contextOrFocus;
         Object primaryArg = this.primaryArg;

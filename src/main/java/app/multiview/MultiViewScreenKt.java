@@ -440,7 +440,7 @@ public abstract class MultiViewScreenKt {
 
          y5.e_2 focusEffect = (y5.e_2) cachedFocusEffect;
          $composer2.p(false);
-         p5.j parentContext = $composer2.b.h();
+         kotlin.coroutines.CoroutineContext parentContext = $composer2.b.h();
          // Seven keys are used: the three selections, the sizes of groups, choices and servers,
          // and picker visibility. A change to any of them stores a new entry, so PickerFocusEffect
          // runs again with the current picker state.

@@ -9,7 +9,7 @@ import app.backup.SearchResults;
 import app.live.CategoryTabsLambda;
 import app.strings.AppStrings;
 import e0.FocusRequester;
-import l5.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that applies the current speedState value to the player in one step. It never
  * suspends.
  */
-public final class PlaybackSpeedApplier extends SuspendLambda implements Function2 {
+public final class PlaybackSpeedApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExoPlayer player;
     public final MutableState speedState;
 

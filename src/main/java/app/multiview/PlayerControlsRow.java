@@ -357,7 +357,7 @@ public final class PlayerControlsRow implements Function3 {
                 } catch (Throwable th) {
                     result = Z3.a_2.v(th);
                 }
-                gmsAvailable = (Boolean) (result instanceof l5.m_2 ? Boolean.FALSE : result);
+                gmsAvailable = (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
                 composerImpl.e0(gmsAvailable);
             }
             boolean booleanValue = (Boolean) gmsAvailable;

@@ -19,7 +19,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import Z3.ResultUtils;
-import kotlin.collections.EmptyMap;
+import m5.EmptyMap;
 import z5.Intrinsics;
 
 /**

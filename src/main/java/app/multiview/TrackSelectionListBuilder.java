@@ -69,7 +69,7 @@ public final class TrackSelectionListBuilder implements Function1 {
             IntRange indices = AppUtils.rangeUntil(0, group.length);
             ArrayList supportedIndices = new ArrayList();
             IntProgressionIterator indexIterator = indices.iterator();
-            while (indexIterator.hasNext) {
+            while (indexIterator.hasNext()) {
                 Object next = indexIterator.next();
                 if (group.isTrackSupported(((Number) next).intValue(), false)) {
                     supportedIndices.add(next);

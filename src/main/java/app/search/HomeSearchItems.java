@@ -10,7 +10,7 @@ import com.dravabex.tv.nativeapp.ui.home.HomeViewModel;
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
 import kotlin.Function;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import app.browser.TvScreens;
 
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

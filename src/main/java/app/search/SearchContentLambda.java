@@ -45,7 +45,7 @@ public final class SearchContentLambda implements y5.f_2 {
 
     @Override
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
-        F_2 unit = F_2.a;
+        Object unit = F_2.a;
         g0_2 recent = this.recentSearches;
         switch (this.kind) {
             case 0: {

@@ -26,7 +26,7 @@ public final class SearchItemContent implements y5.f_2 {
     @Override
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        F_2 unit = F_2.a;
+        Object unit = F_2.a;
         switch (kind) {
             case 0: {
                 z.c_2 item = (z.c_2) scopeArg;

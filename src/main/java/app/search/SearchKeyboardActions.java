@@ -16,7 +16,7 @@ public final class SearchKeyboardActions implements y5.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        F_2 unit = F_2.a;
+        Object unit = F_2.a;
         y5.a_2 onAction = this.onAction;
         switch (kind) {
             case 0: {

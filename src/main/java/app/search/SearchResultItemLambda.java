@@ -54,7 +54,7 @@ public final class SearchResultItemLambda extends z5.m_2 implements y5.g_2 {
     @Override
     public final Object n(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         Z.e_2 start = Z.b_2.n;
-        F_2 unit = F_2.a;
+        Object unit = F_2.a;
         a0_2 empty = N.l_2.b;
         Object action = this.target;
         List entries = this.items;

@@ -13,7 +13,7 @@ import results.ResultUtils;
  * Replaces the hidden category set with an empty set, whatever it held before. It writes under the
  * repository's hiddenIdsKey, the same entry that SetHiddenCategoryJob reads and edits.
  */
-public final class ClearHiddenCategoriesJob extends SuspendLambda implements Function2 {
+public final class ClearHiddenCategoriesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final HiddenCategoryRepository this$0;
 

@@ -16,7 +16,7 @@ public abstract class HiddenCategoriesDsKt {
 
     static {
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(HiddenCategoriesDsKt.class, "hiddenCatsDs",
-                "getHiddenCatsDs(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+                "getHiddenCatsDs(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         Reflection.factory.getClass();
         delegatedProperties = new KProperty[]{propertyReference};
         // Changing this name points the store at a different file, so earlier hidden ids would no

@@ -21,7 +21,7 @@ public abstract class LiveFavoriteOrderKt {
 
     static {
         PropertyReference1Impl propertyReference = new PropertyReference1Impl(LiveFavoriteOrderKt.class, "liveFavoriteOrder",
-                "getLiveFavoriteOrder(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+                "getLiveFavoriteOrder(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         Reflection.factory.getClass();
         delegatedProperties = new KProperty[]{propertyReference};
         dataStoreDelegate = DataStoreKt.preferencesDataStore("live_favorite_order");

@@ -16,7 +16,7 @@ import results.ResultUtils;
  * Stores a list as a single JSON array string under the captured key. Readers must parse that
  * string back, because no set or list value is written.
  */
-public final class SaveJsonListPrefJob extends SuspendLambda implements Function2 {
+public final class SaveJsonListPrefJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PrefKey $key;
     public final List $values;

@@ -13,7 +13,7 @@ import results.ResultUtils;
  * snapshot it receives. It never suspends, so every run finishes in a single step and returns
  * Unit.
  */
-public final class SetBooleanPrefFirst extends SuspendLambda implements Function2 {
+public final class SetBooleanPrefFirst extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final boolean $enabled;
 

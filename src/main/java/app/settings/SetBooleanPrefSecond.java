@@ -12,7 +12,7 @@ import results.ResultUtils;
  * Writes the captured boolean under PrefKeys.booleanSecondKey into the received preferences
  * snapshot. It never suspends, so one invokeSuspend pass does the whole job and returns Unit.
  */
-public final class SetBooleanPrefSecond extends SuspendLambda implements Function2 {
+public final class SetBooleanPrefSecond extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final boolean $enabled;
 

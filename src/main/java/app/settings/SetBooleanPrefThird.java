@@ -12,7 +12,7 @@ import results.ResultUtils;
  * Writes the captured boolean under PrefKeys.booleanThirdKey into the received preferences
  * snapshot. It never suspends, so the write and the Unit result happen in one invokeSuspend pass.
  */
-public final class SetBooleanPrefThird extends SuspendLambda implements Function2 {
+public final class SetBooleanPrefThird extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final boolean $enabled;
 

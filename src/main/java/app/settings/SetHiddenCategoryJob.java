@@ -15,7 +15,7 @@ import results.ResultUtils;
  * Adds or removes one category id in the hidden set. The read, the change and the write all happen
  * inside one data store edit.
  */
-public final class SetHiddenCategoryJob extends SuspendLambda implements Function2 {
+public final class SetHiddenCategoryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $categoryId;
     public final boolean $hidden;

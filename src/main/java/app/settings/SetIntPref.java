@@ -12,7 +12,7 @@ import results.ResultUtils;
  * Writes the captured int under PrefKeys.intKey. There is no range check, so zero and negative
  * values are stored as given.
  */
-public final class SetIntPref extends SuspendLambda implements Function2 {
+public final class SetIntPref extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int $value;
 

@@ -15,7 +15,7 @@ import results.ResultUtils;
  * Locks or unlocks one channel by adding or removing its "channelId:remoteId" key in the locked
  * set. The read, the change and the write happen within one edit.
  */
-public final class SetLockedChannelJob extends SuspendLambda implements Function2 {
+public final class SetLockedChannelJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final long $channelId;
     public final boolean $locked;

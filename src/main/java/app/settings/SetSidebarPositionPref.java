@@ -12,7 +12,7 @@ import results.ResultUtils;
  * Stores the captured sidebar position under PrefKeys.sidebarPositionKey as its enum constant
  * name. Renaming a SidebarPosition constant therefore changes the stored string.
  */
-public final class SetSidebarPositionPref extends SuspendLambda implements Function2 {
+public final class SetSidebarPositionPref extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SidebarPosition $sidebarPosition;
 

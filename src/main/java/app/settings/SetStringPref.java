@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
  * Stores a string under PrefKeys.stringKey. The stored value is the result of StringsKt.trim
  * converted to a String, not the raw input, so it can differ from what the caller passed.
  */
-public final class SetStringPref extends SuspendLambda implements Function2 {
+public final class SetStringPref extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final String $value;
 

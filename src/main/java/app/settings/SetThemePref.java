@@ -12,7 +12,7 @@ import results.ResultUtils;
  * Stores the captured theme under PrefKeys.themeKey as its constant name, such as "DARK". Renaming
  * an AppTheme constant changes what gets stored.
  */
-public final class SetThemePref extends SuspendLambda implements Function2 {
+public final class SetThemePref extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final AppTheme $theme;
 

@@ -39,7 +39,7 @@ import results.ResultUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import kotlin.text.StringsKt;
+import H5.StringsKt;
 
 import util.Messages;
 
@@ -54,7 +54,7 @@ import java.util.Locale;
  * Downloads the APK for $info into files/updates, verifies its SHA-256 when a checksum address is
  * given, and checks package name and version code. Returns the file.
  */
-public final class ApkDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class ApkDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $ctx;
     public final UpdateInfo $info;
     public final Function1 $onProgress;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -37,7 +37,7 @@ import java.util.Set;
  * Builds a content URI for the downloaded APK from the "<package>.updates" FileProvider and
  * launches the system installer.
  */
-public final class ApkInstallCoroutine extends SuspendLambda implements Function2 {
+public final class ApkInstallCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $ctx;
     public final File $apk;
 

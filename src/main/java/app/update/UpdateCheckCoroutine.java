@@ -8,7 +8,7 @@ import collections.ArrayUtil;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.Result;
 import core.Unit;
 
@@ -31,7 +31,7 @@ import results.ResultUtils;
 import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringMatch;
-import kotlin.text.StringsKt;
+import H5.StringsKt;
 
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * Fetches the update manifest, validates it and publishes the result to UpdateManager.updateState.
  * It yields the UpdateInfo, or null when there is no newer version or any step fails.
  */
-public final class UpdateCheckCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public UpdateCheckCoroutine(int arity, Continuation continuation) {

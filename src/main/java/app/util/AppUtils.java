@@ -124,7 +124,7 @@ import interception.ContinuationSupport;
 
 import kotlin.jvm.internal.FunctionReference;
 import intrinsics.Preconditions;
-import kotlin.jvm.internal.TypeIntrinsics;
+import intrinsics.TypeIntrinsics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -252,9 +252,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import text.GroupValues;
 import text.NumberParser;
 import text.RegexFinder;
-import kotlin.text.MatchResult;
-import kotlin.text.StringsKt;
-import kotlin.text.StringsKt;
+import text.MatchResult;
+import H5.StringsKt;
+import H5.StringsKt;
 
 import tracing.TraceHelper;
 
@@ -698,7 +698,7 @@ public abstract class AppUtils {
         if (positive == 0) {
             throw new IllegalArgumentException("Step must be positive, was: " + boxedStep + ".");
         }
-        IntProgressionCompanion companion = IntProgression.Companion;
+        Object companion = IntProgression.Companion;
         int signedStep = range.step <= 0 ? -step : step;
         companion.getClass();
         return new IntProgression(range.first, range.last, signedStep);

@@ -30,7 +30,7 @@ public final class HidePlayerOnDismiss extends r5.i_2 implements y5.e_2 {
 
     @Override
     public final Object r(Object result) {
-        q5.a_2 coroutineSingletons = q5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = q5.a_2.COROUTINE_SUSPENDED;
         Z3.a_2.d0(result);
         player.pause();
         PlayerView playerView = (PlayerView) playerViewRef.getValue();

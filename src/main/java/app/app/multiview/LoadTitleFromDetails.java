@@ -29,7 +29,7 @@ public final class LoadTitleFromDetails extends r5.i_2 implements y5.e_2 {
 
     @Override
     public final Object r(Object result) {
-        q5.a_2 coroutineSingletons = q5.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = q5.a_2.COROUTINE_SUSPENDED;
         Z3.a_2.d0(result);
         Item item = (Item) detailsState.getValue();
         // A missing item or title leaves the title state at its previous value.

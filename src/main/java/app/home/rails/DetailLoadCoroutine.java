@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.util.ResultUtils;
 
-public final class DetailLoadCoroutine extends SuspendLambda implements Function2 {
+public final class DetailLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MovieDetailViewModel $viewModel;
     public final /* synthetic */ long $seriesId;
 

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.IterablesKt;
 import kotlin.coroutines.Continuation;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function3;
  * MovieRail values from MovieEntity items, and any other value builds SeriesRail values from
  * SeriesEntity items.
  */
-public final class RailBuilder extends SuspendLambda implements Function3 {
+public final class RailBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public List L$0;
     public List L$1;
     public final /* synthetic */ int $r8$classId;

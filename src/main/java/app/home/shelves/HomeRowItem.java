@@ -52,7 +52,7 @@ public final class HomeRowItem implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      Unit unit = Unit.a;
+      Object unit = Unit.a;
       a0_2 empty = N.l_2.b;
       Function1 onClick = this.onClick;
       boolean isTablet = this.isTablet;

@@ -1,6 +1,6 @@
 package app.livetv.ui;
 
-import kotlin.text.StringsKt;
+import H5.StringsKt;
 
 import androidx.compose.runtime.MutableState;
 

@@ -13,7 +13,7 @@ import app.browser.BrowserSelection;
 import com.dravabex.tv.nativeapp.ui.common.LibraryBrowserViewModel;
 import com.dravabex.tv.nativeapp.ui.live.LiveBrowserViewModel;
 
-import l5.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,7 +28,7 @@ import Z3.ResultUtils;
 import z5.Intrinsics;
 
 /** Switches the current browser's selection to favorites; for library kinds the kind is applied first. */
-public final class KindSelectionEffect extends SuspendLambda implements Function2 {
+public final class KindSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryBrowserViewModel libraryModel;
     public final LiveBrowserViewModel liveModel;
     public final MutableState kind;

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l5.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
