@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /** Adapter: kotlin.coroutines.Continuation under its obfuscated name. */
-public interface d_2 extends Continuation<Object> {
+public interface d_2<T> extends Continuation<T> {
     /** A real continuation seen as this type: hands both calls on to it. */
-    static d_2 wrap(Continuation continuation) {
-        return new d_2() {
+    static <T> d_2<T> wrap(Continuation<T> continuation) {
+        return new d_2<T>() {
             @Override
             public CoroutineContext getContext() {
                 return continuation.getContext();

@@ -3,7 +3,7 @@ package r5;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Adapter: kotlin.coroutines.jvm.internal.ContinuationImpl under its obfuscated name; r() is invokeSuspend(). */
-public abstract class c_2 extends ContinuationImpl implements p5.d_2 {
+public abstract class c_2 extends ContinuationImpl implements p5.d_2<Object> {
     public c_2(p5.d_2 completion) {
         super(completion);
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Adapter: kotlin.coroutines.jvm.internal.SuspendLambda under its obfuscated name; r() is
  * invokeSuspend() and o() is create().
  */
-public abstract class i_2 extends SuspendLambda implements p5.d_2 {
+public abstract class i_2 extends SuspendLambda implements p5.d_2<Object> {
     public i_2(int arity, p5.d_2 completion) {
         super(arity, completion);
     }

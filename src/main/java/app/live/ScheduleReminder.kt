@@ -1,6 +1,6 @@
 package app.live
 
-import app.reminders.ReminderEntity
+import com.dravabex.tv.nativeapp.data.reminders.ReminderEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
 import com.dravabex.tv.nativeapp.ui.live.LiveViewModel
@@ -19,10 +19,10 @@ class ScheduleReminder(
         providerId = channel.providerId,
         channelRemoteId = channel.remoteId,
         channelName = channel.name,
-        title = epg.title,
+        programmeTitle = epg.title,
         startMs = epg.startMs,
         endMs = epg.endMs,
-        createdAtMs = System.currentTimeMillis(),
+        createdAt = System.currentTimeMillis(),
       ),
     )
   }

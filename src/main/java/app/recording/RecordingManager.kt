@@ -17,7 +17,9 @@ class RecordingManager(private val context: Context, private val dao: RecordingD
      * removed.
      */
     suspend fun deleteRecording(recordingId: Long) { val entity = dao.byId(recordingId) ?: return; runCatching { File(entity.filePath).delete() }; dao.delete(recordingId) }
-    suspend fun scheduleRecording(channelId: Long, channelName: String, programId: String, title: String, sourceUrl: String, maxDurationMinutes: Int): Long {
+    suspend fun scheduleRecording(providerId: Long, type: String, remoteId: String, title: String, streamUrl: String, durationMinutes: Int): Long {
+        val sourceUrl = streamUrl
+        val maxDurationMinutes = durationMinutes
         // Characters other than letters, digits, underscore, dot, hyphen and space become
         // underscores, capped at 80.
         val safeName = title.replace("[^A-Za-z0-9_.\\- ]".toRegex(), "_").take(80)
@@ -29,7 +31,7 @@ class RecordingManager(private val context: Context, private val dao: RecordingD
         }
         // The millisecond suffix keeps repeat titles from sharing a path.
         val outputFile = File(File(context.getExternalFilesDir(null), "recordings").apply { mkdirs() }, "$safeName-${System.currentTimeMillis()}.$extension")
-        val recordingId = dao.upsert(RecordingEntity(channelId = channelId, channelName = channelName, programId = programId, title = title, sourceUrl = sourceUrl, filePath = outputFile.absolutePath, status = "queued"))
+        val recordingId = dao.upsert(RecordingEntity(providerId = providerId, kind = type, remoteId = remoteId, title = title, sourceUrl = sourceUrl, filePath = outputFile.absolutePath, status = "queued"))
         // Long math avoids Int overflow: 90 minutes gives 5,400,000 ms. The work waits for a
         // connected network.
         val request = OneTimeWorkRequestBuilder<RecordingWorker>().setInputData(workDataOf("recording_id" to recordingId, "max_duration_ms" to (maxDurationMinutes * 60L * 1000L))).setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).build()

@@ -32,7 +32,7 @@ public final class ReminderDeleteTask implements Callable {
         RoomDatabase database = (UltraDb_Impl) dao.g;
         // The acquired statement must be released on every path. The success branch releases it
         // itself, and the outer catch releases it when binding-free work inside throws.
-        CompiledStatement statement = reminderDao2.acquire();
+        androidx.sqlite.db.SupportSQLiteStatement statement = reminderDao2.acquire();
         statement.bindLong(1, reminderId);
         try {
             database.beginTransaction();

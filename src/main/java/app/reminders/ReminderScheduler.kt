@@ -6,6 +6,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import com.dravabex.tv.nativeapp.data.reminders.ReminderEntity
 import com.dravabex.tv.nativeapp.data.reminders.ReminderReceiver
 import kotlin.math.max
 

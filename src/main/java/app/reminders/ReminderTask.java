@@ -7,6 +7,8 @@ import android.support.v4.media.session.y_2;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
+import com.dravabex.tv.nativeapp.data.reminders.ReminderEntity;
+
 import com.dravabex.tv.nativeapp.data.db.UltraDb_Impl;
 
 import common.DatabaseHolder;
@@ -65,7 +67,7 @@ public final class ReminderTask implements Callable {
             // Only variant 1 acts on its query argument when collected; every other variant defers
             // to Object.finalize.
             case 1:
-                ((RoomSQLiteQuery) argument).k();
+                ((RoomSQLiteQuery) argument).release();
                 return;
             default:
                 super.finalize();

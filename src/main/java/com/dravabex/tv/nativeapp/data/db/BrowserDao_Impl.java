@@ -43,13 +43,14 @@ public final class BrowserDao_Impl implements BrowserDao {
     }
 
     @Override
-    public PageSource page(final SupportQuery supportQuery) {
+    public PageSource page(final androidx.sqlite.db.SupportSQLiteQuery query) {
+        final SupportQuery supportQuery = SupportQuery.of(query);
         // The listed tables are the ones whose changes invalidate the paging source.
         return new BrowserPagingSource(this, supportQuery, this.__db, "movie", "series", "category", "favorite", "watch_history");
     }
 
     @Override
-    public DataFlow preview(final SupportQuery supportQuery) {
+    public DataFlow preview(final androidx.sqlite.db.SupportSQLiteQuery supportQuery) {
         // The flow reruns the query whenever any of these tables changes.
         return androidx.room.k_2.a(this.__db, new String[]{"movie", "series", "category", "favorite", "watch_history"}, new Callable<List<BrowserTitle>>() {
             @Override

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 @Dao
 interface CategoryDao {
 
-    @Query("SELECT * FROM categories WHERE providerId = :pid AND kind = :kind ORDER BY name")
+    @Query("SELECT * FROM category WHERE providerId = :pid AND kind = :kind ORDER BY name")
     fun observeForProviderKind(pid: Long, kind: String): Flow<List<CategoryEntity>>
 
     /**
@@ -20,12 +20,12 @@ interface CategoryDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun upsertAll(items: List<CategoryEntity>)
 
-    @Query("DELETE FROM categories WHERE providerId = :pid AND kind = :kind")
+    @Query("DELETE FROM category WHERE providerId = :pid AND kind = :kind")
     suspend fun deleteForProviderKind(pid: Long, kind: String)
 
     /**
      * Has no effect when no row has this id.
      */
-    @Query("UPDATE categories SET locked = :locked WHERE id = :id")
+    @Query("UPDATE category SET locked = :locked WHERE id = :id")
     suspend fun setLocked(id: Long, locked: Boolean)
 }

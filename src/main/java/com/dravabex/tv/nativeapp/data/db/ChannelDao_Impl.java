@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import cursor.CursorUtils;
 
-import androidx.room.util.DBUtil;
+import roomutil.DBUtil;
 
 import database.DatabaseBuilder;
 
@@ -27,7 +27,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -323,7 +323,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       // The query is shared by every emission, so it is only released when the callable is collected.
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -405,7 +405,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       // The query is shared by every emission, so it is only released when the callable is collected.
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -485,7 +485,7 @@ public final class ChannelDao_Impl implements ChannelDao {
           // The cursor is closed before the statement is handled, and both happen in finally, so
           // they run even when mapping throws.
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -567,7 +567,7 @@ public final class ChannelDao_Impl implements ChannelDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -605,7 +605,7 @@ public final class ChannelDao_Impl implements ChannelDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -636,7 +636,7 @@ public final class ChannelDao_Impl implements ChannelDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -718,7 +718,7 @@ public final class ChannelDao_Impl implements ChannelDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);

@@ -10,7 +10,7 @@ import dbutil.ResultUtils;
 
 import android.database.Cursor;
 
-import androidx.room.CoroutinesRoom;
+import roomutil.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.K_2;
 import androidx.room.RoomDatabase;
@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -19,7 +19,7 @@ import androidx.room.util.CursorUtil;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import androidx.room.util.DBUtil;
+import roomutil.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;

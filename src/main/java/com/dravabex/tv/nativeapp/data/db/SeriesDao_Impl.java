@@ -59,8 +59,9 @@ public final class SeriesDao_Impl implements SeriesDao {
       }
 
       @Override
-      public void bind(@NonNull final l_2 statement,
+      public void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement supportStatement,
           @NonNull final SeriesEntity entity) {
+        final l_2 statement = l_2.of(supportStatement);
         // Placeholder positions follow the column list above, 1 to 11. Plot is 9 and releaseDate
         // 10, so reordering the columns in the SQL means renumbering every bind below.
         statement.E(1, entity.getId());
@@ -142,7 +143,7 @@ public final class SeriesDao_Impl implements SeriesDao {
           // the earlier.
           __insertionAdapterOfSeriesEntity.insert(items);
           __db.setTransactionSuccessful();
-          return F_2.a;
+          return null;
         } finally {
           __db.endTransaction();
         }
@@ -160,7 +161,7 @@ public final class SeriesDao_Impl implements SeriesDao {
       public F_2 call() throws Exception {
         // The shared statement is bound and run inside one call, and it is handed back in the
         // outer finally. It is returned even when binding or the update throws.
-        final l_2 _stmt = __preparedStmtOfUpdateDetails.acquire();
+        final l_2 _stmt = l_2.of(__preparedStmtOfUpdateDetails.acquire());
         int _argIndex = 1;
         if (plot == null) {
           _stmt.p(_argIndex);
@@ -196,12 +197,12 @@ public final class SeriesDao_Impl implements SeriesDao {
           try {
             _stmt.m();
             __db.setTransactionSuccessful();
-            return F_2.a;
+            return null;
           } finally {
             __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUpdateDetails.release(_stmt);
+          __preparedStmtOfUpdateDetails.release(_stmt.s);
         }
       }
     }, $completion);
@@ -213,7 +214,7 @@ public final class SeriesDao_Impl implements SeriesDao {
       @Override
       @NonNull
       public F_2 call() throws Exception {
-        final l_2 _stmt = __preparedStmtOfDeleteForProvider.acquire();
+        final l_2 _stmt = l_2.of(__preparedStmtOfDeleteForProvider.acquire());
         int _argIndex = 1;
         _stmt.E(_argIndex, pid);
         try {
@@ -221,12 +222,12 @@ public final class SeriesDao_Impl implements SeriesDao {
           try {
             _stmt.m();
             __db.setTransactionSuccessful();
-            return F_2.a;
+            return null;
           } finally {
             __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteForProvider.release(_stmt);
+          __preparedStmtOfDeleteForProvider.release(_stmt.s);
         }
       }
     }, $completion);
@@ -248,7 +249,7 @@ public final class SeriesDao_Impl implements SeriesDao {
         final String _sql = _stringBuilder.toString();
         // The statement is compiled on every call because the placeholder count changes with the
         // list size, so it cannot be shared like the fixed statements.
-        final l_2 _stmt = __db.compileStatement(_sql);
+        final l_2 _stmt = l_2.of(__db.compileStatement(_sql));
         int _argIndex = 1;
         // Each Long is unboxed. A null element throws NullPointerException before the delete runs,
         // so nothing is removed.
@@ -260,7 +261,7 @@ public final class SeriesDao_Impl implements SeriesDao {
         try {
           _stmt.m();
           __db.setTransactionSuccessful();
-          return F_2.a;
+          return null;
         } finally {
           __db.endTransaction();
         }
@@ -348,7 +349,7 @@ public final class SeriesDao_Impl implements SeriesDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -443,7 +444,7 @@ public final class SeriesDao_Impl implements SeriesDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -538,7 +539,7 @@ public final class SeriesDao_Impl implements SeriesDao {
       // The query is reused by every emission, so it is released only when the callable is collected.
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -630,7 +631,7 @@ public final class SeriesDao_Impl implements SeriesDao {
       // The query is reused by every emission, so it is released only when the callable is collected.
       @Override
       public void finalize() {
-        _statement.k();
+        _statement.release();
       }
     });
   }
@@ -849,7 +850,7 @@ public final class SeriesDao_Impl implements SeriesDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);
@@ -937,7 +938,7 @@ public final class SeriesDao_Impl implements SeriesDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.k();
+          _statement.release();
         }
       }
     }, $completion);

@@ -4,7 +4,7 @@ import app.reminders.ReminderDao;
 
 import androidx.room.migration.Migration;
 
-import androidx.room.util.TableInfo;
+import roomutil.TableInfo;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomOpenHelper;
+import roomutil.RoomOpenHelper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -169,7 +169,7 @@ public final class UltraDb_Impl extends UltraDb {
       }
 
       @Override
-      public void onOpen(@NonNull final SupportSQLiteDatabase db) throws IOException {
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
         // mDatabase must be set before the invalidation tracker is initialised and before the user
         // onOpen callbacks run. Queries issued from those callbacks then go to this connection and
         // are tracked.
@@ -519,7 +519,7 @@ public final class UltraDb_Impl extends UltraDb {
 
   @Override
   @NonNull
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set getRequiredAutoMigrationSpecs() {
     // No auto-migration specs or automatic migrations exist. Every upgrade to version 12 relies on
     // migrations supplied to the builder, or on a destructive fallback.
     final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
@@ -529,7 +529,7 @@ public final class UltraDb_Impl extends UltraDb {
   @Override
   @NonNull
   public List<Migration> getAutoMigrations(
-      @NonNull final Map<Class<Object>, Object> autoMigrationSpecs) {
+      @NonNull final Map autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }

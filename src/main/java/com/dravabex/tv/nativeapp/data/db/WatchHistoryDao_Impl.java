@@ -11,7 +11,7 @@ import Z3.a_2;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.CoroutinesRoom;
+import roomutil.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.K_2;
 import androidx.room.RoomDatabase;
@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import l5.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,0 +1,3 @@
+UPDATE movie SET name = substr(name, 1, 1024), poster = substr(poster, 1, 8192), categoryId = substr(categoryId, 1, 1024), streamUrl = substr(streamUrl, 1, 8192), container = substr(container, 1, 1024), plot = substr(plot, 1, 8192) WHERE length(name) > 1024 OR length(poster) > 8192 OR length(categoryId) > 1024 OR length(streamUrl) > 8192 OR length(container) > 1024 OR length(plot) > 8192
+-- statement --
+UPDATE series SET name = substr(name, 1, 1024), poster = substr(poster, 1, 8192), categoryId = substr(categoryId, 1, 1024), plot = substr(plot, 1, 8192) WHERE length(name) > 1024 OR length(poster) > 8192 OR length(categoryId) > 1024 OR length(plot) > 8192
