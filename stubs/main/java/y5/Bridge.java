@@ -15,6 +15,9 @@ public final class Bridge {
         if (value instanceof androidx.compose.runtime.Composer) {
             return N.q_2.wrap((androidx.compose.runtime.Composer) value);
         }
+        if (value instanceof androidx.compose.animation.AnimatedContentScope) {
+            return r.h_2.wrap((androidx.compose.animation.AnimatedContentScope) value);
+        }
         return value;
     }
 
@@ -25,6 +28,12 @@ public final class Bridge {
         }
         if (value instanceof N.v0) {
             return ((N.v0) value).map;
+        }
+        if (value instanceof r.h_2) {
+            return ((r.h_2) value).scope;
+        }
+        if (value instanceof I1.b_2) {
+            return ((I1.b_2) value).extras;
         }
         return value;
     }

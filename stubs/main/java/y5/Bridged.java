@@ -6,22 +6,58 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Adapter support: a decompiled lambda handed to the real runtime, seen through this wrapper, gets
- * its arguments turned by Bridge.arg (a real composer into the composer adapter, ...).
+ * its arguments turned by Bridge.arg (a real composer into the composer adapter, ...). It reports
+ * the arity of the function it stands for (FunctionBase), which Kotlin's casts to a function type
+ * check (the real ComposableLambdaImpl casts its block so).
  */
-public final class Bridged implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
+public final class Bridged implements FunctionBase<Object>, Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
         Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
         Function5<Object, Object, Object, Object, Object, Object> {
     public final Object block;
+    private final int arity;
 
-    private Bridged(Object block) {
+    private Bridged(Object block, int arity) {
         this.block = block;
+        this.arity = arity;
     }
 
     public static Object of(Object block) {
-        return block == null || block instanceof Bridged ? block : new Bridged(block);
+        return block instanceof Bridged ? block : of(block, arityOf(block));
+    }
+
+    /** The wrapper for a receiver that calls the block with this many arguments. */
+    public static Object of(Object block, int arity) {
+        if (block == null) {
+            return null;
+        }
+        if (block instanceof Bridged) {
+            Bridged bridged = (Bridged) block;
+            return bridged.arity == arity ? bridged : new Bridged(bridged.block, arity);
+        }
+        return new Bridged(block, arity);
+    }
+
+    /** The block's own arity, or the largest FunctionN it implements. */
+    private static int arityOf(Object block) {
+        if (block instanceof FunctionBase) {
+            return ((FunctionBase<?>) block).getArity();
+        }
+        Class<?>[] types = {Function5.class, Function4.class, Function3.class, Function2.class, Function1.class};
+        for (int i = 0; i < types.length; i++) {
+            if (types[i].isInstance(block)) {
+                return 5 - i;
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     private static Object a(Object value) {
