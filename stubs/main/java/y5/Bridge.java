@@ -15,6 +15,24 @@ public final class Bridge {
         if (value instanceof androidx.compose.runtime.Composer) {
             return N.q_2.wrap((androidx.compose.runtime.Composer) value);
         }
+        if (!(value instanceof Z.Wrapper)) {
+            // Layout scopes, most specific first.
+            if (value instanceof androidx.compose.foundation.layout.FlowRowScope) {
+                return new y.U_2((androidx.compose.foundation.layout.FlowRowScope) value);
+            }
+            if (value instanceof androidx.compose.foundation.layout.RowScope) {
+                return new y.i0_2((androidx.compose.foundation.layout.RowScope) value);
+            }
+            if (value instanceof androidx.compose.foundation.layout.ColumnScope) {
+                return new y.x_2((androidx.compose.foundation.layout.ColumnScope) value);
+            }
+            if (value instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
+                return new y.t_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) value);
+            }
+            if (value instanceof androidx.compose.foundation.layout.BoxScope) {
+                return new androidx.compose.foundation.layout.b_2((androidx.compose.foundation.layout.BoxScope) value);
+            }
+        }
         return value;
     }
 
@@ -25,6 +43,9 @@ public final class Bridge {
         }
         if (value instanceof N.v0) {
             return ((N.v0) value).map;
+        }
+        if (value instanceof Z.Wrapper) {
+            return ((Z.Wrapper) value).real();
         }
         return value;
     }

@@ -2,7 +2,7 @@ package app.account;
 
 import N.h1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import com.dravabex.tv.nativeapp.LionAccountViewModel;
 

@@ -1,7 +1,7 @@
 package app.browser;
 
 import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -134,7 +134,7 @@ public final class ChannelCardContent implements Function2 {
                         return unit;
                     }
                 }
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier companion = Modifier.Companion;
                 ArrangementVertical top = Arrangement.Top;
                 AlignmentHolder.Companion.getClass();
                 ColumnMeasurePolicy measurePolicy = BoxMeasurer.measurePolicy(top, Alignment.CenterStart, composer, 0);

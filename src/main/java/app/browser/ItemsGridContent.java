@@ -1,6 +1,6 @@
 package app.browser;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import app.categories.FocusChangeHandler;
 import app.grid.GridItemsBuilder;

@@ -69,7 +69,7 @@ import app.units.TextUnits;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public abstract class TvScreens {
         if ($changed == 0 && composer2.isSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             Color2.Companion.getClass();
             Modifier paddedRow = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.a(fillMaxWidth, Color2.black,
@@ -381,7 +381,7 @@ public abstract class TvScreens {
             Function2 focusEffect = (Function2) obj2;
             composer2.end(false);
             ComposerUpdates.launchEffect(composer2, unit, focusEffect);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             modifierCompanion.getClass();
             Color2.Companion.getClass();

@@ -2,7 +2,7 @@ package app.live;
 
 import N.v0;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 

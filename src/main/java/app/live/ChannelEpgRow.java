@@ -4,7 +4,7 @@ import N.h1_2;
 import N.o0_2;
 import N.v0;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 
 import browser.MaterialColors;
 

@@ -82,7 +82,7 @@ public final class KeyboardContent implements Function3 {
                 // The same 6 dp gap separates rows in the column and keys within a row.
                 float keySpacing = 6;
                 DpSpacing spacing = new DpSpacing(keySpacing);
-                ModifierCompanion columnModifier = Modifier.Companion;
+                Modifier columnModifier = Modifier.Companion;
                 Alignments.Companion.getClass();
                 ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacing, Alignment.start,
                         composer, 6);
@@ -113,7 +113,7 @@ public final class KeyboardContent implements Function3 {
                     Iterable row = (List) rows.next();
                     ArrangementSpec horizontalArrangement = Arrangement.instance;
                     DpSpacing rowSpacing = new DpSpacing(keySpacing);
-                    ModifierCompanion rowModifier = Modifier.Companion;
+                    Modifier rowModifier = Modifier.Companion;
                     Alignments.Companion.getClass();
                     RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(rowSpacing, Alignment.top,
                             composer, 6);
@@ -177,7 +177,7 @@ public final class KeyboardContent implements Function3 {
                 ArrangementSpec actionArrangement = Arrangement.instance;
                 // The action row uses 8 dp spacing, wider than the 6 dp letter grid.
                 DpSpacing actionSpacing = new DpSpacing(8);
-                ModifierCompanion actionModifier = Modifier.Companion;
+                Modifier actionModifier = Modifier.Companion;
                 Alignments.Companion.getClass();
                 RowMeasurePolicy actionPolicy = RowMeasurePolicies.rowMeasurePolicy(actionSpacing, Alignment.top,
                         composer, 6);

@@ -9,7 +9,7 @@ import N.z_2;
 
 import Q2.y_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.f0_2;
 import androidx.navigation.T_2;

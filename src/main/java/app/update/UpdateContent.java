@@ -63,7 +63,7 @@ import android.os.Build;
 
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
@@ -125,8 +125,8 @@ public final class UpdateContent implements Function2 {
             // The effect is keyed on info.tag. A new tag restarts it, while recompositions with
             // the same tag do not.
             ComposerUpdates.launchedEffect(comp, info.tag, block);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
-            FillElement fillElement = SizeKt.fillMaxSize;
+            Modifier modifierCompanion = Modifier.Companion;
+            FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             modifierCompanion.then(fillElement);
             long scrimColor = ColorKt.Color(4026531840L);
             Brush rectangleShape = ColorKt.rectangleShape;

@@ -26,7 +26,7 @@ import android.util.TypedValue;
 import android.view.ContextThemeWrapper;
 import android.widget.ProgressBar;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
@@ -1012,7 +1012,7 @@ public abstract class AppUtils {
             Function2 kindEffect = (Function2) effectValue;
             composerImpl.end(false);
             ComposerUpdates.launchedEffect(composerImpl, selectedKind, kindEffect);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = Modifier.Companion;
             FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
             modifierCompanion.getClass();
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.g(fillElement, 20);

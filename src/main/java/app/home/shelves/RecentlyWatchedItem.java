@@ -70,7 +70,7 @@ public final class RecentlyWatchedItem implements Function3 {
             y.b_2 arrangement = y.j.a;
             // Sixteen units separate the title from the button. The row below uses twelve.
             y.g_2 headerSpacing = new y.g_2(16);
-            Z.l_2 modifierCompanion = Modifier.Companion;
+            Z.l_2 modifierCompanion = Z.o_2.Companion;
             Alignment.Companion.getClass();
             h0_2 measurePolicy = y.g0_2.a(headerSpacing, Z.b_2.k, composer, 6);
             ComposerImpl composerImpl = (ComposerImpl) composer;

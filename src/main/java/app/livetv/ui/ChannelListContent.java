@@ -197,7 +197,7 @@ public final class ChannelListContent extends AppModule implements Function4 {
                 ChannelEntity channelEntity = (ChannelEntity) ((LinkedHashMap) viewModel).get(key);
                 composerImpl.startReplaceGroup(-361570416);
                 if (channelEntity != null) {
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     VerticalArrangement top = Arrangement.Top;
                     ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, AlignmentCompanion.Start, composerImpl, 0);
                     int columnKeyHash = composerImpl.compoundKeyHash;

@@ -10,7 +10,7 @@ import app.live.LiveTvScreens;
 
 import app.multiview.SectionItem;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.media3.common.Format;
@@ -107,8 +107,8 @@ public final class LiveCardContent implements Function3 {
                 Number number = (Number) obj3;
                 Intrinsics.checkNotNullParameter(guideCard, "$this$GuideCard");
                 if ((number.intValue() & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
-                    FillElement fillMaxWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier modifierCompanion = Modifier.Companion;
+                    FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     modifierCompanion.then(fillMaxWidth);
                     // The column is full width with 8 padding on all sides.
                     Modifier modifier = PaddingKt.padding(fillMaxWidth, 8);

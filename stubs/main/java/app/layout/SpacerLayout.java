@@ -1,0 +1,15 @@
+package app.layout;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Adapter: androidx.compose.foundation.layout.SpacerKt under an invented name (spacer = Spacer). */
+public final class SpacerLayout {
+    private SpacerLayout() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(Z.o_2.real(modifier), composer, 0);
+    }
+}

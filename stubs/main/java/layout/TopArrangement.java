@@ -1,0 +1,7 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+/** Adapter: androidx.compose.foundation.layout.Arrangement.Vertical under an invented name (values: y.j, y.g_2). */
+public interface TopArrangement extends Arrangement.Vertical {
+}
