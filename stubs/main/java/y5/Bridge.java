@@ -21,6 +21,24 @@ public final class Bridge {
         if (value instanceof androidx.compose.animation.AnimatedContentScope) {
             return r.h_2.wrap((androidx.compose.animation.AnimatedContentScope) value);
         }
+        if (!(value instanceof Z.Wrapper)) {
+            // Layout scopes, most specific first.
+            if (value instanceof androidx.compose.foundation.layout.FlowRowScope) {
+                return new y.U_2((androidx.compose.foundation.layout.FlowRowScope) value);
+            }
+            if (value instanceof androidx.compose.foundation.layout.RowScope) {
+                return new y.i0_2((androidx.compose.foundation.layout.RowScope) value);
+            }
+            if (value instanceof androidx.compose.foundation.layout.ColumnScope) {
+                return new y.x_2((androidx.compose.foundation.layout.ColumnScope) value);
+            }
+            if (value instanceof androidx.compose.foundation.layout.BoxWithConstraintsScope) {
+                return new y.t_2((androidx.compose.foundation.layout.BoxWithConstraintsScope) value);
+            }
+            if (value instanceof androidx.compose.foundation.layout.BoxScope) {
+                return new androidx.compose.foundation.layout.b_2((androidx.compose.foundation.layout.BoxScope) value);
+            }
+        }
         return value;
     }
 
@@ -37,6 +55,9 @@ public final class Bridge {
         }
         if (value instanceof I1.b_2) {
             return ((I1.b_2) value).extras;
+        }
+        if (value instanceof Z.Wrapper) {
+            return ((Z.Wrapper) value).real();
         }
         return value;
     }

@@ -1,5 +1,8 @@
 package androidx.navigation;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /** Adapter: the string and hash outlines R8 put under this name (c, d: data-class hash steps; i, j, k, n, o: string building). */
 public final class T_2 {
     private T_2() {}
@@ -17,5 +20,21 @@ public final class T_2 {
         sb.append(b);
         sb.append(s3);
         return sb;
+    }
+
+    // Compose layout outlines: t = set the composite key hash on the current node
+    // (updateRememberedValue + apply), g = close the current replace group, open the next one and
+    // read its slot (Composer.Empty reads as N.l_2.b, as N.q_2.K() does).
+
+    public static void t(int hash, Composer composer, int value, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(value), setter);
+    }
+
+    public static Object g(Composer composer, int key) {
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(key);
+        Object value = composer.rememberedValue();
+        return value == Composer.Companion.getEmpty() ? N.l_2.b : value;
     }
 }

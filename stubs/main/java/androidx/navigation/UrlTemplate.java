@@ -1,5 +1,8 @@
 package androidx.navigation;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Adapter: R8 outlines under this name. concat and appendTail build strings; createProvider is
  * the dagger switching-provider factory of the singleton component: the binding with this id,
@@ -33,5 +36,11 @@ public final class UrlTemplate {
         doubleCheck.instance = i5.DoubleCheck.UNINITIALIZED;
         doubleCheck.provider = switching;
         return doubleCheck;
+    }
+
+    // Compose layout outline: sets the composite key hash on the current node.
+
+    public static void setCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        T_2.t(hash, composer, value, setter);
     }
 }
