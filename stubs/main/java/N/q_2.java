@@ -145,7 +145,9 @@ public class q_2 implements m_2 {
     }
 
     public Object k(CompositionLocal key) {
-        return delegate.consume(key);
+        // Values the decompiled code casts to adapter types (focus manager, keyboard controller)
+        // are seen through Bridge.arg.
+        return y5.Bridge.arg(delegate.consume(key));
     }
 
     public void Q() {

@@ -4,7 +4,7 @@ import N.A0;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import z0.AndroidCompositionLocals_androidKt;
 import androidx.media3.common.Player;
 
 import app.categories.ScreenBodyContent;

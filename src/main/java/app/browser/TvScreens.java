@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.graphics.Color2;
 import app.graphics.ColorKt;
-import androidx.compose.ui.graphics.SolidColor;
+import app.graphics.SolidColor;
 import app.handlers.FocusChangeHandler;
 import kotlin.jvm.internal.Intrinsics;
 import app.layout.Arrangement;
@@ -56,7 +56,7 @@ import app.shapes.CornerShape;
 import app.shapes.Shapes;
 import app.status.StatusBadge;
 import app.text.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
+import app.textstyle.TextAlign;
 import app.tvmaterial.ButtonScale;
 import app.tvmaterial.ButtonShape;
 import app.tvmaterial.CardDefaults;
@@ -70,7 +70,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import z0.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 
@@ -160,7 +160,7 @@ public abstract class TvScreens {
             ComposerUpdates.updateNode(composer2, columnModifier, setModifier);
             long titleSize = TextUnits.sp(18);
             FontWeight.Companion.getClass();
-            FontWeight bold = FontWeight.bold;
+            androidx.compose.ui.text.font.FontWeight bold = FontWeight.bold;
             long accent = errorColor;
             TvText.text("LionVision TV", null, accent, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer2, 200070, 0, 131026);

@@ -397,8 +397,8 @@ public abstract class LiveTvScreens {
             // drawn below.
             long windowEnd = windowStart + 10800000L;
             I0_2 guideScrollState = p5.g_2.j(composerImpl);
-            z.t_2 channelListState = z.u_2.a(composerImpl);
-            z.t_2 groupListState = z.u_2.a(composerImpl);
+            androidx.compose.foundation.lazy.LazyListState channelListState = z.u_2.a(composerImpl);
+            androidx.compose.foundation.lazy.LazyListState groupListState = z.u_2.a(composerImpl);
             composerImpl.U(449188424);
             Object focusFlagValue = composerImpl.K();
             if (focusFlagValue == empty) {
@@ -615,7 +615,7 @@ public abstract class LiveTvScreens {
             long titleSize = Q2.y_2.N(23);
             long accentColor = TvScreens.ACCENT_COLOR;
             M0.q_2.Companion.getClass();
-            M0.q_2 titleWeight = M0.q_2.k;
+            androidx.compose.ui.text.font.FontWeight titleWeight = M0.q_2.k;
             L2.c0_2.b("Live TV", i0_2.a(companion), accentColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     200070, 0, 131024);
             String clockText;

@@ -3,7 +3,7 @@ package app.multiview;
 import com.dravabex.tv.nativeapp.R;
 
 import K.IconKt;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import L3.PainterKt;
 import g0.Color2;
 import androidx.compose.ui.graphics.painter.Painter;
 import l5.Unit;
@@ -59,7 +59,7 @@ public final class ListContent implements Function3 {
                         return Unit.INSTANCE;
                     }
                 }
-                Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_visibility, buttonComposer);
+                Painter painterResource = PainterKt.painterResource(R.drawable.ic_visibility, buttonComposer);
                 String description = ((Boolean) this.stateA.getValue()).booleanValue() ? "Hide password" : "Show password";
                 boolean enabled = ((Boolean) this.stateB.getValue()).booleanValue();
                 // The tint defaults to Enabled and switches to Disabled only when stateB is false.

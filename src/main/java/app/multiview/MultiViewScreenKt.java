@@ -3,7 +3,7 @@ package app.multiview;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import z0.AndroidCompositionLocals_androidKt;
 import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.DefaultLoadControl;

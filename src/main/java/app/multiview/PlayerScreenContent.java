@@ -11,7 +11,7 @@ import app.browser.ActionCallback3;
 import app.browser.ResetStateCallback;
 import app.ui.UiHelpers;
 import H5.StringUtil;
-import androidx.compose.ui.res.PainterResources_androidKt;
+import L3.PainterKt;
 import androidx.compose.ui.Modifier;
 import e0.FocusRequester;
 import l5.Unit;
@@ -71,7 +71,7 @@ public final class PlayerScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
         }
-        UiHelpers.renderClickableLabel(PainterResources_androidKt.painterResource(R.drawable.logo, composer), "Acme Streaming", SizeKt.height(SizeKt.width(Modifier.Companion, 100), 44), null, null, 0.0f, null, composer, 432, 120);
+        UiHelpers.renderClickableLabel(PainterKt.painterResource(R.drawable.logo, composer), "Acme Streaming", SizeKt.height(SizeKt.width(Modifier.Companion, 100), 44), null, null, 0.0f, null, composer, 432, 120);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Each remembered callback lives in its own replaceable group with a constant key. Keys
         // and group order must stay the same across recompositions, or remembered slots get

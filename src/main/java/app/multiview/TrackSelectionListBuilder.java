@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.core.util.Pair;
 import kotlin.Unit;
-import androidx.compose.foundation.lazy.LazyListScope;
+import z.LazyListScope;
 import ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 

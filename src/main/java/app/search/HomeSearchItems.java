@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import graphics.Colors;
-import androidx.compose.ui.graphics.SolidColor;
+import graphics.SolidColor;
 
 import androidx.compose.ui.text.input.ImeAction;
 
@@ -27,8 +27,8 @@ import androidx.compose.material3.TextFieldKt;
 import kotlin.jvm.internal.FunctionReference;
 import internal.Preconditions;
 
-import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.foundation.text.KeyboardOptions;
+import keyboard.KeyboardActions;
+import keyboard.KeyboardOptions;
 
 import layout.Arrangement;
 import layout.ArrangementSpec;

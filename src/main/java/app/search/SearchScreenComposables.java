@@ -30,7 +30,7 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
 import y.w;
 import y.x_2;
 
-import z.t_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import z.u_2;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
@@ -127,7 +127,7 @@ public abstract class SearchScreenComposables {
             }
             g0_2 filter = (g0_2) filterSlot;
             impl.p(false);
-            t_2 listState = u_2.a(impl);
+            LazyListState listState = u_2.a(impl);
             Object scopeSlot = impl.K();
             // The coroutine scope is created once and kept in its holder, so the submit action
             // always gets the same scope.

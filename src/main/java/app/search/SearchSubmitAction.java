@@ -6,7 +6,7 @@ import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
 import l5.F_2;
 
-import z.t_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 import z0.r0_2;
@@ -14,12 +14,12 @@ import z0.r0_2;
 public final class SearchSubmitAction implements y5.a_2 {
     public final boolean keepFocus;
     public final SoftwareKeyboardController keyboardController;
-    public final t_2 listState;
+    public final LazyListState listState;
     public final e0.i_2 drawerState;
     public final P5.c_2 scope;
     public final SearchViewModel viewModel;
 
-    public SearchSubmitAction(SoftwareKeyboardController keyboardHandle, boolean keepFocus, e0.i_2 drawerState, SearchViewModel searchViewModel, P5.c_2 coroutineScope, t_2 channelRepository) {
+    public SearchSubmitAction(SoftwareKeyboardController keyboardHandle, boolean keepFocus, e0.i_2 drawerState, SearchViewModel searchViewModel, P5.c_2 coroutineScope, LazyListState channelRepository) {
         this.keyboardController = keyboardHandle;
         this.keepFocus = keepFocus;
         this.drawerState = drawerState;

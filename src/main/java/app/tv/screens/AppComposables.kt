@@ -20,7 +20,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import z0.AndroidCompositionLocals_androidKt
 import androidx.navigation.M_2
 import com.dravabex.tv.nativeapp.LionAccountViewModel
 import com.dravabex.tv.nativeapp.profiles.FamilyProfilesViewModel

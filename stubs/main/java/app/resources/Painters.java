@@ -1,0 +1,15 @@
+package app.resources;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+/** Adapter: androidx.compose.ui.res.PainterResources_androidKt.painterResource under the invented name. */
+public final class Painters {
+    private Painters() {
+    }
+
+    public static Painter painterResource(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+}

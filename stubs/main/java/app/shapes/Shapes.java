@@ -1,0 +1,11 @@
+package app.shapes;
+
+/** Adapter: androidx.compose.foundation.shape.RoundedCornerShapeKt under the invented name (rounded(dp) = RoundedCornerShape(dp.dp)). */
+public final class Shapes {
+    private Shapes() {
+    }
+
+    public static CornerShape rounded(float dp) {
+        return new CornerShape(Rounded.of(dp));
+    }
+}

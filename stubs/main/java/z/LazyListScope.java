@@ -1,0 +1,10 @@
+package z;
+
+import kotlin.jvm.functions.Function3;
+
+/** Adapter: androidx.compose.foundation.lazy.LazyListScope under an invented name (item(scope, key, content, defaults) as g_2.i0; j0/items as g_2). */
+public interface LazyListScope extends g_2 {
+    static void item(LazyListScope scope, Object key, Function3 content, int defaults) {
+        g_2.i0(scope, key, content, defaults);
+    }
+}
