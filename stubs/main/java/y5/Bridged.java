@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * Adapter support: a decompiled lambda handed to the real runtime, seen through this wrapper, gets
  * its arguments turned by Bridge.arg (a real composer into the composer adapter, ...).
  */
-public final class Bridged implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
+public final class Bridged implements kotlin.jvm.internal.FunctionBase<Object>, Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
         Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
         Function5<Object, Object, Object, Object, Object, Object> {
     public final Object block;
@@ -22,6 +22,19 @@ public final class Bridged implements Function0<Object>, Function1<Object, Objec
 
     public static Object of(Object block) {
         return block == null || block instanceof Bridged ? block : new Bridged(block);
+    }
+
+    /**
+     * The wrapped block's arity: Kotlin's casts to a function type (ComposableLambdaImpl casts its
+     * block so) check it, and without it this wrapper would count as a Function0.
+     */
+    @Override
+    public int getArity() {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+        }
+        return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3
+                : block instanceof Function2 ? 2 : block instanceof Function1 ? 1 : 0;
     }
 
     private static Object a(Object value) {
