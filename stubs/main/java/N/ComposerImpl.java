@@ -7,4 +7,8 @@ public class ComposerImpl extends q_2 {
     public ComposerImpl(Composer delegate) {
         super(delegate);
     }
+
+    public void end(boolean isNode) {
+        p(isNode);
+    }
 }

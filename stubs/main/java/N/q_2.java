@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * each call that can change them. The chain N.q_2 < N.ComposerImpl < runtime.ComposerImpl <
  * app.runtime.ComposerImpl < app.compose.runtime.ComposerImpl is one object, so each cast holds.
  */
-public class q_2 implements m_2 {
+public class q_2 implements runtime.Composer {
     public final Composer delegate;
     public boolean O_3;
     public int P;

@@ -22,10 +22,6 @@ public class ComposerImpl extends N.ComposerImpl {
         compoundKeyHash = delegate.getCompoundKeyHash();
     }
 
-    public void end(boolean isNode) {
-        p(isNode);
-    }
-
     public boolean isSkipping() {
         return delegate.getSkipping();
     }

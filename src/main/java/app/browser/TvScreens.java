@@ -364,7 +364,7 @@ public abstract class TvScreens {
             composer2.startReplaceGroup(670970977);
             Object obj = composer2.rememberedValue();
             Composer.Companion.getClass();
-            ComposerEmpty empty = ComposerKt.empty;
+            Object empty = ComposerKt.empty;
             FocusRequester focusRequester = (FocusRequester) (obj == empty ? Messages.createFocusRequester(composer2) : obj);
             composer2.end(false);
             boolean tv = isTelevision(composer2);
@@ -522,7 +522,7 @@ public abstract class TvScreens {
             if (($default & 4) != 0) {
                 fallbackInitial2 = null;
             }
-            ComposerEmpty empty = ComposerKt.empty;
+            Object empty = ComposerKt.empty;
             if (($default & 8) != 0) {
                 composer2.startReplaceGroup(-1656025929);
                 Object obj = composer2.rememberedValue();

@@ -79,7 +79,7 @@ public final class PlayerScreenContent implements Function3 {
         composerImpl.startReplaceableGroup(494201638);
         Object changeScreenSlot = composerImpl.rememberedValue();
         Composer.Companion.getClass();
-        ComposerEmpty composerEmpty = ComposerKt.Empty;
+        Object composerEmpty = ComposerKt.Empty;
         MutableState activeState = this.screen2Active;
         // Built once and then reused. It is given the state holders rather than their current
         // values.

@@ -102,7 +102,7 @@ public final class HomeSearchItems implements Function3 {
         MutableState query = this.query;
         boolean showHint = this.showHint;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty empty = ComposerKt.EMPTY;
+        Object empty = ComposerKt.EMPTY;
         Function callbacks = this.callbacks;
         ViewModel viewModel = this.viewModel;
         switch (this.kind) {

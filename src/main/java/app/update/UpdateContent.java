@@ -114,7 +114,7 @@ public final class UpdateContent implements Function2 {
             // stored, so every later pass reuses the same instance.
             Object rememberedBlock = comp.nextSlot();
             Composer.Companion.getClass();
-            ComposerEmpty empty = ComposerKt.empty;
+            Object empty = ComposerKt.empty;
             FocusRequester requester = focusRequester;
             if (rememberedBlock == empty) {
                 rememberedBlock = new ResourceCloseCoroutine(requester, null);

@@ -738,7 +738,7 @@ public abstract class AppUtils {
             composerImpl.startReplaceGroup(-971159753);
             Object callbackValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            ComposerEmpty empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             // enabled only seeds the new callback here. Later values reach it through the enable
             // effect below, which is rebuilt when the callback or enabled changes.
             if (callbackValue == empty) {
@@ -940,7 +940,7 @@ public abstract class AppUtils {
             liveViewModel = liveModel;
         } else {
             composerImpl.startDefaults();
-            ComposerEmpty empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             int dirtyAfterDefaults;
             // With bit 0 set and defaults still valid, the view models passed in are kept.
             // Otherwise both arguments are replaced by view models from the current
@@ -1257,7 +1257,7 @@ public abstract class AppUtils {
             fling = flingBehavior;
         } else {
             composerImpl.startDefaults();
-            ComposerEmpty empty = ComposerKt.EMPTY;
+            Object empty = ComposerKt.EMPTY;
             int dirtyAfterDefaults;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();

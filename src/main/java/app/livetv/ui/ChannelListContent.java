@@ -95,7 +95,7 @@ public final class ChannelListContent extends AppModule implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        final ComposerEmpty composerEmpty = ComposerKt.Empty;
+        final Object composerEmpty = ComposerKt.Empty;
         int changedFlag = 4;
         Unit unit = Unit.INSTANCE;
         final Object viewModel = this.$viewModel;
