@@ -3,7 +3,7 @@ package imageloader;
 import android.graphics.Bitmap;
 
 import request.BitmapRequest;
-import coil3.request.ImageRequest;
+import request.ImageRequest;
 
 import continuation.BaseContinuation;
 

@@ -2,7 +2,7 @@ package androidx.navigation;
 
 import android.os.Bundle;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Checks;
 
 /**
  * Type used to support passing different types of arguments between destinations.
@@ -38,7 +38,7 @@ public abstract class NavType<T> {
     }
 
     public boolean valueEquals(Object value, Object other) {
-        return Intrinsics.areEqual(value, other);
+        return Checks.areEqual(value, other);
     }
 
     public abstract Object get(Bundle bundle, String key);

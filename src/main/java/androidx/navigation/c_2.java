@@ -3,10 +3,10 @@ package androidx.navigation;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import kotlin.Unit;
+import core.VoidResult;
 import functions.OneArgFunction;
 import lang.AbstractLambda;
-import kotlin.jvm.internal.Intrinsics;
+import lang.Checks;
 
 /** Several one-argument lambdas merged into one class; {@link #g} selects the body that runs. */
 public final class c_2 extends AbstractLambda implements OneArgFunction {
@@ -40,25 +40,25 @@ public final class c_2 extends AbstractLambda implements OneArgFunction {
             // step when editing one.
             case 0: {
                 Context context = (Context) value;
-                Intrinsics.checkNotNullParameter(context, "it");
+                Checks.checkNotNullParameter(context, "it");
                 // Gives the wrapped base context, or null when the context is not a
                 // ContextWrapper.
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             }
             case 1: {
                 Context context = (Context) value;
-                Intrinsics.checkNotNullParameter(context, "it");
+                Checks.checkNotNullParameter(context, "it");
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             }
             case 2: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) value;
-                Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
+                Checks.checkNotNullParameter(builder, "$this$navOptions");
                 builder.c = true;
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
             case 3: {
                 NavDestination destination = (NavDestination) value;
-                Intrinsics.checkNotNullParameter(destination, "destination");
+                Checks.checkNotNullParameter(destination, "destination");
                 NavGraph parent = destination.g;
                 // Yields the parent only when its o equals this destination's k; a missing parent
                 // or any other o yields null.
@@ -66,29 +66,29 @@ public final class c_2 extends AbstractLambda implements OneArgFunction {
             }
             case 4: {
                 NavDestination destination = (NavDestination) value;
-                Intrinsics.checkNotNullParameter(destination, "destination");
+                Checks.checkNotNullParameter(destination, "destination");
                 NavGraph parent = destination.g;
                 return parent == null || parent.o != destination.k ? null : parent;
             }
             case 5: {
                 PopUpToBuilder builder = (PopUpToBuilder) value;
-                Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
+                Checks.checkNotNullParameter(builder, "$this$popUpTo");
                 builder.b = true;
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
             case 6: {
                 NavDestination destination = (NavDestination) value;
-                Intrinsics.checkNotNullParameter(destination, "it");
+                Checks.checkNotNullParameter(destination, "it");
                 return destination.k;
             }
             case 7: {
                 NavDestination destination = (NavDestination) value;
-                Intrinsics.checkNotNullParameter(destination, "it");
+                Checks.checkNotNullParameter(destination, "it");
                 return destination.g;
             }
             case 8: {
                 NavDestination destination = (NavDestination) value;
-                Intrinsics.checkNotNullParameter(destination, "it");
+                Checks.checkNotNullParameter(destination, "it");
                 boolean isGraph = destination instanceof NavGraph;
                 NavDestination startDestination = null;
                 // Destinations that are not a NavGraph always yield null.
@@ -100,17 +100,17 @@ public final class c_2 extends AbstractLambda implements OneArgFunction {
             }
             case 9:
                 // Cases 9 and 10 only reject a null builder and change nothing.
-                Intrinsics.checkNotNullParameter((PopUpToBuilder) value, "$this$null");
-                return Unit.INSTANCE;
+                Checks.checkNotNullParameter((PopUpToBuilder) value, "$this$null");
+                return VoidResult.INSTANCE;
             case 10:
-                Intrinsics.checkNotNullParameter((PopUpToBuilder) value, "$this$null");
-                return Unit.INSTANCE;
+                Checks.checkNotNullParameter((PopUpToBuilder) value, "$this$null");
+                return VoidResult.INSTANCE;
             // Sets b, where case 2 sets c on the same builder type.
             default: {
                 NavOptionsBuilder builder = (NavOptionsBuilder) value;
-                Intrinsics.checkNotNullParameter(builder, "$this$navOptions");
+                Checks.checkNotNullParameter(builder, "$this$navOptions");
                 builder.b = true;
-                return Unit.INSTANCE;
+                return VoidResult.INSTANCE;
             }
         }
     }

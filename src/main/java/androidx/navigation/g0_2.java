@@ -2,7 +2,7 @@ package androidx.navigation;
 
 import java.util.LinkedHashMap;
 
-import kotlin.jvm.internal.Intrinsics;
+import lang.Checks;
 
 public final class g0_2 {
 
@@ -25,7 +25,7 @@ public static String a(Class navClass) {
     }
     name = str;
   }
-  Intrinsics.checkNotNull(name);
+  Checks.checkNotNull(name);
   return name;
 }
 }

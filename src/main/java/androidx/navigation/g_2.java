@@ -10,7 +10,7 @@ import coroutines.Launcher;
 import coroutines.WorkHandle;
 import errors.Errors;
 import factory.Channels;
-import kotlin.jvm.functions.Function0;
+import functions.NoArgFunction;
 import functions.TwoArgFunction;
 import host.HostNode;
 import input.PointerChange;
@@ -21,7 +21,7 @@ import snapshot.NodeState;
 import snapshot.TrackedNode;
 import state.NodeTransactions;
 import tasks.PendingTask;
-import androidx.compose.runtime.collection.MutableVector;
+import vector.GrowableArray;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class g_2 {
                 long[] emptyMetadata = ScatterMapConstants.EMPTY_METADATA;
                 b = new OpenHashMap();
                 // The callback array starts with room for 16 entries.
-                c = new MutableVector(new Function0[16]);
+                c = new GrowableArray(new NoArgFunction[16]);
                 return;
             }
         }
@@ -57,14 +57,14 @@ public final class g_2 {
         ((OpenHashMap) holder.b).clear();
         int i = 0;
         holder.a_3 = false;
-        MutableVector callbacks = (MutableVector) holder.c;
+        GrowableArray callbacks = (GrowableArray) holder.c;
         int size = callbacks.size;
         if (size > 0) {
             Object[] content = callbacks.content;
             // Callbacks run in insertion order; the array is cleared only after all return, so one
             // that throws leaves every callback queued.
             do {
-                ((Function0) content[i]).invoke();
+                ((NoArgFunction) content[i]).invoke();
             } while (++i < size);
         }
         callbacks.clear();
@@ -114,7 +114,7 @@ public final class g_2 {
         // map, flag and callbacks untouched.
         updatedNodes.clear();
         holder.a_3 = false;
-        ((MutableVector) holder.c).clear();
+        ((GrowableArray) holder.c).clear();
     }
 
     public boolean c(long pointerId) {

@@ -2,38 +2,38 @@ package app.bringintoview;
 
 import android.view.View;
 
-import androidx.compose.runtime.collection.MutableVector;
+import collection.MutableVector;
 import collection.VectorList;
 
 import foundation.ItemKeyProvider;
 import foundation.RequesterStack;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import geometry.FloatRect;
 
-import androidx.compose.ui.graphics.Canvas;
+import graphics.Canvas;
 import graphics.MeasurePolicy;
-import androidx.compose.ui.layout.MeasureResult;
+import graphics.MeasureResult;
 
-import okhttp3.Address;
+import http.Address;
 import http.CertificatePinner;
-import okhttp3.Handshake;
+import http.Handshake;
 
-import kotlin.jvm.internal.Lambda;
+import internal.Lambda;
 import internal.MeasureHolder;
 import internal.Preconditions;
 
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import layer.DrawScope;
 
 import lazy.IntervalContent;
 import lazy.ItemFactory;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import lazy.LazyItemScope;
 import lazy.LazyListState;
 
 import listeners.AttachListener;

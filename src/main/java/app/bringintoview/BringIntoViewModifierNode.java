@@ -6,24 +6,24 @@ import common.Offsets;
 
 import coroutines.CoroutineBuilders;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import geometry.FloatRect;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import keys.ModifierLocalKey;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import node.LayoutNodeUtils;
-import androidx.compose.ui.modifier.ModifierLocal;
+import node.ModifierLocal;
 import node.NodeCoordinator;
 import node.OnPlacedListener;
 
 import scroll.ScrollScope;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 import ui.layout.PlacedCoordinates;
 

@@ -1,10 +1,10 @@
 package app.bringintoview;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import node.NodeCoordinator;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 /**
  * Moves content so the rectangle returned by function0 becomes visible; may suspend.

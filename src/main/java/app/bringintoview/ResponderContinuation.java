@@ -2,7 +2,7 @@ package app.bringintoview;
 
 import geometry.FloatRect;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 /**
  * Saved frame for RequesterList.runAll; rect, items, index and count keep the loop position across

@@ -3,17 +3,17 @@ package app.bringintoview;
 import android.graphics.Rect;
 import android.view.View;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import geometry.FloatRect;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.ui.layout.LayoutCoordinates;
+import node.LayoutCoordinates;
 import node.LayoutNodeUtils;
 import node.NodeCoordinator;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 import ui.layout.BoundsUtils;
 
