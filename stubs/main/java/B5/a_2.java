@@ -5,10 +5,16 @@ import kotlin.ranges.RangesKt;
 
 /**
  * Adapter: the kotlin-stdlib members of an R8-merged class (e0 = RangesKt.until, whose iterator is
- * an E5.d_2; l, m = coerceAtLeast; S, T = MathKt.roundToInt).
+ * an E5.d_2; l, m = coerceAtLeast; S, T = MathKt.roundToInt); a = activity-compose's
+ * BackHandler(enabled, onBack) with the same $changed and $default.
  */
 public final class a_2 {
     private a_2() {}
+
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
+            int changed, int mask) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, mask);
+    }
 
     /** kotlin.ranges.IntRange from until(), iterated through E5.d_2. */
     public static final class Until extends kotlin.ranges.IntProgression {

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shape;
  * $default masks; the pressed colours follow the focused ones.
  */
 public final class g_2 {
-    public static final Shape a = TvMaterial.getButtonShape();
+    public static final D.e_2 a = new D.e_2.Of(TvMaterial.getButtonShape());
 
     private g_2() {
     }

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape;
  * colour is left to contentColorFor).
  */
 public final class q_2 {
-    public static final Shape a = TvMaterial.getCardShape();
+    public static final D.e_2 a = new D.e_2.Of(TvMaterial.getCardShape());
 
     private q_2() {
     }

@@ -7,10 +7,15 @@ import androidx.compose.ui.unit.IntOffsetKt;
 /**
  * Adapter: an R8-merged class under its obfuscated name. Compose members: b = IntOffset(x, y),
  * L = painterResource, M = rememberSaveable (inputs, saver, init; key left to its default).
- * (Its kotlin-stdlib and WorkManager members are added by the families that own them.)
+ * Kotlin-stdlib member: J = CollectionsKt.listOf(element). (Its WorkManager members are added by
+ * the family that owns them.)
  */
 public final class e_2 {
     private e_2() {
+    }
+
+    public static java.util.List J(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static long b(int x, int y) {

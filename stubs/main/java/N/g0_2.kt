@@ -6,9 +6,10 @@ import androidx.compose.runtime.State
 /**
  * Adapter: androidx.compose.runtime.MutableState (ParcelableSnapshotMutableState) under its
  * obfuscated name; hands on to the real state it wraps. A read-only State (collectAsState,
- * derivedStateOf) can stand here too, as the decompiled code types them alike.
+ * derivedStateOf) can stand here too, as the decompiled code types them alike. It is also the
+ * app.runtime.SnapshotState the code casts a remembered state to.
  */
-open class g0_2(@JvmField val state: State<Any?>) : h1_2, MutableState<Any?> {
+open class g0_2(@JvmField val state: State<Any?>) : h1_2, MutableState<Any?>, app.runtime.SnapshotState {
     override var value: Any?
         get() = state.value
         set(v) {

@@ -1,49 +1,18 @@
 package V;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
 /**
- * Adapter: androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name. It
- * hands on to a real composable lambda (which keeps its own restart group) built around the
- * decompiled block; h and e are its two- and three-argument invokes.
+ * Adapter: androidx.compose.runtime.internal.ComposableLambdaImpl under its obfuscated name; the
+ * hand-off to the real composable lambda is in app.compose.ComposableLambda (the invented name of
+ * the same class), so a V.a_2 stands wherever the code asks for that one.
  */
-public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object> {
-    public final ComposableLambda lambda;
-
+public final class a_2 extends app.compose.ComposableLambda {
     public a_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, y5.Bridged.of(block)));
+        super(key, block, tracked);
     }
 
     public a_2(ComposableLambda lambda) {
-        this.lambda = lambda;
-    }
-
-    public Object h(Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    public Object e(Object p1, Object composer, Object changed) {
-        return invoke(p1, composer, changed);
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        return lambda.invoke((Composer) composer, (Integer) changed);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object composer, Object changed) {
-        return lambda.invoke(p1, (Composer) composer, (Integer) changed);
-    }
-
-    @Override
-    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return lambda.invoke(p1, p2, (Composer) composer, (Integer) changed);
+        super(lambda);
     }
 }

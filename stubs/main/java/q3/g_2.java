@@ -13,11 +13,15 @@ import kotlin.jvm.functions.Function1;
 /**
  * Adapter: an R8-merged class under its obfuscated name; b = foundation's LazyColumn (the same
  * parameters and masks), c = LazyRow as R8 left it (no $default mask: null arguments and the
- * reverseLayout/userScrollEnabled placeholders take the defaults). Other members are added by the
- * families that own them.
+ * reverseLayout/userScrollEnabled placeholders take the defaults); m = kotlin.io.TextStreamsKt.readText.
+ * Other members are added by the families that own them.
  */
 public final class g_2 {
     private g_2() {
+    }
+
+    public static String m(java.io.Reader reader) {
+        return kotlin.io.TextStreamsKt.readText(reader);
     }
 
     public static void b(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,

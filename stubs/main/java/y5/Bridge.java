@@ -130,6 +130,9 @@ public final class Bridge {
         if (value instanceof g0.j0_2.Of) {
             return ((g0.j0_2.Of) value).shape;
         }
+        if (value instanceof D.e_2.Of) {
+            return ((D.e_2.Of) value).shape;
+        }
         if (value instanceof app.graphics.Brush.Of) {
             return ((app.graphics.Brush.Of) value).shape;
         }

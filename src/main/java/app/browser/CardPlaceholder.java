@@ -1,6 +1,6 @@
 package app.browser;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.ComposableLambda;
 import app.layout.CardScope;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;

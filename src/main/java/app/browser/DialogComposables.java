@@ -1,6 +1,6 @@
 package app.browser;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.ComposableLambda;
 
 /**
  * Built once when the class loads and shared by every dialog.

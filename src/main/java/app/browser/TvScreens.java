@@ -3,7 +3,7 @@ package app.browser;
 import app.actions.NoOpAction;
 import app.buttons.TvButton;
 import app.categories.ButtonLabelLambda;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.ComposableLambda;
 import app.compose.ComposableLambdaUtils;
 import kotlin.Unit;
 import app.dedup.Alignment;

@@ -2,7 +2,7 @@ package app.multiview;
 
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.ComposableLambda;
 import app.livetv.ui.LiveCardContent;
 import app.util.AppUtils;
 import collections.Iterables;

@@ -31,7 +31,8 @@ public final class ComposerUpdates {
         EffectsKt.LaunchedEffect(key, effect, composer, 0);
     }
 
-    public static MutableState mutableStateOf(Object value, Object policy) {
-        return SnapshotStateKt.mutableStateOf(value, N.a0_2.policy(policy));
+    /** The state adapter N.g0_2 (an app.runtime.SnapshotState) around the real state. */
+    public static N.g0_2 mutableStateOf(Object value, Object policy) {
+        return new N.g0_2(SnapshotStateKt.mutableStateOf(value, N.a0_2.policy(policy)));
     }
 }

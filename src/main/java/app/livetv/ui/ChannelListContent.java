@@ -10,7 +10,7 @@ import app.browser.TvScreens;
 import app.live.IndexStepAction;
 import app.live.ValueUpdateAction;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import app.compose.ComposableLambda;
 import app.compose.ComposableLambdaUtils;
 
 import runtime.BooleanState;

@@ -3,7 +3,7 @@ package app.livetv.ui;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Recomposer.State;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import N5.StateFlowImpl;

@@ -1,6 +1,6 @@
 package app.livetv.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import V.ComposableLambdaImpl;
 
 public abstract class ListEmptyStates {
     /**

@@ -6,9 +6,9 @@ import app.backup.ProjectionFunction;
 import app.categories.ListItemLookup;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Recomposer.State;
+import androidx.compose.runtime.State;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import V.ComposableLambdaImpl;
 
 import v.PagedItemKey;
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 
 import Q2.TextUnits;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import V.ComposableLambdaKt;
 
 import androidx.compose.ui.Modifier;
 
