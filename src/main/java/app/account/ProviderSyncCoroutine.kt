@@ -1,5 +1,6 @@
 package app.account
 
+import app.focus.FocusKeyUtils
 import app.settings.SyncTimestampAction
 import com.dravabex.tv.nativeapp.MainActivity
 import kotlinx.coroutines.flow.first

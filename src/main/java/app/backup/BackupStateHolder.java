@@ -12,7 +12,16 @@ public final class BackupStateHolder {
         return this.state;
     }
 
-    public final void emit(BackupState value) {
+    /** The item being played, as the account poll reads and resets it. */
+    public final N5.s0_2 selectedItem = this.state;
+    public final N5.s0_2 selectedItemState = this.mutableState;
+
+    public final void emit(Item value) {
         this.mutableState.n(null, value);
+    }
+
+    /** Starts playing the item: it becomes the current one. */
+    public final void play(Item item) {
+        emit(item);
     }
 }

@@ -49,4 +49,17 @@ public final class ChannelStateStore {
     stateFlow.getClass();
     stateFlow.n(null, state);
   }
+
+  /** The zap list of a channel started from a list: the list with the channel's position. */
+  public final void reset(List list, ChannelEntity channelEntity) {
+    updateCurrentIndex(list, channelEntity);
+  }
+
+  public final void load(List list, ChannelEntity channelEntity) {
+    updateCurrentIndex(list, channelEntity);
+  }
+
+  public final void enqueue(List list, ChannelEntity channelEntity) {
+    updateCurrentIndex(list, channelEntity);
+  }
 }

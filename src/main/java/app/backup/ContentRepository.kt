@@ -6,7 +6,7 @@ import app.parental.AdultTitles
 import app.parental.ParentalSettings
 import app.profiles.ProfileSelection
 import app.stalker.StalkerClient
-import app.browser.ProgressCounter
+import y5.e_2 as ProgressCounter
 import com.dravabex.tv.nativeapp.data.db.CategoryDao
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelDao
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 
-class ContentRepository(
+open class ContentRepository(
     private val database: UltraDb,
     val providerDao: ProviderDao,
     val channelDao: ChannelDao,
@@ -41,7 +41,7 @@ class ContentRepository(
     val favoriteDao: FavoriteDao,
     val epgDao: EpgDao,
     private val xtream: ChannelCatalog,
-    private val browser: BrowserClient,
+    private val browser: BrowserQueryBuilder,
     private val stalker: StalkerClient
 ) {
     // Ids of the categories hidden from the lists of the given kind.
@@ -50,7 +50,7 @@ class ContentRepository(
             categoryDao.observeForProviderKind(providerId, kind),
             ParentalSettings.adultUnlocked
         ) { categories, unlocked ->
-            categories.filter { !unlocked && AdultTitles.isAdult(it.name) }.map { it.id }.toSet()
+            categories.filter { !unlocked && AdultTitles.isAdult(it.name) }.map { it.remoteId }.toSet()
         }
 
     fun observeChannels(providerId: Long): Flow<List<ChannelEntity>> = combine(
@@ -140,12 +140,12 @@ class ContentRepository(
             // runCatching keeps one failed lookup from cancelling its sibling.
             coroutineScope {
                 batch.forEach { movie ->
-                    launch { runCatching { getMovieDetails(movie.id) } }
+                    launch { runCatching { getMovieDetails(movie) } }
                 }
             }
             // With 5 missing movies, progress reports 2/5, then 4/5, then 5/5.
             completed += batch.size
-            progress.accumulate(completed, missing.size)
+            progress.h(completed, missing.size)
         }
     }
 
@@ -211,7 +211,7 @@ class ContentRepository(
                 seriesDao.updateDetails(
                     series.id,
                     detail.info.plot,
-                    detail.info.cast,
+                    detail.info.releaseDate,
                     detail.info.releaseYear,
                     detail.info.rating,
                     System.currentTimeMillis()
@@ -268,7 +268,7 @@ class ContentRepository(
             movieDao.updateDetails(
                 movieId,
                 detail.plot,
-                detail.cast,
+                detail.releaseDate,
                 releaseYear,
                 detail.rating,
                 System.currentTimeMillis()

@@ -73,9 +73,9 @@ class MultiViewViewModel(
         // Live choices resolve from their own id and streamId; other kinds go through the chosen
         // server pid.
         val url = if (choice.kind == "LIVE") {
-            providers.liveStreamUrl(choice.id, choice.streamId)
+            providers.liveStreamUrl(choice.id, choice.url)
         } else {
-            providers.streamUrl(pid, choice.streamId)
+            providers.streamUrl(pid, choice.url)
         }
         if (url.isBlank() || url.startsWith("stalker://")) throw IllegalArgumentException("This channel has no playable link. Try a different one.")
         return url
