@@ -33,7 +33,7 @@ public final class AccountScreenContent implements y5.e_2 {
                 // true; otherwise it runs.
                 int i = ((Number) obj2).intValue() & 3;
                 if (i != 2 || !((N.q_2) composer).B()) {
-                    J4.Profile profile = (J4.Profile) this.accountState$delegate.getValue();
+                    app.profiles.Profile profile = (app.profiles.Profile) this.accountState$delegate.getValue();
                     z5.l_2.c(profile);
                     N.q_2 impl = (N.q_2) composer;
                     // S opens a group with the profile name as data key, and the p(false) below

@@ -3,7 +3,7 @@ package app.account
 import app.backup.BackupStateHolder
 import app.backup.ProviderRepository
 import app.browser.PlaybackTracker
-import app.settings.ParentalSettings
+import app.parental.ParentalSettings
 import app.settings.SettingsRepository
 import app.update.UpdateManager
 import app.util.HttpClient

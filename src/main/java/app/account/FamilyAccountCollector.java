@@ -7,9 +7,9 @@ public final class FamilyAccountCollector extends r5.i_2 implements y5.e_2 {
     public final N.g0_2 openState;
 
     public FamilyAccountCollector(FamilyProfilesViewModel familyProfilesViewModel, N.g0_2 mutableState, p5.d_2 continuation) {
+        super(2, continuation);
         this.viewModel = familyProfilesViewModel;
         this.openState = mutableState;
-        super(2, continuation);
     }
 
     @Override

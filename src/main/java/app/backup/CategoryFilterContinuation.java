@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import app.filter.CategoryNameFilter;
+import app.parental.AdultTitles;
 
 /**
  * Builds the set of category remote ids that pass CategoryNameFilter, unless allowAll is set.
@@ -33,7 +33,7 @@ public final class CategoryFilterContinuation extends r5.i_2 implements y5.f_2 {
             // Keep the categories whose names match the filter, then collect their remote ids.
             ArrayList matching = new ArrayList();
             for (Object o : categories) {
-                if (CategoryNameFilter.matches(((CategoryEntity) o).getName())) {
+                if (AdultTitles.isAdult(((CategoryEntity) o).getName())) {
                     matching.add(o);
                 }
             }

@@ -221,7 +221,7 @@ class EpgFlowDispatcher(
             12 -> {
                 val prefs = value as Preferences
                 // A missing set emits an empty set, so every preferences change yields a value.
-                val stored = prefs[(holder as HiddenCategoryRepository).key] as Set<*>?
+                val stored = prefs[(holder as HiddenCategoryRepository).hiddenIdsKey] as Set<*>?
                 (upstream as FlowCollector<Any?>).emit(
                     stored ?: emptySet<Any>(),
                 )
@@ -247,7 +247,7 @@ class EpgFlowDispatcher(
             14 -> {
                 val prefs = value as Preferences
                 // A missing set emits an empty set, so every preferences change yields a value.
-                val stored = prefs[(holder as LockedChannelRepository).key] as Set<*>?
+                val stored = prefs[(holder as LockedChannelRepository).lockedIdsKey] as Set<*>?
                 (upstream as FlowCollector<Any?>).emit(
                     stored ?: emptySet<Any>(),
                 )

@@ -44,7 +44,7 @@ class FavoriteSyncCoroutine : suspend (Any?, Any?) -> Unit {
             0 -> {
                 val collector = first as FlowCollector<Any?>
                 val dao: FavoriteDao = (repository as FavoritesRepository).favoriteDao
-                val profile = ProfileSelection.currentSelection()
+                val profile = ProfileSelection.currentProfileId()
                 // The profile is read once, so a later profile switch does not change this flow.
                 collector.emitAll(dao.observeForKind(providerId, kind as String, profile))
             }

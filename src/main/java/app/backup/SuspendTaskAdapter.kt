@@ -4,8 +4,8 @@ import app.combine.CombineTransform
 import app.library.LibraryModel
 import app.overview.OverviewModel
 import app.retry.RetryPredicate
-import app.screens.DetailScreenModel
-import app.screens.ListScreenModel
+import app.settings.LockedChannelRepository as DetailScreenModel
+import app.settings.HiddenCategoryRepository as ListScreenModel
 import app.screens.SearchScreenModel
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import kotlin.jvm.internal.Ref

@@ -38,7 +38,7 @@ internal class ActionCallback(val kind: Int, val source: Any?, val second: Any?,
             // Back: relock and show everything for the selected provider, or set the given flag
             0 ->
                 if ((source as MutableState<Boolean>).value) {
-                    ParentalSettings.unlocked.value = false
+                    ParentalSettings.adultUnlocked.value = false
                     // When the flag is true, the selection must be set, or this throws.
                     val providerId = (second as MutableState<BrowserSelection?>).value!!.providerId
                     (fourth as LibraryBrowserViewModel).choose(providerId, mode = "all")
@@ -195,7 +195,7 @@ internal class ActionCallback(val kind: Int, val source: Any?, val second: Any?,
                         // over.
                         backHandler.lastPressAt = null
                         PlaybackTracker.stopAll()
-                        ParentalSettings.unlocked.value = false
+                        ParentalSettings.adultUnlocked.value = false
                         MessageBus.messages.m(null)
                         (third as? Activity)?.finish()
                     } else {

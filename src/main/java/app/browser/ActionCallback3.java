@@ -6,7 +6,7 @@ import androidx.media3.ui.PlayerView;
 
 import app.update.LaterChoiceCoroutine;
 import app.multiview.MultiViewState;
-import app.parental.ParentalChecks;
+import app.parental.AdultTitles;
 import app.parental.ParentalSettings;
 import app.update.DownloadUtils;
 
@@ -37,7 +37,7 @@ public final class ActionCallback3 implements Function0 {
             case 0:
                 // A restricted title while parental controls are locked raises the prompt flag.
                 // Otherwise the follow-up action runs at once.
-                if (ParentalChecks.isRestricted((String) this.$movie) && !(Boolean) ParentalSettings.unlocked.getValue()) {
+                if (AdultTitles.isAdult((String) this.$movie) && !(Boolean) ParentalSettings.adultUnlocked.getValue()) {
                     ((N.g0_2) this.$check$delegate).setValue(true);
                 } else {
                     ((Function0) this.$resolvedInfo$delegate).invoke();

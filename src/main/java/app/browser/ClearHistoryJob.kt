@@ -5,7 +5,7 @@ import com.dravabex.tv.nativeapp.ui.common.LibraryBrowserViewModel
 
 class ClearHistoryJob(private val viewModel: LibraryBrowserViewModel) {
     suspend operator fun invoke(): Unit {
-        val profileId = ProfileSelection.currentProfile()
+        val profileId = ProfileSelection.currentProfileId()
         // Only the current profile's history is cleared. Other profiles keep theirs.
         viewModel.history.dao.clearForProfile(profileId)
     }

@@ -13,7 +13,7 @@ class RemoveTitleJob(
             titleId = request.titleId,
             mediaType = request.kind,
             remoteId = request.remoteId,
-            profileId = ProfileSelection.currentProfile(),
+            profileId = ProfileSelection.currentProfileId(),
         )
     }
 }

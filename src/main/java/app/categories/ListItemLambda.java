@@ -152,7 +152,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                     if (cat.getLocked()) {
                         label.append(" \ud83d\udd12");
                     }
-                    if (AdultContentFilter.INSTANCE.isAdult(cat.getName())) {
+                    if (app.parental.AdultTitles.INSTANCE.isAdult(cat.getName())) {
                         label.append(" \ud83d\udd1e");
                     }
                     String text = label.toString();

@@ -1,11 +1,20 @@
 package app.profiles
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /**
- * The active family profile. For now it carries only what the database needs:
- * [defaultProfileId], the profile favourites and history are scoped to when a caller names none
- * ('legacy', the schema's default, until profiles are chosen).
+ * The active family profile. The gate in AppAndAccountContent waits until [active] holds one; the
+ * account-level entry (`__account__`) counts as one. Favourites and history are kept per profile
+ * id; without a profile they fall back to [defaultProfileId] ('legacy', the schema's default).
  */
 object ProfileSelection {
+    @JvmField
+    val active = MutableStateFlow<Profile?>(null)
+
     @JvmStatic
     fun defaultProfileId(): String = "legacy"
+
+    /** The active profile's id, or [defaultProfileId] when none is active. */
+    @JvmStatic
+    fun currentProfileId(): String = active.value?.id ?: defaultProfileId()
 }

@@ -25,7 +25,7 @@ class ProfileSwitcher(
         // Cleared before the new profile is published, so the previous item is not kept as
         // current.
         vm.playback.current.set(null)
-        ProfileSelection.state.value = prof
+        ProfileSelection.active.value = prof
         // Called before auto-play, so the caller proceeds even when nothing is resumed.
         onDone()
 
@@ -40,7 +40,7 @@ class ProfileSwitcher(
             val channel = vm.channelDao.byRemoteId(latest.providerId, latest.remoteId) ?: return@runCatching
             val resolvedUrl = vm.repo.resolveUrl(channel.id, channel.streamUrl)
             // Skip if another profile was selected while resolving.
-            if (ProfileSelection.state.value?.id != prof.id) return@runCatching
+            if (ProfileSelection.active.value?.id != prof.id) return@runCatching
             // The queue holds the provider's channels sorted by name, positioned at the resumed
             // channel.
             vm.queue.load(vm.channelDao.observeForProvider(channel.providerId).first().sortedBy { it.name }, channel)
@@ -52,7 +52,7 @@ class ProfileSwitcher(
                     channel.name,
                     channel.logo,
                     resolvedUrl,
-                    profileId = prof.id,
+                    null, prof.id,
                 )
             )
             LaunchState.state.value = LaunchTarget(resolvedUrl, channel.name)

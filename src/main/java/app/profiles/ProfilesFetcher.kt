@@ -22,10 +22,10 @@ class ProfilesFetcher(
             throw e
         } catch (e: Exception) {
             // Falls back to a fixed message when the exception carries none.
-            vm.setError(e.message ?: "Could not load profiles")
+            vm.error = e.message ?: "Could not load profiles"
         } finally {
             // Clears busy on every exit, including the stale-token return.
-            vm.setBusy(false)
+            vm.busy = false
         }
     }
 }

@@ -5,6 +5,7 @@ import app.backup.SuspendTaskAdapter;
 import androidx.datastore.preferences.core.Preferences.Key;
 import app.tv.screens.DataStoreUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import datasource.DataSource;
 import kotlinx.coroutines.flow.Flow;
@@ -35,7 +36,7 @@ public final class HiddenCategoryRepository {
      * Builds "kind:itemId:remoteId". For example, (42, "live", "x9") gives "live:42:x9". The
      * format must not change, or ids stored earlier will stop matching.
      */
-    public static String buildItemKey(long itemId, String kind, String remoteId) {
+    public String buildItemKey(long itemId, String kind, String remoteId) {
         Intrinsics.checkNotNullParameter(kind, "kind");
         Intrinsics.checkNotNullParameter(remoteId, "remoteId");
         return kind + ":" + itemId + ":" + remoteId;
@@ -44,9 +45,18 @@ public final class HiddenCategoryRepository {
     /**
      * Returns COROUTINE_SUSPENDED while the edit is pending, otherwise Unit.
      */
-    public final Object setCategoryHidden(String categoryId, boolean hidden, SuspendLambda continuation) {
+    public final Object setCategoryHidden(String categoryId, boolean hidden, Continuation continuation) {
         KProperty property = HiddenCategoriesDsKt.delegatedProperties[0];
         Object objEditDataStore = DataStoreUtils.editDataStore(HiddenCategoriesDsKt.dataStoreDelegate.getValue(this.context, property), new SetHiddenCategoryJob(this, hidden, categoryId, null), continuation);
         return objEditDataStore == CoroutineSingletons.COROUTINE_SUSPENDED ? objEditDataStore : Unit.INSTANCE;
+    }
+
+    /**
+     * Shows every category again: the hidden set becomes empty (suspend, like setCategoryHidden).
+     */
+    public final Object clearHidden(Continuation continuation) {
+        KProperty property = HiddenCategoriesDsKt.delegatedProperties[0];
+        Object edited = DataStoreUtils.editDataStore(HiddenCategoriesDsKt.dataStoreDelegate.getValue(this.context, property), new ClearHiddenCategoriesJob(this, null), continuation);
+        return edited == CoroutineSingletons.COROUTINE_SUSPENDED ? edited : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package app.settings;
 
 import android.content.Context;
+import app.tv.screens.DataStoreUtils;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import core.Unit;
 import app.backup.SuspendTaskAdapter;
 import androidx.datastore.preferences.core.Preferences.Key;
 import datasource.DataSource;
@@ -33,5 +37,15 @@ public final class LockedChannelRepository {
     public static String buildChannelKey(long channelId, String remoteId) {
         Intrinsics.checkNotNullParameter(remoteId, "remoteId");
         return channelId + ":" + remoteId;
+    }
+
+    /**
+     * Locks or unlocks one channel (suspend: returns COROUTINE_SUSPENDED while the edit is
+     * pending, otherwise Unit).
+     */
+    public final Object setLocked(long channelId, String remoteId, boolean locked, Continuation continuation) {
+        KProperty property = LockedChannelsDsKt.delegatedProperties[0];
+        Object edited = DataStoreUtils.editDataStore(LockedChannelsDsKt.dataStoreDelegate.getValue(this.context, property), new SetLockedChannelJob(this, channelId, remoteId, locked, null), continuation);
+        return edited == CoroutineSingletons.COROUTINE_SUSPENDED ? edited : Unit.INSTANCE;
     }
 }

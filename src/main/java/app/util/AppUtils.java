@@ -48,7 +48,7 @@ import backhandler.BackLocals;
 import bytes.Base64Alphabet;
 import okio.ByteString;
 
-import categories.CategoryMatcher;
+import app.parental.AdultTitles;
 
 import collections.ArrayUtils;
 import collections.MutableLists;
@@ -1719,7 +1719,7 @@ public abstract class AppUtils {
         int priority;
         // CategoryMatcher gets the original string, not the normalized one, and takes precedence
         // over the name table.
-        if (CategoryMatcher.matches(category)) {
+        if (AdultTitles.isAdult(category)) {
             priority = 3;
         } else {
             // Case labels must be in the normalized form, upper case with single spaces. Any other

@@ -91,7 +91,7 @@ public final class RailBuilder extends SuspendLambda implements Function3<Object
                     // A category is dropped when the hidden set holds its key built from
                     // $seriesId, the kind "MOVIE" and its remote id. The series branch uses
                     // "SERIES", so the kinds are never shared.
-                    if (!set.contains(HiddenCategoryRepository.buildItemKey(j2, "MOVIE", remoteId))) {
+                    if (!set.contains(hiddenCategoryRepository.buildItemKey(j2, "MOVIE", remoteId))) {
                         arrayList.add(obj2);
                     }
                 }
@@ -160,7 +160,7 @@ public final class RailBuilder extends SuspendLambda implements Function3<Object
                     String remoteId2 = categoryEntity3.getRemoteId();
                     hiddenCategoryRepository2.getClass();
                     // Same filter as the movie branch, keyed with the kind "SERIES".
-                    if (!set.contains(HiddenCategoryRepository.buildItemKey(j2, "SERIES", remoteId2))) {
+                    if (!set.contains(hiddenCategoryRepository2.buildItemKey(j2, "SERIES", remoteId2))) {
                         arrayList6.add(obj5);
                     }
                 }

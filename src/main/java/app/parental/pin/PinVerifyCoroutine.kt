@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CancellationException
 import org.json.JSONObject
 import app.account.AccountSync
-import y4.ParentalSettings
+import app.parental.ParentalSettings
 
 suspend fun pinVerify(context: Context, onVerified: () -> Unit, pinState: MutableState<String>, errorState: MutableState<String>, loadingState: MutableState<Boolean>) {
     try {

@@ -386,13 +386,13 @@ fun AppAndAccountContent(
         composerImpl.p(false)
         composerImpl.p(false)
         val familyProfilesVm = viewModel as FamilyProfilesViewModel
-        val profileState = N.d_2.w(J4.ProfileStore.activeProfile, composerImpl)
+        val profileState = N.d_2.w(app.profiles.ProfileSelection.active, composerImpl)
         val connected = connectedState.value as Boolean
         composerImpl.U(-2100518528)
         val syncChanged = composerImpl.f(connectedState) or composerImpl.h(familyProfilesVm)
         var syncSlot = composerImpl.K()
         if (syncChanged || syncSlot === N.l_2.b) {
-            syncSlot = app.account.ProfileSyncEffect(familyProfilesVm, connectedState, null)
+            syncSlot = app.account.FamilyAccountCollector(familyProfilesVm, connectedState, null)
             composerImpl.e0(syncSlot)
         }
         val syncEffect = syncSlot as Function2<Any?, Any?, Any?>

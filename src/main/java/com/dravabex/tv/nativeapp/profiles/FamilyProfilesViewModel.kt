@@ -75,21 +75,21 @@ class FamilyProfilesViewModel(
         profiles.firstOrNull()?.let { repo.selectProfile(it.id) }
     }
 
-    fun load() { request(JSONObject().put("action", "list"), AcceptProfile(this, null)) }
+    fun load() { request(JSONObject().put("action", "list")) { AcceptProfile(this)(it) } }
 
     fun unlock(profile: Profile, pin: String, done: () -> Unit) {
-        request(JSONObject().put("action", "unlock").put("id", profile.id).put("pin", pin), ProfileSwitcher(this, done, null))
+        request(JSONObject().put("action", "unlock").put("id", profile.id).put("pin", pin)) { ProfileSwitcher(this, done)(it) }
     }
 
     fun save(id: String?, name: String, avatar: String, pin: String, newPin: String = "", done: () -> Unit) {
         val body = JSONObject()
             .put("action", if (id == null) "create" else "update").put("id", id)
             .put("name", name.trim()).put("avatar", avatar).put("pin", pin).put("newPin", newPin)
-        request(body, AcceptWithCompletion(this, done, null))
+        request(body) { AcceptWithCompletion(this, done)(it) }
     }
 
     fun delete(id: String, pin: String, done: () -> Unit) {
-        request(JSONObject().put("action", "delete").put("id", id).put("pin", pin), AcceptWithCallback(this, done, null))
+        request(JSONObject().put("action", "delete").put("id", id).put("pin", pin)) { AcceptWithCallback(this, done)(it) }
     }
 
     private fun request(body: JSONObject, done: suspend (JSONObject) -> Unit) {
@@ -98,7 +98,7 @@ class FamilyProfilesViewModel(
         if (busy) return
         busy = true
         error = ""
-        viewModelScope.launch(block = ProfilesFetcher(this, body, done, null))
+        viewModelScope.launch { ProfilesFetcher(this@FamilyProfilesViewModel, body, done)() }
     }
 
     fun token(): String {
@@ -110,7 +110,7 @@ class FamilyProfilesViewModel(
     fun openAccount() {
         playback.mutableState.value = null
         // Sets the account entry only when no profile is selected yet.
-        ProfileSelection.selected.compareAndSet(null, Profile("__account__", "Account", "lion"))
+        ProfileSelection.active.compareAndSet(null, Profile("__account__", "Account", "lion"))
     }
 
     fun clear() {
@@ -118,7 +118,7 @@ class FamilyProfilesViewModel(
         // Stop the playback previews.
         PlaybackTracker.stopAll()
         // Clearing the selection lets a later openAccount set the account entry again.
-        ProfileSelection.selected.value = null
+        ProfileSelection.active.value = null
         playback.mutableState.value = null
     }
 }

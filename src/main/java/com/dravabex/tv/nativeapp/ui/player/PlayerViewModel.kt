@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
-import parental.ParentalFilter
-import parental.ParentalSettings
+import app.parental.AdultTitles
+import app.parental.ParentalSettings
 import app.profiles.ProfileSelection
 import app.recording.RecordingManager
 import app.settings.LockedChannelRepository
@@ -104,10 +104,10 @@ class PlayerViewModel(
         if (working.profileId != item.profileId || working.profileId != ProfileSelection.currentProfileId()) return null
         val channel = channelDao.byRemoteId(working.providerId, working.remoteId) ?: return null
         // Rejects locked keys, adult names and channels missing from the provider's visible list.
-        if (!ParentalSettings.enabled.value) {
+        if (!ParentalSettings.adultUnlocked.value) {
             val lockedIds = lockedStore.lockedIdsFlow.first()
             if (LockedChannelRepository.buildChannelKey(channel.providerId, channel.remoteId) in lockedIds ||
-                ParentalFilter.isAdultName(channel.name)
+                AdultTitles.isAdult(channel.name)
             ) return null
             val visibleIds = catalog.observeChannels(channel.providerId).first().mapTo(HashSet()) { it.id }
             if (channel.id !in visibleIds) return null
@@ -153,7 +153,7 @@ class PlayerViewModel(
             // Playback changed during the suspending lookup, so the stale backup is dropped.
             if (current.value != item) return null
             // Never switch to a backup that is a locked live channel.
-            if (backup.kind == "LIVE" && !ParentalSettings.enabled.value) {
+            if (backup.kind == "LIVE" && !ParentalSettings.adultUnlocked.value) {
                 val lockedIds = lockedStore.lockedIdsFlow.first()
                 if (LockedChannelRepository.buildChannelKey(backup.providerId, backup.remoteId) in lockedIds) return null
             }
