@@ -1,12 +1,19 @@
 package app.focus
 
 import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.dravabex.tv.nativeapp.data.sync.SyncWorker
+import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel
+import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel
+import focus.lockedChannelsScreen
+import focus.parentalPinSection
 import java.util.concurrent.TimeUnit
 
 object FocusKeyUtils {
@@ -29,5 +36,15 @@ object FocusKeyUtils {
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
             .build()
         work.enqueueUniquePeriodicWork(SYNC_WORK, ExistingPeriodicWorkPolicy.UPDATE, request)
+    }
+
+    /** The `locked-channels` route: the parental PIN, then the channel locks (the route's view models when none is given). */
+    @JvmStatic
+    @Composable
+    fun Route(viewModel: LockedChannelsViewModel?) {
+        Column {
+            parentalPinSection(hiltViewModel<ParentalViewModel>())
+            lockedChannelsScreen(viewModel ?: hiltViewModel<LockedChannelsViewModel>())
+        }
     }
 }
