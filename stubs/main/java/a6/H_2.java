@@ -14,6 +14,11 @@ public class H_2 extends OkHttpClient {
         super(builder.builder);
     }
 
+    /** A client sharing the given one's settings, pool and dispatcher (OkHttpClient.newBuilder()). */
+    public H_2(OkHttpClient base) {
+        super(base.newBuilder());
+    }
+
     public final Call b(Request request) {
         return new Call(newCall(request));
     }

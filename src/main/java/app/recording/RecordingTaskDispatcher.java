@@ -79,7 +79,7 @@ import sizing.Size;
 import paging.Pager;
 import paging.PagerHolder;
 
-import analytics.AnalyticsTracker;
+import app.remote.AnalyticsTracker;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,7 @@
 package app.stalker
 
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import app.stalker.Session as StalkerSession
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.contentOrNull

@@ -17,7 +17,7 @@ class StalkerProfileCoroutine(
             // A cached session is reused while it is younger than the client's lifetime.
             val now = System.currentTimeMillis()
             val cached = businessRules.sessionCache.get(provider.id)
-            val session = if (cached != null && now - cached.createdAt < businessRules.sessionTtlMs) {
+            val session = if (cached != null && now - cached.createdAtMs < businessRules.sessionTtlMs) {
                 cached.session
             } else {
                 businessRules.handshake(provider)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package com.dravabex.tv.nativeapp.data.config
 
 import kotlinx.serialization.KSerializer
