@@ -28,7 +28,8 @@ class StalkerPortal(vararg macs: String) {
     class Channel(val id: String, val name: String, val genreId: String)
     class Vod(val id: String, val name: String, val categoryId: String, val year: String, val seasons: List<Int> = emptyList())
 
-    val macs: MutableSet<String> = ConcurrentHashMap.newKeySet<String>().apply { addAll(macs) }
+    /** Registered box MACs, upper-case. */
+    val macs: MutableSet<String> = ConcurrentHashMap.newKeySet<String>().apply { macs.forEach { add(it.uppercase()) } }
     val genres = mutableListOf<Genre>()
     val channels = mutableListOf<Channel>()
     val vodCategories = mutableListOf<Genre>()
@@ -55,6 +56,16 @@ class StalkerPortal(vararg macs: String) {
 
     fun stop() = server.stop(0)
 
+    /** A small catalog for tests and the start command: 2 genres, 3 channels, 3 films (2 pages), 1 series. */
+    fun withSampleCatalog(): StalkerPortal = apply {
+        genres += listOf(Genre("1", "News"), Genre("2", "Sports"))
+        channels += listOf(Channel("101", "News One", "1"), Channel("102", "Sport Two", "2"), Channel("103", "News Three", "1"))
+        vodCategories += Genre("10", "Films")
+        movies += listOf(Vod("501", "First", "10", "2001"), Vod("502", "Second", "10", "2002"), Vod("503", "Third", "10", "2003"))
+        seriesCategories += Genre("20", "Shows")
+        series += Vod("601", "A Show", "20", "2010", seasons = listOf(2, 1))
+    }
+
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path
         if (path.startsWith("/play/")) {
@@ -64,7 +75,7 @@ class StalkerPortal(vararg macs: String) {
         if (!path.endsWith("/portal.php")) return send(ex, 404, "not found")
         val q = query(ex.requestURI.rawQuery)
         val mac = ex.requestHeaders.getFirst("Cookie").orEmpty().split(';').map { it.trim() }
-            .firstOrNull { it.startsWith("mac=") }?.let { URLDecoder.decode(it.removePrefix("mac="), "UTF-8") }
+            .firstOrNull { it.startsWith("mac=") }?.let { URLDecoder.decode(it.removePrefix("mac="), "UTF-8").uppercase() }
         if (q["type"] == "stb" && q["action"] == "handshake") {
             handshakes.incrementAndGet()
             if (mac == null || mac !in macs) return js(ex, buildJsonObject { put("msg", "MAC not registered") })

@@ -18,21 +18,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.StalkerPortal
-import standin.StalkerPortal.Channel
-import standin.StalkerPortal.Genre
-import standin.StalkerPortal.Vod
 
 @RunWith(RobolectricTestRunner::class)
 class StalkerClientTest {
     private val mac = "00:1A:79:12:34:56"
-    private val portal = StalkerPortal(mac).apply {
-        genres += listOf(Genre("1", "News"), Genre("2", "Sports"))
-        channels += listOf(Channel("101", "News One", "1"), Channel("102", "Sport Two", "2"), Channel("103", "News Three", "1"))
-        vodCategories += Genre("10", "Films")
-        movies += listOf(Vod("501", "First", "10", "2001"), Vod("502", "Second", "10", "2002"), Vod("503", "Third", "10", "2003"))
-        seriesCategories += Genre("20", "Shows")
-        series += Vod("601", "A Show", "20", "2010", seasons = listOf(2, 1))
-    }.start()
+    private val portal = StalkerPortal(mac).withSampleCatalog().start()
     private val client = StalkerClient(OkHttpClient())
 
     private fun provider(mac: String) =
