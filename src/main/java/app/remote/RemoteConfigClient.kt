@@ -48,7 +48,7 @@ class RemoteConfigClient(private val httpClient: OkHttpClient, private val repo:
                 callback("Adding $label…")
                 val id = when (spec.kind.uppercase()) {
                     "XTREAM" -> repo.upsertProvider(spec.name, spec.url, spec.username, spec.password)
-                    "STALKER" -> repo.addStalkerPortal(spec.url, spec.username, spec.mac)
+                    "STALKER" -> repo.addStalkerPortal(spec.url, spec.name, spec.mac)
                     "M3U" -> repo.addPlaylistProvider(playlistUrl = spec.url, name = spec.name)
                     else -> throw IllegalArgumentException("unknown kind ${spec.kind}")
                 }
