@@ -3,7 +3,7 @@ package app.account
 import app.backup.BackupStateHolder
 import app.backup.ProviderRepository
 import app.browser.PlaybackTracker
-import app.settings.ParentalSettings
+import app.parental.ParentalSettings
 import app.settings.SettingsRepository
 import app.update.UpdateManager
 import app.util.HttpClient
@@ -13,7 +13,11 @@ import android.content.SharedPreferences
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,8 +28,8 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object AccountSync {
-    val announcements = MutableStateFlow("")
-    @Volatile var running = false
+    @JvmField val announcements = MutableStateFlow("")
+    @JvmField @Volatile var running = false
     var defaultProviderName = ""
     // Account server id keyed by (base URL without trailing '/', username).
     var serverIds: Map<Pair<String, String>, String> = emptyMap()
@@ -34,7 +38,7 @@ object AccountSync {
     val signedIn = MutableStateFlow(false)
 
     // Shared client with a 20-second timeout.
-    val httpClient: HttpClient = HttpClient(HttpClientBuilder().apply { setTimeout(20L, TimeUnit.SECONDS) })
+    @JvmField val httpClient: HttpClient = HttpClient(HttpClientBuilder().apply { setTimeout(20L, TimeUnit.SECONDS) })
 
     suspend fun postRequest(path: String, body: JSONObject, token: String): JSONObject =
         withContext(Dispatchers.IO) {
@@ -54,7 +58,7 @@ object AccountSync {
         var entity: ProviderEntity? = null
         // The selected item counts only while it produces playback data. Otherwise the first
         // active provider is used.
-        if (PlaybackTracker.playbackJson(backup.selectedItem.value) != null) {
+        if (PlaybackTracker.buildStatusJson(backup.selectedItem.value) != null) {
             val item = backup.selectedItem.value
             if (item != null) {
                 entity = repository.providerDao.byId(item.providerId)
@@ -65,6 +69,24 @@ object AccountSync {
         }
         val id = entity?.let { serverIds[Pair(it.baseUrl.trimEnd('/'), it.username)] }
         return id ?: ""
+    }
+
+    /** The portal id reported to the service ([activePortalId] under the name its resume frame uses). */
+    suspend fun getActiveToken(repository: ProviderRepository, backup: BackupStateHolder): String =
+        activePortalId(repository, backup)
+
+    // The one poll loop of the process; activate replaces it.
+    private val syncScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    private var syncJob: Job? = null
+
+    /**
+     * Starts the account poll loop ([runSyncLoop]) with the given repository, settings and playback
+     * state, replacing a loop started earlier, so the first poll runs at once.
+     */
+    @Synchronized
+    fun activate(context: Context, repository: ProviderRepository, settings: SettingsRepository, backup: BackupStateHolder) {
+        syncJob?.cancel()
+        syncJob = syncScope.launch { runSyncLoop(context.applicationContext, repository, settings, backup) }
     }
 
     /**
@@ -178,7 +200,7 @@ object AccountSync {
                         .put("automaticFailover", true)
                         .put("diagnostics", prefs.getString("diagnostics", "Signed in"))
                         .put("activePortalId", activePortalId(repository, backup))
-                        .put("playback", PlaybackTracker.playbackJson(backup.selectedItem.value) ?: JSONObject.NULL)
+                        .put("playback", PlaybackTracker.buildStatusJson(backup.selectedItem.value) ?: JSONObject.NULL)
                         .put("appVersion", "2.1.23")
                         .put("capabilities", JSONArray(listOf("REFRESH", "CLEAR_CATALOG", "RESET_APP", "UPDATE_APP")))
                     val json = postRequest("/api/device/poll", body, token)
@@ -228,7 +250,7 @@ object AccountSync {
                                 if (!listOf("REFRESH", "CLEAR_CATALOG", "RESET_APP").contains(command.getString("kind"))) {
                                     throw IllegalArgumentException("Unsupported support action")
                                 }
-                                PlaybackTracker.reset()
+                                PlaybackTracker.stopAll()
                                 ParentalSettings.adultUnlocked.value = false
                                 backup.selectedItemState.value = null
                                 if (command.getString("kind") == "RESET_APP") {

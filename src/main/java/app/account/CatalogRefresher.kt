@@ -10,7 +10,7 @@ import org.json.JSONArray
 internal suspend fun LionAccountViewModel.catalogRefresher(providers: JSONArray?, preferences: SharedPreferences) {
     try {
         // A null list throws here, and the catch below reports it as a refresh error.
-        AccountSync.syncProviders(providers!!, repo, keepExisting = true)
+        AccountSync.syncProviders(providers!!, repo, force = false)
         // Record the catalog schema version.
         preferences.edit().putInt("catalog_schema", 12).apply()
         // With no active provider, only the list sync and schema write take effect.

@@ -3,8 +3,8 @@ package app.account;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import C4.BackupStateHolder;
-import C4.ProviderRepository;
+import app.backup.BackupStateHolder;
+import app.backup.ProviderRepository;
 import app.settings.SettingsRepository;
 import java.util.Iterator;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -101,7 +101,7 @@ public final class PostControlRequest extends SuspendLambda implements Function2
         } catch (Throwable th) {
             // The response is closed on every exit path, both here and after a successful parse.
             CloseableKt.closeFinally(response, th);
-            throw th;
+            throw app.util.HttpClient.rethrow(th);
         }
         CloseableKt.closeFinally(response, null);
         return jSONObject2;

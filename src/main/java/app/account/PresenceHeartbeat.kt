@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.TimeUnit
 
 internal object PresenceHeartbeat {
-    val httpClient = a6.H_2(
+    @JvmField val httpClient = a6.H_2(
         a6.F_2().apply {
             b(5, TimeUnit.SECONDS)
             c(5, TimeUnit.SECONDS)

@@ -4,7 +4,7 @@ import A2.Builder;
 import okhttp3.Request;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.MediaType;
-import kotlin.Result;
+import results.Result;
 import l5.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -11,7 +11,7 @@ internal suspend fun LionAccountViewModel.refreshProviders() {
         // An empty token is sent when none is stored.
         val response = AccountSync.postRequest("/api/device/poll", JSONObject(), AccountSync.getAccountPrefs(getApplication<Application>()).getString("token", "") ?: "")
         val providers = response.getJSONArray("providers")
-        AccountSync.syncProviders(providers, repo, keepExisting = true)
+        AccountSync.syncProviders(providers, repo, force = false)
     } catch (ex: CancellationException) {
         // Rethrown so that cancellation is not reported as a refresh error.
         throw ex

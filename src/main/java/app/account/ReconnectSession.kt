@@ -15,7 +15,7 @@ internal suspend fun LionAccountViewModel.reconnectSession(scope: CoroutineScope
             // Poll the portal with the stored token.
             val response = AccountSync.postRequest("/api/device/poll", JSONObject(), accessToken)
             ParentalSettings.saveRevision(response.optString("adultRevision"))
-            AccountSync._signedIn.value = true
+            AccountSync.signedIn.value = true
             connected.value = true
             // The poll response is applied in its own coroutine, so reconnecting does not wait for
             // it.

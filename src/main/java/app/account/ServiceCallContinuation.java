@@ -1,6 +1,6 @@
 package app.account;
 
-import C4.ProviderRepository;
+import app.backup.ProviderRepository;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**

@@ -3,6 +3,7 @@ package app.account
 import android.app.Application
 import android.os.Build
 import android.provider.Settings
+import app.account.AccountSync as AccountService
 import androidx.lifecycle.viewModelScope
 import com.dravabex.tv.nativeapp.LionAccountViewModel
 import kotlinx.coroutines.launch
@@ -52,7 +53,7 @@ internal suspend fun LionAccountViewModel.runSignIn(
             .putString("diagnostics", "Signed in; service loaded").apply()
         connected.value = true
         // The catalog refresh runs on its own, so sign-in finishes without waiting for it.
-        viewModelScope.launch { refreshCatalogInBackground(providers, this@runSignIn, prefs) }
+        viewModelScope.launch { catalogRefresher(providers, prefs) }
     } catch (exception: Exception) {
         // Only a service error whose code is DEVICE_LIMIT turns the listed devices into choices. A
         // missing list gives no choices.

@@ -2,6 +2,7 @@ package app.account
 
 import android.app.Application
 import android.widget.Toast
+import app.account.AccountSync as AccountService
 import com.dravabex.tv.nativeapp.LionAccountViewModel
 import org.json.JSONObject
 

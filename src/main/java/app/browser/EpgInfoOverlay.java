@@ -22,7 +22,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import ui.node.ComposeUiNodeSetters;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.PaddingKt;
+import app.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.navigation.T_2;
 

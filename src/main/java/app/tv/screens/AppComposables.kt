@@ -417,7 +417,7 @@ fun AppAndAccountContent(
             val background = k0_2.e(4294955583L)
             G_2.a(
                 v_2.a(background, A_2.b, 0L, 0L, -4), null, null,
-                V.b_2.d(-429651839, M4.ConnectPrompt(2, accountModel), composerImpl), composerImpl, 3072
+                V.b_2.d(-429651839, app.browser.EpgInfoOverlay(2, accountModel), composerImpl), composerImpl, 3072
             )
             composerImpl.p(false)
             val scope = composerImpl.t()

@@ -1,3 +1,6 @@
+@file:JvmName("ScreensKt")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.tv.screens
 
 import android.content.Context
@@ -172,6 +175,8 @@ fun settingsScreen(model: LionAccountViewModel = hiltViewModel()) {
 
 @Composable
 fun signInScreen(model: LionAccountViewModel) {
+    // After a device-limit refusal the account's devices are offered for replacement first.
+    if (model.deviceChoices.isNotEmpty()) return deviceChoiceScreen(model)
     // This returns before any state below is remembered, so the compact layout keeps none of this
     // screen's field or focus state.
     if (isCompactDevice()) {
@@ -363,15 +368,15 @@ fun <T : Any> KClass<T>.toJavaObjectType(): Class<T> {
     // Primitive Class objects are named by their lowercase keyword, so matching the name covers
     // all nine primitive types, including void.
     val boxed = when (type.name) {
-        "double" -> java.lang.Double::class.java
-        "int" -> java.lang.Integer::class.java
-        "byte" -> java.lang.Byte::class.java
-        "char" -> java.lang.Character::class.java
-        "long" -> java.lang.Long::class.java
-        "void" -> java.lang.Void::class.java
-        "boolean" -> java.lang.Boolean::class.java
-        "float" -> java.lang.Float::class.java
-        "short" -> java.lang.Short::class.java
+        "double" -> Double::class.javaObjectType
+        "int" -> Int::class.javaObjectType
+        "byte" -> Byte::class.javaObjectType
+        "char" -> Char::class.javaObjectType
+        "long" -> Long::class.javaObjectType
+        "void" -> Void::class.java
+        "boolean" -> Boolean::class.javaObjectType
+        "float" -> Float::class.javaObjectType
+        "short" -> Short::class.javaObjectType
         else -> type
     }
     return boxed as Class<T>

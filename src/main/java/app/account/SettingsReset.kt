@@ -1,0 +1,10 @@
+package app.account
+
+import androidx.datastore.preferences.core.edit
+import app.settings.SettingsRepository
+import app.settings.dataStore
+
+/** Resets the app preferences (the remote RESET_APP command): every stored setting goes back to its default. */
+internal suspend fun SettingsRepository.reset() {
+    context.dataStore.edit { it.clear() }
+}
