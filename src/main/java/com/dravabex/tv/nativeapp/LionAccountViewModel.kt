@@ -11,9 +11,10 @@ import androidx.lifecycle.viewModelScope
 import app.account.AccountSync
 import app.account.SavedDeviceChoice
 import app.account.accountSettingUpdater
-import app.account.catalogRefresher
+import app.account.CatalogRefreshTask
 import app.account.observePreferences
 import app.account.reconnectSession
+import app.account.reloadAccountCatalog
 import app.account.refreshProviders
 import app.account.runSignIn
 import app.account.selectServer as loadServer
@@ -155,7 +156,10 @@ class LionAccountViewModel(
         viewModelScope.launch { refreshProviders() }
     }
 
-    /** Fetches the assigned servers again and reloads the active server's catalog. */
+    /**
+     * Fetches the assigned servers again and reloads their catalogs, then restarts the account sync
+     * so announcements and queued support commands come at once.
+     */
     fun refreshService() {
         busy = true
         error = ""
@@ -163,7 +167,8 @@ class LionAccountViewModel(
             try {
                 val prefs = AccountSync.getAccountPrefs(getApplication())
                 val response = AccountSync.postRequest("/api/device/poll", JSONObject(), prefs.getString("token", "") ?: "")
-                catalogRefresher(response.optJSONArray("providers"), prefs)
+                CatalogRefreshTask(response, this@LionAccountViewModel, prefs)()
+                reloadAccountCatalog(getApplication())
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

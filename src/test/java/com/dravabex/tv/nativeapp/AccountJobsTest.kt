@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.AccountServiceStandIn
+import standin.IptvStandIn
 
 /** The account jobs (A1-A6, A11) through LionAccountViewModel and AccountSync against the account service stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,20 +41,21 @@ class AccountJobsTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val service = AccountServiceStandIn
     private val dbs = mutableListOf<UltraDb>()
+    private lateinit var iptv: IptvStandIn
 
     @Before
     fun start() {
-        service.start(iptvBaseUrl())
+        // The assigned servers point at the IPTV stand-in.
+        iptv = IptvStandIn.start()
+        service.start(iptv.baseUrl)
     }
 
     @After
     fun stop() {
         AccountSync.running = false
         dbs.forEach { it.close() }
+        iptv.stop()
     }
-
-    // The assigned servers point at the IPTV stand-in.
-    private fun iptvBaseUrl(): String = System.getProperty("standin.iptv", "http://localhost:8086")
 
     /** A model wired as ServiceProvider wires it (case 11), over a fresh database. */
     private fun model(): LionAccountViewModel {
