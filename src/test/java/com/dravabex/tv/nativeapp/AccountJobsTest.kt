@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.AccountServiceStandIn
 import standin.IptvStandIn
+import standin.StandInNet
 
 /** The account jobs (A1-A6, A11) through LionAccountViewModel and AccountSync against the account service stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +46,8 @@ class AccountJobsTest {
 
     @Before
     fun start() {
+        // The service's host resolves to this machine before anything else resolves a name.
+        StandInNet.install()
         // The assigned servers point at the IPTV stand-in.
         iptv = IptvStandIn.start()
         service.start(iptv.baseUrl)
