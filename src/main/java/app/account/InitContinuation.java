@@ -3,7 +3,7 @@ package app.account;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import C4.BackupStateHolder;
+import app.backup.BackupStateHolder;
 import app.backup.ProviderRepository;
 import app.settings.SettingsRepository;
 import java.util.Iterator;
