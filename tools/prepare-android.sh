@@ -35,8 +35,11 @@ if [ "$(cat "$work/stamp" 2>/dev/null)" != "$stamp" ]; then
       echo "$dir/res $pkg" >> "$work/res/list"
     fi
   done
+  (cd "$classes" && find . -type f | sort) > "$work/aar-files"
   echo "$stamp" > "$work/stamp"
 fi
+# Classes compiled by an earlier build go, so that files now out of the build can't be found.
+(cd "$classes" && find . -type f | sort | comm -23 - "$work/aar-files" | xargs -r rm -f)
 
 # R for the app and the library packages, and the packaged resources for Robolectric.
 res_args=(-S "$base/src/main/res")
