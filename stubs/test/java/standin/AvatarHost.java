@@ -1,4 +1,4 @@
-package standins;
+package standin;
 
 import com.sun.net.httpserver.HttpServer;
 import java.awt.Color;
