@@ -12,14 +12,16 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Adapter: an R8-merged class of androidx.compose.runtime functions under its obfuscated name:
  * Y = Updater.set, c0 = updateChangedFlags, w = collectAsState, I = currentCompositeKeyHash,
  * P/Q = mutableStateOf, N = mutableLongStateOf, M = mutableIntStateOf, F = derivedStateOf,
- * e/g = LaunchedEffect, c = DisposableEffect, a = CompositionLocalProvider, B = the
- * composition's coroutine scope (rememberCoroutineScope).
+ * e/g = LaunchedEffect, c = DisposableEffect, a/b = CompositionLocalProvider (one value, an
+ * array of values), v = collectAsState of a Flow, B = the composition's coroutine scope
+ * (rememberCoroutineScope).
  */
 public final class d_2 {
     private d_2() {
@@ -85,5 +87,16 @@ public final class d_2 {
 
     public static void a(ProvidedValue value, Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
+    public static void b(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
+
+    /** collectAsState(flow, initial, context); a null context is the composition's own. */
+    public static g0_2 v(Flow flow, Object initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed,
+            int mask) {
+        return new g0_2(SnapshotStateKt.collectAsState(flow, initial,
+                context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, composer, 8 | 48, 0));
     }
 }

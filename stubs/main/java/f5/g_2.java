@@ -1,9 +1,9 @@
 package f5;
 
 /**
- * Adapter: the place of HiltViewModelFactory.ActivityCreatorEntryPoint under its obfuscated name;
- * a marker, as the activity component that implements it names its view model key map
- * viewModelMap() (or a()) instead of getViewModelKeys().
+ * Adapter: HiltViewModelFactory.ActivityCreatorEntryPoint (through its public wrapper
+ * HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint) under its obfuscated name: the view
+ * model keys and the view-model component builder of the activity component.
  */
-public interface g_2 {
+public interface g_2 extends dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 }

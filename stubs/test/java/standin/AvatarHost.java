@@ -13,13 +13,20 @@ import javax.imageio.ImageIO;
 /**
  * Stand-in for the avatar host (media-hub.example): GET /api/avatar/<id> answers a small PNG it
  * draws for that id (a disc in a colour taken from the id), 404 for an empty or unsafe id.
- * Serves on loopback; the caller maps the host to it.
+ * Serves on loopback; the caller maps the host to it. startHttps() serves it as the app reaches
+ * it, https on port 443 of the address the hosts mapping gives media-hub.example (stubs/test/hosts
+ * puts it beside, not on, the account service's address), with StandInNet's certificate.
  */
 public final class AvatarHost {
     public final HttpServer server;
 
     public AvatarHost(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        this(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
+    }
+
+    /** The stand-in on the given (not yet started) server. */
+    public AvatarHost(HttpServer server) {
+        this.server = server;
         server.createContext("/api/avatar/", exchange -> {
             String id = exchange.getRequestURI().getPath().substring("/api/avatar/".length());
             byte[] body = id.matches("[A-Za-z0-9_-]{1,64}") && "GET".equals(exchange.getRequestMethod()) ? draw(id) : null;
@@ -35,6 +42,12 @@ public final class AvatarHost {
             exchange.close();
         });
         server.start();
+    }
+
+    /** Serves https://media-hub.example/ on this machine (StandInNet's TLS, port 443). */
+    public static AvatarHost startHttps() throws IOException {
+        StandInNet.INSTANCE.install();
+        return new AvatarHost(StandInNet.INSTANCE.httpsServer(443, InetAddress.getByName("media-hub.example")));
     }
 
     public int port() {

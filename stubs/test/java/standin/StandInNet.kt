@@ -32,7 +32,8 @@ object StandInNet {
         if (System.getProperty("jdk.net.hosts.file") == null) {
             val hosts = File("stubs/test/hosts").takeIf { it.exists() } ?: File(dir, "hosts").also {
                 dir.mkdirs()
-                it.writeText("127.0.0.1 " + names.joinToString(" ") + "\n::1 localhost\n")
+                // The avatar host has an address of its own: it answers on port 443 too.
+                it.writeText("127.0.0.1 " + (names - "media-hub.example").joinToString(" ") + "\n127.0.0.2 media-hub.example\n::1 localhost\n")
             }
             System.setProperty("jdk.net.hosts.file", hosts.absolutePath)
         }
@@ -72,8 +73,9 @@ object StandInNet {
         check(process.waitFor() == 0) { "keytool failed: $output" }
     }
 
-    /** An https server on the given port of this machine with the generated certificate. */
-    fun httpsServer(port: Int): HttpsServer {
+    /** An https server on the given port of this machine (of [address], a loopback one) with the generated certificate. */
+    @JvmOverloads
+    fun httpsServer(port: Int, address: InetAddress = InetAddress.getLoopbackAddress()): HttpsServer {
         install()
         val store = KeyStore.getInstance("PKCS12")
         File(dir, "server.p12").inputStream().use { store.load(it, PASSWORD.toCharArray()) }
@@ -81,7 +83,8 @@ object StandInNet {
         keys.init(store, PASSWORD.toCharArray())
         val context = SSLContext.getInstance("TLS")
         context.init(keys.keyManagers, null, null)
-        val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        check(address.isLoopbackAddress) { "$address is not on this machine" }
+        val server = HttpsServer.create(InetSocketAddress(address, port), 0)
         server.httpsConfigurator = HttpsConfigurator(context)
         server.executor = Executors.newCachedThreadPool { Thread(it, "standin-$port").apply { isDaemon = true } }
         return server

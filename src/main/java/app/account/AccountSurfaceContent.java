@@ -96,7 +96,7 @@ public final class AccountSurfaceContent implements y5.f_2 {
             // With showFooter false, the logo and spacer appear. The column's refresh button
             // appears only when showHeader is also true.
             if (!showHeader) {
-                M4.TvScreens.AppLogoHeader(0, composer);
+                app.browser.TvScreens.AppLogoHeader(0, composer);
                 Y2.CursorUtils.spacer(null, composer, 0);
                 if (this.showHeader) {
                     impl.U(1630130700);

@@ -3,9 +3,12 @@ package app.account
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A stream to open in the player: the live channel resumed after a profile switch. */
-data class LaunchTarget(val url: String, val title: String)
+typealias LaunchTarget = PendingPage
 
-/** The player launch asked for outside the navigation host; null when there is none. */
+/**
+ * The player launch asked for outside the navigation host; null when there is none. The host
+ * opens it (PlayerNavigationEffect) and clears it.
+ */
 object LaunchState {
-    val state = MutableStateFlow<LaunchTarget?>(null)
+    val state = MutableStateFlow<PendingPage?>(null)
 }

@@ -1,7 +1,7 @@
 package app.account;
 
-import C4.CacheRegistry;
-import M4.PreviewDefaults;
+import app.backup.CacheRegistry;
+import app.browser.PreviewDefaults;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.navigation.NavBackStackEntry;
 import l5.Unit;
@@ -26,7 +26,7 @@ public final class NavLogLambda implements FlowCollector {
          case 0: {
             NavBackStackEntry entry = (NavBackStackEntry) value;
             P5.c_2 scope = P5.c_2.wrap(CrashReporter.scope);
-            String route = entry.g.l;
+            String route = entry.getDestination().getRoute();
             // A null route is logged as "(unknown)". For example, route "home" logs "→ home".
             CrashReporter.reportInfo("nav", "\u2192 ".concat(route == null ? "(unknown)" : route));
             break;
@@ -36,12 +36,12 @@ public final class NavLogLambda implements FlowCollector {
             P5.c_2 scope = P5.c_2.wrap(CrashReporter.scope);
             // The telemetry flag is recopied on every emission, so it follows the latest prefs.
             CrashReporter.enabled = prefs.telemetryEnabled;
-            int flags = PreviewDefaults.ZERO_FLAGS;
-            String previousUri = CacheRegistry.logosFolderUri;
+            int flags = PreviewDefaults.defaultValue;
+            String previousUri = CacheRegistry.lastUrl;
             String folderUri = prefs.localLogosFolderUri;
             // a new logos folder invalidates the cached entries
-            if (!folderUri.equals(CacheRegistry.logosFolderUri)) {
-               CacheRegistry.logosFolderUri = folderUri;
+            if (!folderUri.equals(CacheRegistry.lastUrl)) {
+               CacheRegistry.lastUrl = folderUri;
                CacheRegistry.cache.clear();
             }
          }

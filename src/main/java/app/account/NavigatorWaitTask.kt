@@ -9,8 +9,7 @@ class NavigatorWaitTask(
      * Returns only when the flow completes or the caller is cancelled.
      */
     suspend operator fun invoke() {
-        // Stays subscribed for as long as the flow is active; the values are ignored.
-        navigator.D.collect { entry ->
-        }
+        // Stays subscribed for as long as the flow is active; each entry is logged.
+        navigator.D.collect(NavLogLambda.NAV_LOGGER)
     }
 }

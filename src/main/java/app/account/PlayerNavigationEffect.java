@@ -47,7 +47,7 @@ public final class PlayerNavigationEffect extends r5.i_2 implements y5.e_2 {
         navController.l(url2, builder);
         // The pending page is cleared only after the navigate call, so a later run does not find
         // the same page again.
-        v0.PendingPageHolder.setPending(null);
+        LaunchState.INSTANCE.getState().setValue(null);
         return unit;
     }
 }

@@ -9,8 +9,7 @@ class PrefsInitTask(
      * Suspends until the store's flow ends or the caller is cancelled.
      */
     suspend operator fun invoke() {
-        // Collects the stored preferences; the values are ignored.
-        app.prefsStore.repository.collect { snapshot ->
-        }
+        // Collects the stored preferences; each snapshot is applied to crash reporting and logos.
+        app.prefsStore.repository.collect(NavLogLambda.VALUE_LOGGER)
     }
 }

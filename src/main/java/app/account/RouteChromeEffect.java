@@ -2,11 +2,11 @@ package app.account;
 
 public final class RouteChromeEffect extends r5.i_2 implements y5.e_2 {
 
-    public final I4.ChannelState channelState;
+    public final app.navigation.BackPressTracker channelState;
 
     public final N.g0_2 routeState$delegate;
 
-    public RouteChromeEffect(I4.ChannelState channelStateVar, N.g0_2 channelListState, p5.d_2 continuation) {
+    public RouteChromeEffect(app.navigation.BackPressTracker channelStateVar, N.g0_2 channelListState, p5.d_2 continuation) {
         super(2, continuation);
         this.channelState = channelStateVar;
         this.routeState$delegate = channelListState;
@@ -19,7 +19,7 @@ public final class RouteChromeEffect extends r5.i_2 implements y5.e_2 {
 
     @Override
     public final p5.d_2 o(Object obj, p5.d_2 obj2) {
-        I4.ChannelState channelStateVar = this.channelState;
+        app.navigation.BackPressTracker channelStateVar = this.channelState;
         N.g0_2 channelListState = this.routeState$delegate;
         return new RouteChromeEffect(channelStateVar, channelListState, (p5.d_2) obj2);
     }
@@ -28,8 +28,8 @@ public final class RouteChromeEffect extends r5.i_2 implements y5.e_2 {
     public final Object r(Object obj) {
         Object coroutineSingletons = q5.a_2.COROUTINE_SUSPENDED;
         Z3.a_2.d0(obj);
-        // The selection is cleared on every run, before the route is checked.
-        this.channelState.selected = null;
+        // A pending Back press is cleared on every route change, before the route is checked.
+        this.channelState.lastPressAt = null;
         // With no current entry or destination, route stays null and falls through to clearing the
         // preview.
         androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) this.routeState$delegate.getValue();
@@ -45,7 +45,7 @@ public final class RouteChromeEffect extends r5.i_2 implements y5.e_2 {
         if (z5.l_2.a(route, "live") || z5.l_2.a(route, "search") || z5.l_2.a(route, "player?url={url}&title={title}")) {
             return l5.F_2.a;
         }
-        M4.PreviewHolder.clearPreview();
+        app.browser.PreviewHolder.clearPreview();
         return l5.F_2.a;
     }
 }

@@ -150,17 +150,17 @@ public final class ServiceProvider implements InstanceProvider {
                     case 5: {
                         // Episode and category DAOs are read straight from the database with a
                         // "db" null check. The other DAOs come through DatabaseComponent helpers.
-                        // module.database.get() is called three times in this case.
-                        UltraDb db = (UltraDb) module.database.get();
+                        // module.provider3.get() is called three times in this case.
+                        UltraDb db = (UltraDb) module.provider3.get();
                         ProviderDao providerDao = DatabaseComponent.provideProviderDao(module);
                         ChannelDao channelDao = DatabaseComponent.provideChannelDao(module);
                         MovieDao movieDao = DatabaseComponent.provideMovieDao(module);
                         SeriesDao seriesDao = DatabaseComponent.provideSeriesDao(module);
-                        UltraDb episodeDb = (UltraDb) module.database.get();
+                        UltraDb episodeDb = (UltraDb) module.provider3.get();
                         NullChecks.checkNotNull(episodeDb, "db");
                         EpisodeDao episodeDao = episodeDb.episodeDao();
                         Checks.notNull(episodeDao);
-                        UltraDb categoryDb = (UltraDb) module.database.get();
+                        UltraDb categoryDb = (UltraDb) module.provider3.get();
                         NullChecks.checkNotNull(categoryDb, "db");
                         CategoryDao categoryDao = categoryDb.categoryDao();
                         Checks.notNull(categoryDao);
@@ -168,23 +168,23 @@ public final class ServiceProvider implements InstanceProvider {
                         WatchHistoryDao watchHistoryDao = DatabaseComponent.provideWatchHistoryDao(module);
                         // ProviderRepository pulls in these six bindings. None of them may request
                         // providerRepository in turn, or resolution becomes circular.
-                        ChannelCatalog channelCatalog = (ChannelCatalog) module.channelCatalog.get();
-                        EpgCache epgCache = (EpgCache) module.epgCache.get();
-                        StalkerClient stalkerClient = (StalkerClient) module.stalkerClient.get();
-                        ParentalControl parentalControl = (ParentalControl) module.parentalControl.get();
-                        StatusStore statusStore = (StatusStore) module.statusStore.get();
-                        ProfileRepository profileRepository = (ProfileRepository) module.profileRepository.get();
+                        ChannelCatalog channelCatalog = (ChannelCatalog) module.provider6.get();
+                        EpgCache epgCache = (EpgCache) module.provider7.get();
+                        StalkerClient stalkerClient = (StalkerClient) module.provider8.get();
+                        ParentalControl parentalControl = (ParentalControl) module.provider9.get();
+                        StatusStore statusStore = (StatusStore) module.provider10.get();
+                        ProfileRepository profileRepository = (ProfileRepository) module.provider11.get();
                         EpgDao epgDao = DatabaseComponent.provideEpgDao(module);
                         // Sixteen arguments in a fixed order. epgDao comes last here, unlike in
                         // CatalogRepository.
                         return new ProviderRepository(db, providerDao, channelDao, movieDao, seriesDao, episodeDao, categoryDao, favoriteDao, watchHistoryDao, channelCatalog, epgCache, stalkerClient, parentalControl, statusStore, profileRepository, epgDao);
                     }
                     case 6:
-                        return new ChannelCatalog((OkHttpClient) module.httpClient.get());
+                        return new ChannelCatalog((OkHttpClient) module.provider2.get());
                     case 7:
-                        return new EpgCache((OkHttpClient) module.httpClient.get());
+                        return new EpgCache((OkHttpClient) module.provider2.get());
                     case 8:
-                        return new StalkerClient((OkHttpClient) module.httpClient.get());
+                        return new StalkerClient((OkHttpClient) module.provider2.get());
                     case 9: {
                         Context context = module.component.context;
                         Checks.notNull(context);
@@ -193,7 +193,7 @@ public final class ServiceProvider implements InstanceProvider {
                     case 10:
                         return new StatusStore();
                     case 11:
-                        return new ProfileRepository((OkHttpClient) module.httpClient.get());
+                        return new ProfileRepository((OkHttpClient) module.provider2.get());
                     case 12: {
                         Context context = module.component.context;
                         Checks.notNull(context);
@@ -202,7 +202,7 @@ public final class ServiceProvider implements InstanceProvider {
                     case 13: {
                         Context context = module.component.context;
                         Checks.notNull(context);
-                        UltraDb db = (UltraDb) module.database.get();
+                        UltraDb db = (UltraDb) module.provider3.get();
                         NullChecks.checkNotNull(db, "db");
                         ReminderDao reminderDao = db.reminderDao();
                         Checks.notNull(reminderDao);
@@ -212,32 +212,32 @@ public final class ServiceProvider implements InstanceProvider {
                         // WatchHistory requests catalogRepository, which requests
                         // browserQueryBuilder, channelCatalog and stalkerClient. CatalogRepository
                         // therefore must not take WatchHistory.
-                        return new WatchHistory(DatabaseComponent.provideWatchHistoryDao(module), (CatalogRepository) module.catalogRepository.get());
+                        return new WatchHistory(DatabaseComponent.provideWatchHistoryDao(module), (CatalogRepository) module.provider15.get());
                     case 15: {
                         // This is the same DAO set as ProviderRepository without the watch history
                         // DAO, plus BrowserQueryBuilder. Here epgDao comes before channelCatalog.
-                        UltraDb db = (UltraDb) module.database.get();
+                        UltraDb db = (UltraDb) module.provider3.get();
                         ProviderDao providerDao = DatabaseComponent.provideProviderDao(module);
                         ChannelDao channelDao = DatabaseComponent.provideChannelDao(module);
                         MovieDao movieDao = DatabaseComponent.provideMovieDao(module);
                         SeriesDao seriesDao = DatabaseComponent.provideSeriesDao(module);
-                        UltraDb episodeDb = (UltraDb) module.database.get();
+                        UltraDb episodeDb = (UltraDb) module.provider3.get();
                         NullChecks.checkNotNull(episodeDb, "db");
                         EpisodeDao episodeDao = episodeDb.episodeDao();
                         Checks.notNull(episodeDao);
-                        UltraDb categoryDb = (UltraDb) module.database.get();
+                        UltraDb categoryDb = (UltraDb) module.provider3.get();
                         NullChecks.checkNotNull(categoryDb, "db");
                         CategoryDao categoryDao = categoryDb.categoryDao();
                         Checks.notNull(categoryDao);
                         FavoriteDao favoriteDao = DatabaseComponent.provideFavoriteDao(module);
                         EpgDao epgDao = DatabaseComponent.provideEpgDao(module);
-                        ChannelCatalog channelCatalog = (ChannelCatalog) module.channelCatalog.get();
-                        BrowserQueryBuilder browserQueryBuilder = (BrowserQueryBuilder) module.browserQueryBuilder.get();
-                        StalkerClient stalkerClient = (StalkerClient) module.stalkerClient.get();
+                        ChannelCatalog channelCatalog = (ChannelCatalog) module.provider6.get();
+                        BrowserQueryBuilder browserQueryBuilder = (BrowserQueryBuilder) module.provider16.get();
+                        StalkerClient stalkerClient = (StalkerClient) module.provider8.get();
                         return new CatalogRepository(db, providerDao, channelDao, movieDao, seriesDao, episodeDao, categoryDao, favoriteDao, epgDao, channelCatalog, browserQueryBuilder, stalkerClient);
                     }
                     case 16: {
-                        UltraDb db = (UltraDb) module.database.get();
+                        UltraDb db = (UltraDb) module.provider3.get();
                         NullChecks.checkNotNull(db, "db");
                         // BrowserQueryBuilder needs both the browser DAO and the context. Both are
                         // checked before construction.
@@ -271,7 +271,7 @@ public final class ServiceProvider implements InstanceProvider {
                     case 22: {
                         Context context = module.component.context;
                         Checks.notNull(context);
-                        UltraDb db = (UltraDb) module.database.get();
+                        UltraDb db = (UltraDb) module.provider3.get();
                         NullChecks.checkNotNull(db, "db");
                         RecordingDao recordingDao = db.recordingDao();
                         Checks.notNull(recordingDao);
@@ -285,7 +285,7 @@ public final class ServiceProvider implements InstanceProvider {
                     case 24:
                         // RemoteConfigClient depends on ProviderRepository, so ProviderRepository
                         // must never take RemoteConfigClient.
-                        return new RemoteConfigClient((OkHttpClient) module.httpClient.get(), (ProviderRepository) module.providerRepository.get());
+                        return new RemoteConfigClient((OkHttpClient) module.provider2.get(), (ProviderRepository) module.provider5.get());
                     case 25:
                         // BackupManager gets only the provider, favorite and watch history DAOs,
                         // each fetched through DatabaseComponent.
@@ -298,78 +298,78 @@ public final class ServiceProvider implements InstanceProvider {
                 // Any kind other than 0 lands here, so a kind of 2 also builds view models.
                 switch (index) {
                     case 0: {
-                        SettingsRepository settingsRepository = (SettingsRepository) module.settingsRepository.get();
+                        SettingsRepository settingsRepository = (SettingsRepository) module.provider0.get();
                         Context context = module.component.context;
                         Checks.notNull(context);
                         return new AppViewModel(settingsRepository, context);
                     }
                     case 1:
-                        return new AssignedPortalViewModel((ProviderRepository) module.providerRepository.get());
+                        return new AssignedPortalViewModel((ProviderRepository) module.provider5.get());
                     case 2:
-                        return new CatalogListsViewModel((ProviderRepository) module.providerRepository.get(), (CatalogRepository) module.catalogRepository.get(), (WatchHistory) module.watchHistory.get());
+                        return new CatalogListsViewModel((ProviderRepository) module.provider5.get(), (CatalogRepository) module.provider15.get(), (WatchHistory) module.provider14.get());
                     case 3:
-                        return new CategoriesViewModel((ProviderRepository) module.providerRepository.get(), (CatalogRepository) module.catalogRepository.get(), (HiddenCategoryRepository) module.hiddenCategoryRepository.get());
+                        return new CategoriesViewModel((ProviderRepository) module.provider5.get(), (CatalogRepository) module.provider15.get(), (HiddenCategoryRepository) module.provider19.get());
                     case 4: {
                         // FamilyProfilesViewModel and LionAccountViewModel take an Application
                         // rather than a Context. It is looked up from the component context and
                         // checked before use.
                         Application application = AppUtils.findApplication(module.component.context);
                         Checks.notNull(application);
-                        return new FamilyProfilesViewModel(application, (ProviderRepository) module.providerRepository.get(), (WatchHistory) module.watchHistory.get(), DatabaseComponent.provideChannelDao(module), (ChannelStateStore) module.channelStateStore.get(), (BackupStateHolder) module.backupStateHolder.get(), (SettingsRepository) module.settingsRepository.get());
+                        return new FamilyProfilesViewModel(application, (ProviderRepository) module.provider5.get(), (WatchHistory) module.provider14.get(), DatabaseComponent.provideChannelDao(module), (ChannelStateStore) module.provider18.get(), (BackupStateHolder) module.provider17.get(), (SettingsRepository) module.provider0.get());
                     }
                     case 5:
-                        return new FavoriteActionsViewModel((CatalogRepository) module.catalogRepository.get());
+                        return new FavoriteActionsViewModel((CatalogRepository) module.provider15.get());
                     case 6:
-                        return new FavoriteToggleViewModel((ProviderRepository) module.providerRepository.get(), (CatalogRepository) module.catalogRepository.get());
+                        return new FavoriteToggleViewModel((ProviderRepository) module.provider5.get(), (CatalogRepository) module.provider15.get());
                     case 7:
                         // ProviderRepository fills both the first and the third parameter.
-                        return new GuideGridViewModel((ProviderRepository) module.providerRepository.get(), (CatalogRepository) module.catalogRepository.get(), (ProviderRepository) module.providerRepository.get(), DatabaseComponent.provideEpgDao(module));
+                        return new GuideGridViewModel((ProviderRepository) module.provider5.get(), (CatalogRepository) module.provider15.get(), (ProviderRepository) module.provider5.get(), DatabaseComponent.provideEpgDao(module));
                     case 8:
-                        return new GuideViewModel((ProviderRepository) module.providerRepository.get(), (CatalogRepository) module.catalogRepository.get());
+                        return new GuideViewModel((ProviderRepository) module.provider5.get(), (CatalogRepository) module.provider15.get());
                     case 9:
-                        return new HomeViewModel((ProviderRepository) module.providerRepository.get(), (CatalogRepository) module.catalogRepository.get(), (WatchHistory) module.watchHistory.get(), (AnalyticsTracker) module.analyticsTracker.get(), (BackupStateHolder) module.backupStateHolder.get());
+                        return new HomeViewModel((ProviderRepository) module.provider5.get(), (CatalogRepository) module.provider15.get(), (WatchHistory) module.provider14.get(), (AnalyticsTracker) module.provider12.get(), (BackupStateHolder) module.provider17.get());
                     case 10:
-                        return new LibraryBrowserViewModel((ProviderRepository) module.providerRepository.get(), (CatalogRepository) module.catalogRepository.get(), (BrowserQueryBuilder) module.browserQueryBuilder.get(), (WatchHistory) module.watchHistory.get());
+                        return new LibraryBrowserViewModel((ProviderRepository) module.provider5.get(), (CatalogRepository) module.provider15.get(), (BrowserQueryBuilder) module.provider16.get(), (WatchHistory) module.provider14.get());
                     case 11: {
                         Application application = AppUtils.findApplication(module.component.context);
                         Checks.notNull(application);
-                        return new LionAccountViewModel(application, (ProviderRepository) module.providerRepository.get(), (SettingsRepository) module.settingsRepository.get(), (BackupStateHolder) module.backupStateHolder.get());
+                        return new LionAccountViewModel(application, (ProviderRepository) module.provider5.get(), (SettingsRepository) module.provider0.get(), (BackupStateHolder) module.provider17.get());
                     }
                     case 12:
                         // The EPG DAO and the channel DAO are fetched directly through
                         // DatabaseComponent rather than through a repository. The same holds in
                         // the live, player and guide grid view models.
-                        return new LiveBrowserViewModel((ProviderRepository) module.providerRepository.get(), (CatalogRepository) module.catalogRepository.get(), (ChannelStateStore) module.channelStateStore.get(), (BackupStateHolder) module.backupStateHolder.get(), DatabaseComponent.provideEpgDao(module), (StoreHolder) module.storeHolder.get());
+                        return new LiveBrowserViewModel((ProviderRepository) module.provider5.get(), (CatalogRepository) module.provider15.get(), (ChannelStateStore) module.provider18.get(), (BackupStateHolder) module.provider17.get(), DatabaseComponent.provideEpgDao(module), (StoreHolder) module.provider20.get());
                     case 13:
-                        return new LiveViewModel((ProviderRepository) module.providerRepository.get(), (CatalogRepository) module.catalogRepository.get(), (HiddenCategoryRepository) module.hiddenCategoryRepository.get(), (LockedChannelRepository) module.lockedChannelRepository.get(), (BackupStateHolder) module.backupStateHolder.get(), DatabaseComponent.provideEpgDao(module), (ChannelStateStore) module.channelStateStore.get(), (ReminderScheduler) module.reminderScheduler.get(), DatabaseComponent.provideChannelDao(module));
+                        return new LiveViewModel((ProviderRepository) module.provider5.get(), (CatalogRepository) module.provider15.get(), (HiddenCategoryRepository) module.provider19.get(), (LockedChannelRepository) module.provider21.get(), (BackupStateHolder) module.provider17.get(), DatabaseComponent.provideEpgDao(module), (ChannelStateStore) module.provider18.get(), (ReminderScheduler) module.provider13.get(), DatabaseComponent.provideChannelDao(module));
                     case 14:
-                        return new LockedChannelsViewModel((ProviderRepository) module.providerRepository.get(), (CatalogRepository) module.catalogRepository.get(), (LockedChannelRepository) module.lockedChannelRepository.get());
+                        return new LockedChannelsViewModel((ProviderRepository) module.provider5.get(), (CatalogRepository) module.provider15.get(), (LockedChannelRepository) module.provider21.get());
                     case 15:
-                        return new MovieDetailViewModel((CatalogRepository) module.catalogRepository.get(), (BackupStateHolder) module.backupStateHolder.get(), (ProviderRepository) module.providerRepository.get(), (RecordingManager) module.recordingManager.get());
+                        return new MovieDetailViewModel((CatalogRepository) module.provider15.get(), (BackupStateHolder) module.provider17.get(), (ProviderRepository) module.provider5.get(), (RecordingManager) module.provider22.get());
                     case 16:
-                        return new MoviesViewModel((ProviderRepository) module.providerRepository.get(), (CatalogRepository) module.catalogRepository.get(), (HiddenCategoryRepository) module.hiddenCategoryRepository.get(), DatabaseComponent.provideMovieDao(module));
+                        return new MoviesViewModel((ProviderRepository) module.provider5.get(), (CatalogRepository) module.provider15.get(), (HiddenCategoryRepository) module.provider19.get(), DatabaseComponent.provideMovieDao(module));
                     case 17:
-                        return new MultiViewViewModel((ProviderRepository) module.providerRepository.get(), (CatalogRepository) module.catalogRepository.get(), (StoreHolder) module.storeHolder.get());
+                        return new MultiViewViewModel((ProviderRepository) module.provider5.get(), (CatalogRepository) module.provider15.get(), (StoreHolder) module.provider20.get());
                     case 18:
-                        return new OnboardingViewModel((SettingsRepository) module.settingsRepository.get(), (ProviderRepository) module.providerRepository.get(), (AnalyticsTracker) module.analyticsTracker.get());
+                        return new OnboardingViewModel((SettingsRepository) module.provider0.get(), (ProviderRepository) module.provider5.get(), (AnalyticsTracker) module.provider12.get());
                     case 19:
-                        return new ParentalViewModel((ParentalControl) module.parentalControl.get());
+                        return new ParentalViewModel((ParentalControl) module.provider9.get());
                     case 20:
                         // Ten dependencies in a fixed order, with BackupStateHolder first. A
                         // change to PlayerViewModel's parameter list has to be mirrored here.
-                        return new PlayerViewModel((BackupStateHolder) module.backupStateHolder.get(), (WatchHistory) module.watchHistory.get(), (ChannelStateStore) module.channelStateStore.get(), (ProviderRepository) module.providerRepository.get(), DatabaseComponent.provideEpgDao(module), (RecordingManager) module.recordingManager.get(), (SettingsRepository) module.settingsRepository.get(), (CatalogRepository) module.catalogRepository.get(), DatabaseComponent.provideChannelDao(module), (LockedChannelRepository) module.lockedChannelRepository.get());
+                        return new PlayerViewModel((BackupStateHolder) module.provider17.get(), (WatchHistory) module.provider14.get(), (ChannelStateStore) module.provider18.get(), (ProviderRepository) module.provider5.get(), DatabaseComponent.provideEpgDao(module), (RecordingManager) module.provider22.get(), (SettingsRepository) module.provider0.get(), (CatalogRepository) module.provider15.get(), DatabaseComponent.provideChannelDao(module), (LockedChannelRepository) module.provider21.get());
                     case 21:
-                        return new RecordingsViewModel((RecordingManager) module.recordingManager.get());
+                        return new RecordingsViewModel((RecordingManager) module.provider22.get());
                     case 22:
-                        return new SearchViewModel((ProviderRepository) module.providerRepository.get(), (CatalogRepository) module.catalogRepository.get(), (HistoryRepository) module.historyRepository.get(), (BackupStateHolder) module.backupStateHolder.get(), (ChannelStateStore) module.channelStateStore.get());
+                        return new SearchViewModel((ProviderRepository) module.provider5.get(), (CatalogRepository) module.provider15.get(), (HistoryRepository) module.provider23.get(), (BackupStateHolder) module.provider17.get(), (ChannelStateStore) module.provider18.get());
                     case 23:
-                        return new SeriesDetailViewModel((CatalogRepository) module.catalogRepository.get(), (BackupStateHolder) module.backupStateHolder.get(), (ProviderRepository) module.providerRepository.get());
+                        return new SeriesDetailViewModel((CatalogRepository) module.provider15.get(), (BackupStateHolder) module.provider17.get(), (ProviderRepository) module.provider5.get());
                     case 24:
-                        return new SeriesListViewModel((ProviderRepository) module.providerRepository.get(), (CatalogRepository) module.catalogRepository.get(), (HiddenCategoryRepository) module.hiddenCategoryRepository.get(), DatabaseComponent.provideSeriesDao(module));
+                        return new SeriesListViewModel((ProviderRepository) module.provider5.get(), (CatalogRepository) module.provider15.get(), (HiddenCategoryRepository) module.provider19.get(), DatabaseComponent.provideSeriesDao(module));
                     case 25:
-                        return new SettingsViewModel((ProviderRepository) module.providerRepository.get(), (RemoteConfigClient) module.remoteConfigClient.get(), (AnalyticsTracker) module.analyticsTracker.get(), (SettingsRepository) module.settingsRepository.get(), (BackupManager) module.backupManager.get());
+                        return new SettingsViewModel((ProviderRepository) module.provider5.get(), (RemoteConfigClient) module.provider24.get(), (AnalyticsTracker) module.provider12.get(), (SettingsRepository) module.provider0.get(), (BackupManager) module.provider25.get());
                     case 26:
-                        return new SyncStatusViewModel((StatusStore) module.statusStore.get());
+                        return new SyncStatusViewModel((StatusStore) module.provider10.get());
                     default:
                         // An index outside 0 through 26 has no view model.
                         throw new AssertionError(index);

@@ -2,7 +2,6 @@
 
 package app.tv.screens
 
-import B.V_2
 import K.G_2
 import K.v_2
 import L2.C_2
@@ -16,10 +15,6 @@ import N.z_2
 import Q2.y_2
 import android.content.Context
 import android.content.res.Configuration
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.graphics.drawable.BitmapDrawable
-import android.graphics.drawable.Drawable
 import z0.AndroidCompositionLocals_androidKt
 import androidx.navigation.M_2
 import com.dravabex.tv.nativeapp.LionAccountViewModel
@@ -29,16 +24,10 @@ import g0.A_2
 import g0.O_2
 import g0.k0_2
 import java.util.Arrays
-import kotlin.coroutines.coroutineContext
-import app.tv.screens.a_2
 import app.tv.screens.g_2
-import app.tv.screens.i_2
-import s0.D_2
-import v.Q_2
-import v.S_2
-import androidx.compose.foundation.layout.PaddingValuesImpl as c0_2
 import z0.p0_2
 
+@JvmName("NavEntryEffect")
 fun AppNavGraph(navController: M_2, composer: N.m_2, changed: Int) {
     val composerImpl = composer as N.q_2
     composerImpl.W(-267527417)
@@ -68,16 +57,16 @@ fun AppNavGraph(navController: M_2, composer: N.m_2, changed: Int) {
         val controllerChangedForGraph = composerImpl.h(navController)
         var graphSlot = composerImpl.K()
         if (controllerChangedForGraph || graphSlot === empty) {
-            graphSlot = app.account.NavGraphContent(navController, 0)
+            graphSlot = app.account.AppNavHostLambda(navController, 0)
             composerImpl.e0(graphSlot)
         }
         val graph = graphSlot as Function1<Any?, Any?>
         composerImpl.p(false)
-        g_2.h(navController, null, null, null, null, null, null, null, null, graph, composerImpl, controllerFlags or 0x30, 0)
+        g_2.h(navController, "home", null, null, null, null, null, null, null, graph, composerImpl, controllerFlags or 0x30, 0)
     }
     val scope = composerImpl.t()
     if (scope != null) {
-        scope.d = L4.NavGraphRestart(navController, changed, 6)
+        scope.d = app.categories.ScreenBodyContent(navController, changed, 6)
     }
 }
 
@@ -206,7 +195,7 @@ fun AppAndAccountContent(
         composerImpl.p(false)
         // appVm must be non-null unless defaults bit 1 is set.
         val prefsState = N.d_2.w(appModel!!.prefs, composerImpl)
-        val languageCode = (prefsState.value as app.settings.AppPrefs).languageCode
+        val languageCode = (prefsState.value as app.settings.UserPrefs).language
         var savedLanguage: H4.AppLanguage? = null
         // An unknown or empty saved code falls back to System.
         for (candidate in H4.AppLanguage.entries) {
@@ -252,8 +241,8 @@ fun AppAndAccountContent(
         // The strings and the layout direction are provided together, so the body always sees a
         // matching pair.
         N.d_2.b(
-            arrayOf<y0_2>(H4.Translations.LocalStrings.a(strings), p0_2.l.a(layoutDirection)),
-            V.b_2.d(283905947, app.account.AppContentBody(accountModel, profileState, prefsState, 1), composerImpl),
+            arrayOf<y0_2<*>>(H4.Translations.LocalStrings.a(strings), p0_2.l.a(layoutDirection)),
+            V.b_2.d(283905947, app.account.AccountScreenContent(accountModel, profileState, prefsState, 1), composerImpl),
             composerImpl, 56
         )
     } else {
@@ -265,7 +254,7 @@ fun AppAndAccountContent(
     }
 }
 
-fun AppNavHost(args: app.settings.HostArgs, lion: LionAccountViewModel, composer: N.m_2, changed: Int) {
+fun AppNavHost(args: app.settings.SidebarPosition, lion: LionAccountViewModel, composer: N.m_2, changed: Int) {
     val composerImpl = composer as N.q_2
     composerImpl.W(-203705792)
     // Only lion (group 1, 0x30) is compared. args is never checked, so a change to args alone does
@@ -300,25 +289,25 @@ fun AppNavHost(args: app.settings.HostArgs, lion: LionAccountViewModel, composer
         composerImpl.p(false)
         // UI mode type 4 is television.
         val isNotTelevision = ((composerImpl.k(localConfiguration) as Configuration).uiMode and 0xf) != 4
-        val refreshState = N.d_2.w(app.account.RefreshSignal.tick, composerImpl)
+        val refreshState = N.d_2.w(app.account.AccountSync.revision, composerImpl)
         val refreshTick = (refreshState.value as Number).toLong()
         composerImpl.U(-2117026412)
         val refreshChanged = composerImpl.f(refreshState) or composerImpl.h(navController)
         var refreshSlot = composerImpl.K()
         if (refreshChanged || refreshSlot === empty) {
-            refreshSlot = app.account.RefreshEffect(navController, refreshState, null)
+            refreshSlot = app.account.LiveNavigationEffect(navController, refreshState, null)
             composerImpl.e0(refreshSlot)
         }
         val refreshEffect = refreshSlot as Function2<Any?, Any?, Any?>
         composerImpl.p(false)
         N.d_2.e(composerImpl, refreshTick, refreshEffect)
-        val requestState = N.d_2.w(app.account.NavigationRequests.request, composerImpl)
+        val requestState = N.d_2.w(app.account.LaunchState.state, composerImpl)
         val request = requestState.value
         composerImpl.U(-2117020681)
         val requestChanged = composerImpl.f(requestState) or composerImpl.h(navController)
         var requestSlot = composerImpl.K()
         if (requestChanged || requestSlot === empty) {
-            requestSlot = app.account.NavigationRequestEffect(navController, requestState, null)
+            requestSlot = app.account.PlayerNavigationEffect(navController, requestState, null)
             composerImpl.e0(requestSlot)
         }
         val requestEffect = requestSlot as Function2<Any?, Any?, Any?>
@@ -335,17 +324,17 @@ fun AppNavHost(args: app.settings.HostArgs, lion: LionAccountViewModel, composer
         var backPressSlot = composerImpl.K()
         // BackPressState is created once and survives every other input change.
         if (backPressSlot === empty) {
-            backPressSlot = I4.BackPressState()
+            backPressSlot = app.navigation.BackPressTracker()
             composerImpl.e0(backPressSlot)
         }
-        val backPressState = backPressSlot as I4.BackPressState
+        val backPressState = backPressSlot as app.navigation.BackPressTracker
         composerImpl.p(false)
         val entryForEffect = backStackState.value
         composerImpl.U(-2117004813)
         val entryChanged = composerImpl.h(backPressState) or composerImpl.f(backStackState)
         var entrySlot = composerImpl.K()
         if (entryChanged || entrySlot === empty) {
-            entrySlot = app.account.BackStackEntryEffect(backPressState, backStackState, null)
+            entrySlot = app.account.RouteChromeEffect(backPressState, backStackState, null)
             composerImpl.e0(entrySlot)
         }
         val entryEffect = entrySlot as Function2<Any?, Any?, Any?>
@@ -358,7 +347,7 @@ fun AppNavHost(args: app.settings.HostArgs, lion: LionAccountViewModel, composer
             composerImpl.h(navController) or composerImpl.h(handlerContext)
         var handlerSlot = composerImpl.K()
         if (handlerChanged || handlerSlot === empty) {
-            handlerSlot = M4.BackPressAction(backPressState, navController, handlerContext, backStackState, 9)
+            handlerSlot = app.browser.ActionCallback(9, backStackState, navController, handlerContext, backPressState)
             composerImpl.e0(handlerSlot)
         }
         val onBack = handlerSlot as Function0<Any?>
@@ -374,7 +363,7 @@ fun AppNavHost(args: app.settings.HostArgs, lion: LionAccountViewModel, composer
         val containerColor = (composerImpl.k(E_2.a) as C_2).a()
         val contentColor = E_2.a(containerColor, composerImpl)
         val surfaceContent = V.b_2.d(
-            383376475, app.account.MainSurfaceContent(isPlayer, isNotTelevision, navController, lion), composerImpl
+            383376475, app.account.AccountSurfaceContent(isPlayer, isNotTelevision, navController, lion), composerImpl
         )
         composerImpl.V(178297762)
         L2.a0_2.b(
@@ -385,144 +374,6 @@ fun AppNavHost(args: app.settings.HostArgs, lion: LionAccountViewModel, composer
     }
     val scope = composerImpl.t()
     if (scope != null) {
-        scope.d = R4.HostRestart(changed, 9, args, lion)
+        scope.d = app.live.ScreenDispatchLambda(changed, 9, args, lion)
     }
-}
-
-// Keeps awaiting pointer events in the final pass until no pointer is pressed.
-suspend fun awaitFinalState(shared: D_2) {
-    // The first check uses the changes already in hand without waiting, so an empty list or no
-    // pressed pointer returns at once.
-    var changes = shared.j.x.a as List<*>
-    while (true) {
-        var anyPressed = false
-        for (index in 0 until changes.size) {
-            if ((changes[index] as s0.s_2).d) {
-                anyPressed = true
-                break
-            }
-        }
-        if (!anyPressed) {
-            return
-        }
-        // Each further round waits for the next event in the Final pass.
-        changes = (shared.a(s0.i_2.Final) as s0.h_2).a as List<*>
-    }
-}
-
-suspend fun runInScope(scope: s0.F_2, block: Function2<Any?, Any?, Any?>) {
-    val context = coroutineContext
-    scope.F0(Q_2(context, block, null))
-}
-
-fun Long.checkScrollConstraints(orientation: S_2) {
-    if (orientation == S_2.Vertical) {
-        // An unbounded maximum, encoded as Int.MAX_VALUE, along the scroll axis throws an
-        // exception; the other axis may be unbounded.
-        if (T0.b_2.g(this) == Int.MAX_VALUE) {
-            throw IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
-        }
-    } else if (T0.b_2.h(this) == Int.MAX_VALUE) {
-        throw IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.")
-    }
-}
-
-fun rememberKeyedState(interactionSource: x.k_2, composer: N.m_2, changed: Int): g0_2 {
-    val composerImpl = composer as N.q_2
-    var stateSlot = composerImpl.K()
-    val empty = N.l_2.b
-    // The Boolean state starts as false and is kept even when interactionSource changes.
-    if (stateSlot === empty) {
-        stateSlot = N.d_2.P(false, a0_2.k)
-        composerImpl.e0(stateSlot)
-    }
-    val state = stateSlot as g0_2
-    // Only the effect is rebuilt on a source change, and it is keyed on interactionSource.
-    val sourceChanged =
-        ((changed and 0xe) xor 6) > 4 && composerImpl.f(interactionSource) || (changed and 6) == 4
-    var effectSlot = composerImpl.K()
-    if (sourceChanged || effectSlot === empty) {
-        effectSlot = x.g_2(interactionSource, state, null)
-        composerImpl.e0(effectSlot)
-    }
-    N.d_2.e(composerImpl, interactionSource, effectSlot as Function2<Any?, Any?, Any?>)
-    return state
-}
-
-fun Drawable.toBitmap(config: Bitmap.Config?, size: o3.h_2, scale: o3.f_2, allowFallback: Boolean): Bitmap {
-    if (this is BitmapDrawable) {
-        val bitmap = this.bitmap
-        // A null config, or one for which a_2.h is true, is treated as ARGB_8888 when matching.
-        // The existing bitmap is reused only when its config matches.
-        if (bitmap.config == (if (config != null && !a_2.h(config)) config else Bitmap.Config.ARGB_8888)) {
-            // With allowFallback, a matching bitmap is returned whatever the requested size.
-            if (allowFallback) {
-                return bitmap
-            }
-            val width = bitmap.width
-            val height = bitmap.height
-            val original = o3.h_2.c
-            // Without allowFallback, reuse requires a scale multiplier of exactly 1.0. The
-            // original size (o3.h_2.c) means the bitmap's own dimensions are the target.
-            if (b4.f_2.o(
-                    width, height,
-                    if (size == original) bitmap.width else i_2.d(size.a, scale),
-                    if (size == original) bitmap.height else i_2.d(size.b, scale),
-                    scale
-                ) == 1.0
-            ) {
-                return bitmap
-            }
-        }
-    }
-    val mutated = mutate()
-    val isBitmapDrawable = mutated is BitmapDrawable
-    val widthSource = if (isBitmapDrawable) mutated as BitmapDrawable else null
-    var width = widthSource?.bitmap?.width ?: mutated.intrinsicWidth
-    // A non-positive intrinsic size, such as -1, becomes 512; for example, a drawable reporting -1
-    // by -1 at multiplier 1.0 is drawn at 512 by 512.
-    if (width <= 0) {
-        width = 512
-    }
-    val heightSource = if (isBitmapDrawable) mutated as BitmapDrawable else null
-    var height = heightSource?.bitmap?.height ?: mutated.intrinsicHeight
-    if (height <= 0) {
-        height = 512
-    }
-    val original = o3.h_2.c
-    val multiplier = b4.f_2.o(
-        width, height,
-        if (size == original) width else i_2.d(size.a, scale),
-        if (size == original) height else i_2.d(size.b, scale),
-        scale
-    )
-    // The output size is the source size times the multiplier; for example, 100 by 50 at 2.0
-    // passes 200.0 and 100.0 to S.
-    val bitmapWidth = B5.a_2.S(width * multiplier)
-    val bitmapHeight = B5.a_2.S(multiplier * height)
-    val result = Bitmap.createBitmap(
-        bitmapWidth, bitmapHeight,
-        if (config == null || a_2.h(config)) Bitmap.Config.ARGB_8888 else config
-    )
-    val configuredBounds = mutated.bounds
-    val left = configuredBounds.left
-    val top = configuredBounds.top
-    val right = configuredBounds.right
-    val bottom = configuredBounds.bottom
-    // The drawable is drawn at the bitmap's full size, and then its previous bounds are put back.
-    mutated.setBounds(0, 0, bitmapWidth, bitmapHeight)
-    mutated.draw(Canvas(result))
-    mutated.setBounds(left, top, right, bottom)
-    return result
-}
-
-/**
- * The int is written most significant byte first; for example, 0x01020304 becomes 01 02 03 04. The
- * offset plus 3 must be a valid index, or the write throws ArrayIndexOutOfBoundsException.
- */
-fun ByteArray.writeIntBigEndian(value: Int, byteArrayOffset: Int) {
-    this[byteArrayOffset] = (value ushr 24).toByte()
-    this[byteArrayOffset + 1] = (value ushr 16).toByte()
-    this[byteArrayOffset + 2] = (value ushr 8).toByte()
-    this[byteArrayOffset + 3] = value.toByte()
 }

@@ -20,11 +20,17 @@ import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.pressKey
 import java.io.File
+import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.AccountServiceStandIn
+import standin.AvatarHost
+import standin.IptvStandIn
+import standin.StandInNet
 
 /**
  * The program's host here: starts MainActivity under Robolectric, prints what the screen shows,
@@ -32,9 +38,14 @@ import org.robolectric.RobolectricTestRunner
  * Steps (one per line in the file named by the system property `steps`):
  * `click:TEXT`, `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
  * `wait:MILLISECONDS`. Run through the `start` script.
+ * Before the activity starts, the outside servers' stand-ins answer on this machine: the IPTV
+ * provider, the account service (whose accounts are assigned that provider's servers) and the
+ * avatar host; the JVM maps the code's hosts to them (`-Djdk.net.hosts.file`, see pom.xml). The
+ * screen is a television's (1080p, UI mode television), so the program shows its TV screens.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_SCREEN)
 class StartProgram {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -108,6 +119,16 @@ class StartProgram {
     }
 
     companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            StandInNet.install()
+            val iptv = IptvStandIn.start()
+            AccountServiceStandIn.start(iptv.baseUrl)
+            AvatarHost.startHttps()
+            println("stand-ins: IPTV provider at ${iptv.baseUrl}, account service at https://service.example, avatars at https://media-hub.example")
+        }
+
         @JvmStatic
         fun main(args: Array<String>) {
             val result = JUnitCore.runClasses(StartProgram::class.java)
@@ -116,3 +137,6 @@ class StartProgram {
         }
     }
 }
+
+/** A television's screen: 1920x1080 pixels at xhdpi, landscape, UI mode television. */
+const val TV_SCREEN = "w960dp-h540dp-land-television-xhdpi"

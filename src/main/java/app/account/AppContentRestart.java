@@ -11,14 +11,14 @@ import kotlin.jvm.functions.Function2;
  * Re-runs AppAndAccountContent with the captured models. padding goes in as flags after a bit
  * change, and modifierFlag is passed unchanged.
  */
-public final class SignInScreenComposable implements Function2 {
+public final class AppContentRestart implements Function2 {
    public final int variant;
    public final AppViewModel model;
    public final LionAccountViewModel accountModel;
    public final int padding;
    public final int modifierFlag;
 
-   public SignInScreenComposable(AppViewModel model, LionAccountViewModel accountModel, int padding, int modifierFlag, int variant) {
+   public AppContentRestart(AppViewModel model, LionAccountViewModel accountModel, int padding, int modifierFlag, int variant) {
       this.variant = variant;
       this.model = model;
       this.accountModel = accountModel;
