@@ -24,7 +24,7 @@ class ProfileSwitcher(
         )
         // Cleared before the new profile is published, so the previous item is not kept as
         // current.
-        vm.playback.current.set(null)
+        vm.playback.mutableState.value = null
         ProfileSelection.active.value = prof
         // Called before auto-play, so the caller proceeds even when nothing is resumed.
         onDone()
