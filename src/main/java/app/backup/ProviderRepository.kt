@@ -192,7 +192,7 @@ class ProviderRepository(
 
     suspend fun refreshProvider(providerId: Long, progress: (String) -> Unit): Int = syncProvider(providerId, progress)
 
-    suspend fun update(providerId: Long, progress: (String) -> Unit): Int = syncProvider(providerId, progress)
+    suspend fun update(providerId: Long, progress: (String) -> Any?): Int = syncProvider(providerId) { progress(it) }
 
     suspend fun refresh(providerId: Long): Int = syncProvider(providerId)
 

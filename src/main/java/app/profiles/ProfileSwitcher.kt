@@ -29,7 +29,7 @@ class ProfileSwitcher(
         // Called before auto-play, so the caller proceeds even when nothing is resumed.
         onDone()
 
-        if (!vm.prefs.settings.first().autoPlayLastOnLaunch) return
+        if (!vm.prefs.repository.first().autoPlayLastOnLaunch) return
 
         // Any failure while resuming is swallowed; the switch itself has already completed.
         runCatching {
