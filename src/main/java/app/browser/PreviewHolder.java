@@ -23,10 +23,10 @@ public abstract class PreviewHolder {
         PreviewItem current = (PreviewItem) state.getValue();
         state.setValue(null);
         if (current != null) {
-            LinkedHashSet players = PlaybackTracker.players;
+            LinkedHashSet players = PlaybackTracker.activePlayers;
             ExoPlayer player = current.player;
-            PlaybackTracker.players.remove(player);
-            PlaybackListener listener = (PlaybackListener) PlaybackTracker.listeners.remove(player);
+            PlaybackTracker.activePlayers.remove(player);
+            PlaybackSession listener = (PlaybackSession) PlaybackTracker.sessions.remove(player);
             if (listener != null) {
                 player.removeListener(listener);
             }
