@@ -4,7 +4,7 @@ import com.dravabex.tv.nativeapp.LionAccountViewModel;
 
 /**
  * One class serves two composable bodies, chosen by kind. Kind 0 draws the nav host for the
- * current profile; any other kind wraps a kind-0 instance in the AMOLED theme.
+ * current profile; any other kind wraps a kind-0 instance in the theme of the saved settings.
  */
 public final class AccountScreenContent implements y5.e_2 {
 
@@ -51,7 +51,7 @@ public final class AccountScreenContent implements y5.e_2 {
                 N.m_2 composer = (N.m_2) obj;
                 int i = ((Number) obj2).intValue() & 3;
                 if (i != 2 || !((N.q_2) composer).B()) {
-                    app.settings.AppTheme appTheme = app.settings.AppTheme.AMOLED;
+                    app.settings.AppTheme appTheme = ((app.settings.UserPrefs) this.settingsState$delegate.getValue()).theme;
                     LionAccountViewModel lionAccountViewModel = this.model;
                     N.g0_2 mutableState = this.accountState$delegate;
                     N.g0_2 mutableState2 = this.settingsState$delegate;

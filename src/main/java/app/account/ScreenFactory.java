@@ -53,7 +53,7 @@ public final class ScreenFactory implements y5.g_2 {
                 ((Number) obj4).intValue();
                 z5.l_2.f(composableScope3, "$this$composable");
                 z5.l_2.f(navBackStackEntry3, "it");
-                ScreensKt.settingsScreen(null, composer3, 0);
+                ScreensKt.settingsScreen(null, composer3, 0, 1);
                 return l5.F_2.a;
         }
     }

@@ -45,7 +45,7 @@ class BackupManager(
         val iv = ByteArray(12).also(r::nextBytes)
         // Salt and IV are fresh on every export; the count written to "iter" below must stay equal
         // to this one.
-        val key = app.util.AppUtils.deriveAesKey(password, salt, 120_000)
+        val key = BackupCrypto.deriveAesKey(password, salt, 120_000)
         val c = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding").apply {
             init(javax.crypto.Cipher.ENCRYPT_MODE, key, javax.crypto.spec.GCMParameterSpec(128, iv))
         }
@@ -77,13 +77,13 @@ class BackupManager(
         }
 
         val bundle = BackupBundle(
-            providers = providers.map {
+            providers.mapTo(ArrayList()) {
                 BackupProvider(it.name, it.kind, it.baseUrl, it.username, it.password, it.active)
             },
-            favorites = favorites,
-            history = history,
+            favorites,
+            history,
         )
-        return json.encodeToString(BackupBundle.serializer(), bundle)
+        return json.encodeToString(BackupBundle.Companion.serializer(), bundle)
     }
 
     suspend fun importBackup(text: String, password: String?): RestoreResult {
@@ -96,10 +96,10 @@ class BackupManager(
                 // A JSON object without "encrypted": true is treated as a plaintext bundle.
                 if (o != null && o.optBoolean("encrypted")) {
                     require(!password.isNullOrEmpty()) { "Backup is encrypted — password required." }
-                    fun b(s: String) = app.util.AppUtils.decodeBase64(s)
+                    fun b(s: String) = BackupCrypto.decodeBase64(s)
                     // Uses the envelope's iteration count, so exports made with another count
                     // still decrypt; falls back to 120_000 if the field is absent.
-                    val key = app.util.AppUtils.deriveAesKey(password, b(o.getString("salt")), o.optInt("iter", 120_000))
+                    val key = BackupCrypto.deriveAesKey(password, b(o.getString("salt")), o.optInt("iter", 120_000))
                     val c = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding").apply {
                         init(javax.crypto.Cipher.DECRYPT_MODE, key,
                             javax.crypto.spec.GCMParameterSpec(128, b(o.getString("iv"))))
@@ -109,7 +109,7 @@ class BackupManager(
                     String(c.doFinal(b(o.getString("ct"))), Charsets.UTF_8)
                 } else text
             } else text
-            json.decodeFromString(BackupBundle.serializer(), plain)
+            json.decodeFromString(BackupBundle.Companion.serializer(), plain)
         }
         // Checked after decryption, because the version lives inside the bundle, not the envelope.
         require(bundle.version == 1) {
@@ -118,7 +118,7 @@ class BackupManager(
 
         // Map portable provider identity -> restored/local row id.
         val idByKey = mutableMapOf<String, Long>()
-        for (bp in bundle.providers) {
+        for (bp in bundle.providers as List<BackupProvider>) {
             val existing = providerDao.findByIdentity(bp.kind, bp.baseUrl, bp.username)
             // An existing provider keeps its local row and settings; the backup's name, password
             // and active flag are applied only to newly inserted rows.
@@ -132,14 +132,14 @@ class BackupManager(
         }
 
         var favCount = 0
-        for (f in bundle.favorites) {
+        for (f in bundle.favorites as List<BackupFavorite>) {
             val pid = idByKey[f.providerKey] ?: continue
             // Counts every attempted add, including favorites that already exist.
             favoriteDao.add(FavoriteEntity(providerId = pid, kind = f.kind, remoteId = f.remoteId))
             favCount++
         }
         var histCount = 0
-        for (h in bundle.history) {
+        for (h in bundle.history as List<BackupHistory>) {
             val pid = idByKey[h.providerKey] ?: continue
             watchHistoryDao.upsert(WatchHistoryEntity(providerId = pid, kind = h.kind,
                 remoteId = h.remoteId, title = h.title, poster = h.poster, streamUrl = h.streamUrl,

@@ -8,7 +8,7 @@ public final class BundleCompanion {
     /**
      * This returns the shared serializer instance rather than creating one.
      */
-    public final KSerializer serializer() {
+    public final KSerializer<BackupBundle> serializer() {
         return BackupRepository$Bundle$$serializer.INSTANCE;
     }
 }

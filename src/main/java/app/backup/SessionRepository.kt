@@ -10,10 +10,6 @@ import androidx.datastore.core.UnInitialized
 import androidx.datastore.preferences.core.Preferences
 import app.catalog.CatalogItem
 import app.prefs.PreferenceKeys
-import app.settings.AppTheme
-import app.settings.MenuPosition
-import app.settings.PlayerType
-import app.settings.PrefKeys
 import app.settings.UserPrefs
 import coil3.size.Dimension
 import coil3.size.Size as CoilSize
@@ -174,33 +170,7 @@ class SessionRepository(
                 // A missing key falls back to its default. A stored enum name that matches no
                 // constant makes valueOf throw IllegalArgumentException. Any kind not listed above
                 // lands here.
-                val preferences = value as Preferences
-                val prefs = UserPrefs(
-                    MenuPosition.valueOf(preferences[PrefKeys.MENU_POSITION] ?: "LEFT"),
-                    AppTheme.valueOf(preferences[PrefKeys.THEME] ?: "DARK"),
-                    PlayerType.valueOf(preferences[PrefKeys.PLAYER_TYPE] ?: "INTERNAL"),
-                    preferences[PrefKeys.AUTO_START] ?: false,
-                    preferences[PrefKeys.AUTO_PLAY_NEXT] ?: true,
-                    preferences[PrefKeys.SHOW_ADULT_CONTENT] ?: false,
-                    preferences[PrefKeys.SHOW_CLOCK] ?: true,
-                    preferences[PrefKeys.REMEMBER_POSITION] ?: true,
-                    preferences[PrefKeys.USE_SOFTWARE_DECODER] ?: false,
-                    preferences[PrefKeys.SHOW_EPG] ?: true,
-                    preferences[PrefKeys.LAST_TAB] ?: 0,
-                    preferences[PrefKeys.LAST_SYNC_TIME] ?: 0L,
-                    preferences[PrefKeys.USER_AGENT] ?: "",
-                    preferences[PrefKeys.PARENTAL_CONTROL] ?: false,
-                    preferences[PrefKeys.LANGUAGE] ?: "system",
-                    preferences[PrefKeys.AUDIO_LANGUAGE] ?: "",
-                    preferences[PrefKeys.SUBTITLES_ENABLED] ?: false,
-                    preferences[PrefKeys.REFRESH_INTERVAL] ?: 30,
-                    preferences[PrefKeys.AUTO_SYNC] ?: true,
-                    preferences[PrefKeys.SHOW_CHANNEL_NUMBERS] ?: true,
-                    preferences[PrefKeys.DEBUG_MODE] ?: false,
-                    preferences[PrefKeys.SORT_MODE] ?: 0,
-                    preferences[PrefKeys.SUBTITLE_LANGUAGE] ?: ""
-                )
-                downstream.emit(prefs)
+                downstream.emit(preferences.PreferenceStore.userPrefs(value as Preferences))
             }
         }
     }

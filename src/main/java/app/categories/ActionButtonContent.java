@@ -2,7 +2,7 @@ package app.categories;
 
 import app.input2.TextKt;
 
-import localization.AppStrings;
+import app.strings.AppStrings;
 
 import runtime.Composer;
 import runtime.ComposerImpl;

@@ -4,7 +4,7 @@ import app.input2.AppColors;
 import app.input2.LocalAppColors;
 import app.input2.TextKt;
 
-import localization.AppStrings;
+import app.strings.AppStrings;
 
 import runtime.Composer;
 import runtime.ComposerImpl;

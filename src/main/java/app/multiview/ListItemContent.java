@@ -4,7 +4,7 @@ import android.content.Context;
 import app.browser.ActionCallback2;
 import app.categories.ActionButtonContent;
 import app.live.LiveActionTask;
-import app.localization.AppStrings;
+import app.strings.AppStrings;
 
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity;
 import com.dravabex.tv.nativeapp.ui.player.MultiViewViewModel;

@@ -2,7 +2,7 @@ package app.multiview
 
 import androidx.media3.exoplayer.ExoPlayer
 import app.browser.MessageBus
-import app.util.AppStrings
+import app.strings.AppStrings
 import app.compose.SleepTimeState
 import kotlinx.coroutines.delay
 

@@ -1,7 +1,7 @@
 package app.settings;
 
 import android.content.Context;
-import app.account.InitContinuation;
+import kotlin.coroutines.Continuation;
 import app.tv.screens.DataStoreUtils;
 import container.AppContainer;
 import core.Unit;
@@ -30,7 +30,7 @@ public final class SettingsRepository {
      * Returns the COROUTINE_SUSPENDED marker when the edit suspends, otherwise Unit. Callers must
      * pass that marker through unchanged.
      */
-    public final Object updateSettings(InitContinuation continuation) {
+    public final Object updateSettings(Continuation continuation) {
         Object objEditDataStore = DataStoreUtils.editDataStore(AppDataStores.getDataStore(this.context), new UpdateSettingsBlock(2, null), continuation);
         return objEditDataStore == CoroutineSingletons.COROUTINE_SUSPENDED ? objEditDataStore : Unit.INSTANCE;
     }

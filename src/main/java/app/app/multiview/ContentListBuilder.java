@@ -15,7 +15,7 @@ import catalog.ItemKeySelector;
 import episodes.EpisodeKeySelector;
 import app.categories.ListItemLambda;
 import app.categories.ListItemLookup;
-import recordings.AppStrings;
+import app.strings.AppStrings;
 
 /**
  * Three behaviours share this class, selected by the kind each constructor sets. 0 registers a
