@@ -1,0 +1,91 @@
+package app.settings
+
+import android.os.Looper
+import androidx.compose.ui.graphics.Color
+import app.backup.BackupManager
+import app.backup.CatalogGraph
+import app.browser.MessageBus
+import app.browser.ToastMessage
+import app.remote.AnalyticsTracker
+import app.remote.RemoteConfigClient
+import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
+import com.dravabex.tv.nativeapp.ui.AppViewModel
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
+import java.io.File
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The settings jobs through SettingsViewModel and AppViewModel, built as ServiceProvider cases 0 and 25 build them. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+    private fun model(g: CatalogGraph) = SettingsViewModel(
+        g.providers, RemoteConfigClient(g.http, g.providers), AnalyticsTracker(g.context), SettingsRepository(g.context),
+        BackupManager(g.db.providerDao(), g.db.favoriteDao(), g.db.watchHistoryDao()),
+    )
+
+    /** Runs the main looper until [this] (launched in a view model's scope) is done. */
+    private fun Job.finish() {
+        while (!isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+    }
+
+    private fun notice() = (MessageBus.messages.value as ToastMessage).text
+
+    @Test
+    fun aChangedSettingIsSavedAndReadBackByANewRepository() = CatalogGraph().use { g ->
+        val vm = model(g)
+        vm.setShowChannelNumbers(false).finish()
+        vm.setSyncIntervalHours(12).finish()
+        vm.setWorkerBaseUrl("  https://worker.example/  ").finish()
+        val saved = runBlocking { SettingsRepository(g.context).repository.first() }
+        assertFalse(saved.showChannelNumbers)
+        assertEquals(12, saved.syncIntervalHours)
+        assertEquals("https://worker.example/", saved.workerBaseUrl)
+        assertEquals(saved, vm.settings.value)
+    }
+
+    @Test
+    fun languageAndThemeReachTheAppContent() = CatalogGraph().use { g ->
+        val vm = model(g)
+        val app = AppViewModel(SettingsRepository(g.context), g.context)
+        vm.setLanguage(H4.AppLanguage.Arabic.code).finish()
+        vm.setTheme(AppTheme.AMOLED).finish()
+        while (app.prefs.value.theme != AppTheme.AMOLED) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        assertEquals("ar", app.prefs.value.language)
+        assertEquals(Color.Black, a5.ThemeWrapper.colorSchemeOf(app.prefs.value.theme).background)
+    }
+
+    @Test
+    fun anEncryptedBackupRestoresOnAFreshInstallWithItsCountsAndRefusesAWrongPassword() {
+        val file = File.createTempFile("backup", ".json")
+        CatalogGraph().use { g ->
+            val vm = model(g)
+            vm.addM3u(g.iptv.playlistUrl("bob", "bob-iptv"), "Bob").finish()
+            val pid = runBlocking { g.db.providerDao().observeAll().first().single().id }
+            runBlocking {
+                g.catalog.addFavorite(pid, "MOVIE", "201")
+                g.db.watchHistoryDao().upsert(WatchHistoryEntity(pid, "LIVE", "101", "One", null, "u", profileId = "legacy"))
+            }
+            vm.exportBackup("s3cret", file, "saved").finish()
+            assertEquals("saved", notice())
+            assertTrue(file.readText().contains("\"encrypted\":true"))
+            g.context.deleteDatabase("ultra-tv.db")
+        }
+        CatalogGraph().use { g ->
+            val vm = model(g)
+            vm.importBackup(file, "guess", "%d %d %d", "Import failed: ").finish()
+            assertTrue(notice().startsWith("Import failed: "))
+            assertTrue(runBlocking { g.db.providerDao().observeAll().first() }.isEmpty())
+            vm.importBackup(file, "s3cret", "%d providers, %d favourites, %d history", "Import failed: ").finish()
+            assertEquals("1 providers, 1 favourites, 1 history", notice())
+            assertEquals("Bob", runBlocking { g.db.providerDao().observeAll().first() }.single().name)
+        }
+    }
+}
