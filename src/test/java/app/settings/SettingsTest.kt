@@ -2,6 +2,9 @@ package app.settings
 
 import android.os.Looper
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import app.backup.BackupManager
 import app.backup.CatalogGraph
 import app.browser.MessageBus
@@ -10,6 +13,8 @@ import app.remote.AnalyticsTracker
 import app.remote.RemoteConfigClient
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryEntity
 import com.dravabex.tv.nativeapp.ui.AppViewModel
+import com.dravabex.tv.nativeapp.ui.onboarding.OnboardingViewModel
+import com.dravabex.tv.nativeapp.ui.settings.AppSettingsSection
 import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
 import java.io.File
 import kotlinx.coroutines.Job
@@ -18,6 +23,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,15 +32,23 @@ import org.robolectric.Shadows.shadowOf
 /** The settings jobs through SettingsViewModel and AppViewModel, built as ServiceProvider cases 0 and 25 build them. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
+    @get:Rule
+    val compose = createComposeRule()
+
     private fun model(g: CatalogGraph) = SettingsViewModel(
         g.providers, RemoteConfigClient(g.http, g.providers), AnalyticsTracker(g.context), SettingsRepository(g.context),
         BackupManager(g.db.providerDao(), g.db.favoriteDao(), g.db.watchHistoryDao()),
     )
 
-    /** Runs the main looper until [this] (launched in a view model's scope) is done. */
-    private fun Job.finish() {
-        while (!isCompleted) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+    /** Runs the main looper until [done] holds (the store writes on its own thread), for up to 10 s. */
+    private fun until(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        assertTrue(done())
     }
+
+    /** Runs the main looper until [this] (launched in a view model's scope) is done. */
+    private fun Job.finish() = until { isCompleted }
 
     private fun notice() = (MessageBus.messages.value as ToastMessage).text
 
@@ -52,12 +66,27 @@ class SettingsTest {
     }
 
     @Test
+    fun theSettingsSectionShowsTheWelcomeUntilDismissedAndMovesAThemeOn(): Unit = CatalogGraph().use { g ->
+        val vm = model(g)
+        val welcome = OnboardingViewModel(SettingsRepository(g.context), g.providers, AnalyticsTracker(g.context))
+        compose.setContent { AppSettingsSection(vm, welcome) }
+        compose.onNodeWithText("Got it").performClick()
+        until { welcome.hasSeenOnboarding.value == true }
+        compose.onNodeWithText("Welcome").assertDoesNotExist()
+        val theme = vm.settings.value.theme
+        compose.onNodeWithText("Theme: $theme").performClick()
+        val next = AppTheme.entries[(theme.ordinal + 1) % AppTheme.entries.size]
+        until { vm.settings.value.theme == next }
+        compose.onNodeWithText("Theme: $next").assertExists()
+    }
+
+    @Test
     fun languageAndThemeReachTheAppContent() = CatalogGraph().use { g ->
         val vm = model(g)
         val app = AppViewModel(SettingsRepository(g.context), g.context)
         vm.setLanguage(H4.AppLanguage.Arabic.code).finish()
         vm.setTheme(AppTheme.AMOLED).finish()
-        while (app.prefs.value.theme != AppTheme.AMOLED) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
+        until { app.prefs.value.theme == AppTheme.AMOLED }
         assertEquals("ar", app.prefs.value.language)
         assertEquals(Color.Black, a5.ThemeWrapper.colorSchemeOf(app.prefs.value.theme).background)
     }
