@@ -13,8 +13,8 @@ public final class BackupStateHolder {
     }
 
     /** The item being played, as the account poll reads and resets it. */
-    public final kotlinx.coroutines.flow.StateFlow<Item> selectedItem = (kotlinx.coroutines.flow.StateFlow) this.state;
-    public final kotlinx.coroutines.flow.MutableStateFlow<Item> selectedItemState = (kotlinx.coroutines.flow.MutableStateFlow) this.mutableState;
+    public final N5.s0_2 selectedItem = this.state;
+    public final N5.s0_2 selectedItemState = this.mutableState;
 
     public final void emit(Item value) {
         this.mutableState.n(null, value);

@@ -1,6 +1,9 @@
 package app.settings
 
+import android.content.Context
 import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -20,6 +23,7 @@ import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,6 +53,10 @@ class SettingsTest {
 
     /** Runs the main looper until [this] (launched in a view model's scope) is done. */
     private fun Job.finish() = until { isCompleted }
+
+    /** The settings store is one per process: each test leaves it empty for the next. */
+    @After
+    fun clearSettings() = runBlocking<Unit> { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
 
     private fun notice() = (MessageBus.messages.value as ToastMessage).text
 
