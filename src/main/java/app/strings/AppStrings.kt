@@ -1,7 +1,7 @@
 package app.strings
 
 /**
- * One table of the UI texts, by key (H4.Translations holds one per language; the screens get the
+ * One table of the UI texts, by key (H4.Translations holds the tables; the screens get the
  * current one through H4.Translations.LocalStrings). The screens read the same table under four
  * names: [values], [strings], [source] and [texts].
  */
