@@ -37,11 +37,11 @@ public final class NavLogLambda implements FlowCollector {
             // The telemetry flag is recopied on every emission, so it follows the latest prefs.
             CrashReporter.enabled = prefs.telemetryEnabled;
             int flags = PreviewDefaults.defaultValue;
-            String previousUri = CacheRegistry.lastUrl;
+            String previousUri = CacheRegistry.logosFolderUri;
             String folderUri = prefs.localLogosFolderUri;
             // a new logos folder invalidates the cached entries
-            if (!folderUri.equals(CacheRegistry.lastUrl)) {
-               CacheRegistry.lastUrl = folderUri;
+            if (!folderUri.equals(CacheRegistry.logosFolderUri)) {
+               CacheRegistry.logosFolderUri = folderUri;
                CacheRegistry.cache.clear();
             }
          }

@@ -12,5 +12,5 @@ public abstract class CacheRegistry {
   /**
    * volatile makes writes from one thread visible to the others.
    */
-  public static volatile String lastUrl = "";
+  public static volatile String logosFolderUri = "";
 }
