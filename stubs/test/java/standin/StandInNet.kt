@@ -72,8 +72,9 @@ object StandInNet {
         check(process.waitFor() == 0) { "keytool failed: $output" }
     }
 
-    /** An https server on the given port of this machine with the generated certificate. */
-    fun httpsServer(port: Int): HttpsServer {
+    /** An https server on the given port of this machine (of [address], a loopback one) with the generated certificate. */
+    @JvmOverloads
+    fun httpsServer(port: Int, address: InetAddress = InetAddress.getLoopbackAddress()): HttpsServer {
         install()
         val store = KeyStore.getInstance("PKCS12")
         File(dir, "server.p12").inputStream().use { store.load(it, PASSWORD.toCharArray()) }
@@ -81,7 +82,8 @@ object StandInNet {
         keys.init(store, PASSWORD.toCharArray())
         val context = SSLContext.getInstance("TLS")
         context.init(keys.keyManagers, null, null)
-        val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        check(address.isLoopbackAddress) { "$address is not on this machine" }
+        val server = HttpsServer.create(InetSocketAddress(address, port), 0)
         server.httpsConfigurator = HttpsConfigurator(context)
         server.executor = Executors.newCachedThreadPool { Thread(it, "standin-$port").apply { isDaemon = true } }
         return server

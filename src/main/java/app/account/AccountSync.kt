@@ -225,7 +225,7 @@ object AccountSync {
                         // An update command is not acknowledged here. This branch waits 30 seconds
                         // itself because continue skips the delay at the end of the loop.
                         if (command.getString("kind") == "UPDATE_APP") {
-                            UpdateManager.runUpdateFlow(
+                            UpdateManager.checkAndOffer(
                                 context,
                                 command.getString("id"),
                                 command.getInt("target_version"),

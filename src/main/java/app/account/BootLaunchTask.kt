@@ -33,7 +33,7 @@ class BootLaunchTask(
             }
             // startActivity can still throw; the failure is logged as a warning.
             runCatching { context.startActivity(out) }.onFailure {
-                CrashReporter.log("boot", "Device blocked automatic launch", "warn")
+                CrashReporter.logMessage("boot", "Device blocked automatic launch", "warn")
             }
         } finally {
             result.finish()

@@ -14,7 +14,7 @@ import R5.JobHolder;
 import H5.StringUtil;
 import Y2.CursorUtils;
 import kotlin.Lazy;
-import kotlin.coroutines.CoroutineContext;
+import K5.CoroutineContext;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 

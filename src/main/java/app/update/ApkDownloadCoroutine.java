@@ -232,7 +232,7 @@ public final class ApkDownloadCoroutine extends SuspendLambda implements Functio
             } else {
                 String message = "no sha256 asset for " + tag + "; installing unverified";
                 Intrinsics.checkNotNullParameter(message, "message");
-                CrashReporter.report("update", message, "warn");
+                CrashReporter.logMessage("update", message, "warn");
             }
             // This runs even for unverified downloads. An unreadable archive gives null archive
             // info, which fails the name check without dereferencing it.

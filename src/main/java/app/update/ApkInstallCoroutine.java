@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.core.content.FileProvider;
+import fileprovider.FileProvider;
 import androidx.navigation.UrlTemplate;
 
 import app.account.CrashReporter;

@@ -11,7 +11,7 @@ internal class OfferCoroutine(
 ) {
     suspend fun run() {
         // The callback is wrapped as the progress sink handed to the download.
-        val onProgress = SliderValueSetter(callback)
+        val onProgress = SliderValueSetter(callback, 2)
         UpdateManager.runUpdateFlow(context, releaseInfo, onProgress)
     }
 }

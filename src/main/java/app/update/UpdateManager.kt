@@ -15,15 +15,20 @@ import org.json.JSONObject
 
 object UpdateManager {
 
-    val client: OkHttpClient by lazy { OkHttpClient() }
-    private val updateState = MutableStateFlow<UpdateInfo?>(null)
+    @JvmField val clientLazy = lazy { OkHttpClient() }
+    @JvmField val updateState: flow.MutableStateFlow = N5.StateFlowImpl(null)
     /**
      * Context, requested version and token from the latest checkAndOffer; null until then.
      */
     private var session: Triple<Context, String, String>? = null
-    val update: StateFlow<UpdateInfo?> = updateState.asStateFlow()
+    val update = updateState.asStateFlow() as StateFlow<UpdateInfo?>
     private var lastOffer = ""
 
+
+    fun fetchLatestRelease() = UpdateCheckCoroutine(2, null).invoke(null, null) as UpdateInfo?
+    fun downloadUpdate(context: Context, info: UpdateInfo, onProgress: (Float) -> Any?) = ApkDownloadCoroutine(context, info, onProgress, null).invoke(null, null) as File
+    fun installUpdate(context: Context, apk: File) = ApkInstallCoroutine(context, apk, null).invoke(null, null)
+    private fun UpdateInfo.copy(tag: String) = UpdateInfo(tag, versionName, versionCode, apkUrl, notes, sha256Url)
 
     @JvmStatic
     fun parseVersion(value: String): Int? {
@@ -55,8 +60,8 @@ object UpdateManager {
         val current = session ?: return
         try {
             AccountSync.postRequest(
-                functionPath = "/api/device/ack",
-                bodyJson = JSONObject()
+                path = "/api/device/ack",
+                body = JSONObject()
                     .put("id", current.second)
                     .put("status", status)
                     .put("result", result),

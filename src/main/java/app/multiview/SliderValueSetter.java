@@ -17,12 +17,12 @@ public final class SliderValueSetter implements y5.c_2 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                f0.e_2 scope = (f0.e_2) obj;
+                androidx.compose.ui.geometry.Offset scope = (androidx.compose.ui.geometry.Offset) obj;
                 floatState.f(0.0F);
                 return l5.F_2.a;
 
             case 1:
-                f0.e_2 scope2 = (f0.e_2) obj;
+                androidx.compose.ui.geometry.Offset scope2 = (androidx.compose.ui.geometry.Offset) obj;
                 floatState.f(0.0F);
                 return l5.F_2.a;
 

@@ -1,0 +1,73 @@
+package app.update
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.test.core.app.ApplicationProvider
+import app.multiview.SliderValueSetter
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.UpdateServerStandIn
+
+@RunWith(RobolectricTestRunner::class)
+class UpdateFlowTest {
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private val server = UpdateServerStandIn.start()
+    private val progress = N.k0_2(mutableFloatStateOf(0f))
+
+    @After
+    fun stop() = server.stop()
+
+    /** Runs the update as "Update now" does (download on IO, the installer on the main thread), pumping the main looper. */
+    private fun updateNow(offer: UpdateInfo): Throwable? {
+        @Suppress("OPT_IN_USAGE")
+        val run = GlobalScope.async(Dispatchers.IO) { UpdateManager.runUpdateFlow(app, offer, SliderValueSetter(progress, 2)) }
+        while (!run.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return run.getCompletionExceptionOrNull()
+    }
+
+    @Test
+    fun newerReleaseIsOfferedDownloadedVerifiedAndHandedToTheInstaller() {
+        server.publish("2.2.0", 20200)
+        runBlocking { UpdateManager.checkAndOffer(app, "cmd-1", 20200) }
+        val offer = UpdateManager.update.value!!
+        assertEquals("v2.2.0-cmd-1", offer.tag)
+
+        assertNull(updateNow(offer))
+        assertEquals(1f, progress.floatValue)
+        val installer = shadowOf(app).nextStartedActivity
+        assertEquals("android.intent.action.INSTALL_PACKAGE", installer.action)
+        assertEquals("content://com.dravabex.tv.nativeapp.updates/updates/ultra-tv-2.2.0.apk", installer.data.toString())
+        assertEquals(
+            listOf("/downloads/latest.json", "/downloads/ultra-tv-2.2.0.apk", "/downloads/ultra-tv-2.2.0.apk.sha256"),
+            server.requests,
+        )
+    }
+
+    @Test
+    fun alteredDownloadOrAnotherPackageIsRefused() {
+        server.publish("2.3.0", 20300)
+        val offer = UpdateManager.fetchLatestRelease()!!
+        server.damage()
+        assertEquals("APK checksum mismatch — install aborted", updateNow(offer)?.message)
+        assertFalse(File(app.filesDir, "updates/ultra-tv-2.3.0.apk").exists())
+
+        server.publish("2.4.0", 20400, packageName = "com.example.other")
+        assertEquals("Update package does not match this app", updateNow(UpdateManager.fetchLatestRelease()!!)?.message)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
