@@ -1,9 +1,13 @@
 package H4;
 
 import kotlin.jvm.functions.Function0;
+import okhttp3.OkHttpClient;
 
-
-/** Merged lambda: kinds 11 and 12 make the clients of crash and log reporting (CrashReporter.clientLazy, jsonClientLazy). */
+/**
+ * The initializers of CrashReporter's lazily built HTTP clients (an R8-merged Function0): kind 11
+ * is the client of the log events and of the upload of a saved crash report, kind 12 the one the
+ * crash handler uses while the process is dying.
+ */
 public final class LazyInitializer implements Function0<Object> {
     public final int kind;
 
@@ -13,6 +17,6 @@ public final class LazyInitializer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return kind == 12 ? new a6.H_2() : new okhttp3.OkHttpClient();
+        return kind == 12 ? new a6.H_2() : new OkHttpClient();
     }
 }

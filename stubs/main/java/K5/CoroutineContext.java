@@ -1,10 +1,15 @@
 package K5;
 
-/** Adapter: kotlin.coroutines.CoroutineContext.plus, called as a static function by the decompiled code. */
+/**
+ * Adapter: kotlin.coroutines.CoroutineContext.plus as the static call the decompiled code makes
+ * (CoroutineContext.DefaultImpls.plus(context, other)).
+ */
 public final class CoroutineContext {
-    private CoroutineContext() {}
+    private CoroutineContext() {
+    }
 
-    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext first, kotlin.coroutines.CoroutineContext second) {
-        return first.plus(second);
+    public static kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context,
+            kotlin.coroutines.CoroutineContext other) {
+        return context.plus(other);
     }
 }
