@@ -3,12 +3,12 @@ package app.update
 import android.app.Application
 import android.os.Looper
 import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
-import app.multiview.SliderValueSetter
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,15 +29,20 @@ class UpdateFlowTest {
     @After
     fun stop() = server.stop()
 
-    /** Runs the update as "Update now" does (download on IO, the installer on the main thread), pumping the main looper. */
-    private fun updateNow(offer: UpdateInfo): Throwable? {
+    private val downloading = N.g0_2(mutableStateOf<Any?>(true))
+    private val error = N.g0_2(mutableStateOf<Any?>(null))
+    private val installHelp = N.g0_2(mutableStateOf<Any?>(false))
+
+    /** "Update now" as the offer starts it (UpdateDownloadJob on the screen's scope), pumping the main looper; the error the offer then shows. */
+    private fun updateNow(offer: UpdateInfo): Any? {
         @Suppress("OPT_IN_USAGE")
-        val run = GlobalScope.async(Dispatchers.IO) { UpdateManager.runUpdateFlow(app, offer, SliderValueSetter(progress, 2)) }
+        val run = GlobalScope.launch(Dispatchers.IO, block = UpdateDownloadJob(app, offer, progress, downloading, error, installHelp, null))
         while (!run.isCompleted) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
-        return run.getCompletionExceptionOrNull()
+        assertEquals(false, downloading.value)
+        return error.value
     }
 
     @Test
@@ -49,6 +54,7 @@ class UpdateFlowTest {
 
         assertNull(updateNow(offer))
         assertEquals(1f, progress.floatValue)
+        assertEquals(true, installHelp.value)
         val installer = shadowOf(app).nextStartedActivity
         assertEquals("android.intent.action.INSTALL_PACKAGE", installer.action)
         assertEquals("content://com.dravabex.tv.nativeapp.updates/updates/ultra-tv-2.2.0.apk", installer.data.toString())
@@ -63,11 +69,11 @@ class UpdateFlowTest {
         server.publish("2.3.0", 20300)
         val offer = UpdateManager.fetchLatestRelease()!!
         server.damage()
-        assertEquals("APK checksum mismatch — install aborted", updateNow(offer)?.message)
+        assertEquals("APK checksum mismatch — install aborted", updateNow(offer))
         assertFalse(File(app.filesDir, "updates/ultra-tv-2.3.0.apk").exists())
 
         server.publish("2.4.0", 20400, packageName = "com.example.other")
-        assertEquals("Update package does not match this app", updateNow(UpdateManager.fetchLatestRelease()!!)?.message)
+        assertEquals("Update package does not match this app", updateNow(UpdateManager.fetchLatestRelease()!!))
         assertNull(shadowOf(app).nextStartedActivity)
     }
 }
