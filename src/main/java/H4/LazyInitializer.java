@@ -17,6 +17,6 @@ public final class LazyInitializer implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return new OkHttpClient();
+        return kind == 12 ? new a6.H_2() : new OkHttpClient();
     }
 }
