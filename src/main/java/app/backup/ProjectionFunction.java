@@ -99,7 +99,7 @@ public final class ProjectionFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(title, "it");
                 // This builds a three-part key: providerId "p1", kind "movie" and id "42" give
                 // "p1:movie:42".
-                return title.providerId + ":" + title.kind + ":" + title.id;
+                return title.providerId + ":" + title.kind + ":" + title.titleId;
             case 10:
                 LionChoice choice = (LionChoice) obj;
                 Intrinsics.checkNotNullParameter(choice, "it");
@@ -118,7 +118,7 @@ public final class ProjectionFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(shortTitle, "it");
                 // This two-part key leaves out kind, so titles that differ only in kind share a
                 // key, e.g. "p1:42".
-                return shortTitle.providerId + ":" + shortTitle.id;
+                return shortTitle.providerId + ":" + shortTitle.titleId;
             case 14:
                 return Unit.INSTANCE;
             case 15:
