@@ -23,9 +23,9 @@ class ReminderScheduler(
         // Notification channels exist only from Android 8 (O), so older versions skip channel
         // creation.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannels.skipNothing()
+            NotificationChannels.skip()
             val channel = NotificationChannels.createRemindersChannel()
-            NotificationChannels.setReminderDescription(channel)
+            NotificationChannels.setRemindersDescription(channel)
             notificationManager.createNotificationChannel(channel)
         }
     }
