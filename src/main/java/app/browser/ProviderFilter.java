@@ -125,4 +125,26 @@ public final class ProviderFilter extends SuspendLambda implements Function3<Obj
             }
         }
     }
+
+    /** The providers the selection covers (narrowed as modes 0 and 1 narrow them). */
+    public static ProviderScope scope(List list, BrowserSelection selection) {
+        List<ProviderEntity> narrowed = new ArrayList<>();
+        Long id = selection.providerId;
+        for (Object item : list) {
+            ProviderEntity p = (ProviderEntity) item;
+            if (id == null || id.longValue() != -1L && p.getId() == id.longValue()) narrowed.add(p);
+        }
+        if (id != null && id.longValue() == -1L && !list.isEmpty()) {
+            ProviderEntity chosen = (ProviderEntity) list.get(0);
+            for (Object item : list) if (((ProviderEntity) item).getActive()) { chosen = (ProviderEntity) item; break; }
+            narrowed.add(chosen);
+        }
+        List<Long> ids = new ArrayList<>();
+        String kind = narrowed.isEmpty() ? null : narrowed.get(0).getKind();
+        for (ProviderEntity p : narrowed) {
+            ids.add(p.getId());
+            if (!p.getKind().equals(kind)) kind = null;
+        }
+        return new ProviderScope(kind, ids, ids.size() == 1 ? ids.get(0) : null);
+    }
 }

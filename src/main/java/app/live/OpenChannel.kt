@@ -18,12 +18,12 @@ class OpenChannel(
       viewModel.queue.reset(viewModel.channels.value, channel)
       viewModel.playback.play(
         Item(
-          providerId = channel.providerId,
-          kind = "LIVE",
-          remoteId = channel.remoteId,
-          title = channel.name,
-          cover = channel.logo,
-          url = url,
+          channel.providerId,
+          "LIVE",
+          channel.remoteId,
+          channel.name,
+          channel.logo,
+          url, null, null, 192,
         ),
       )
       // Called only after play, with the resolved URL rather than the channel's stored one.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import app.util.AppUtils;
+import kotlin.ranges.RangesKt;
 import collections.CollectionsKt;
 import delegates.PreferencesDelegate;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public abstract class LiveFavoriteOrderKt {
         mutableList.remove(key);
         // toIndex is applied to the list after removal. For example, moving "a" in [a,b,c] to 2
         // gives [b,c,a].
-        mutableList.add(AppUtils.coerceInInt(toIndex, 0, mutableList.size()), key);
+        mutableList.add(RangesKt.coerceIn(toIndex, 0, mutableList.size()), key);
         return mutableList;
     }
 }

@@ -1,15 +1,12 @@
 package app.settings;
 
 import android.content.Context;
-import app.categories.MultiTaskSuspendLambda;
-import app.profiles.ProfileSelection;
-import flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import state.StateStore;
 
 /**
- * Holds a state store created once at construction from ProfileSelection.scope and a task bound to
- * this holder.
+ * Holds the live favourite-order store (the "live_favorite_order" data store), created once at
+ * construction.
  */
 public final class StoreHolder {
     public final Context context;
@@ -18,6 +15,6 @@ public final class StoreHolder {
     public StoreHolder(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.store = FlowKt.u(ProfileSelection.scope, new MultiTaskSuspendLambda(11, this, null));
+        this.store = new StateStore(LiveFavoriteOrderKt.dataStoreDelegate.getValue(context, LiveFavoriteOrderKt.delegatedProperties[0]));
     }
 }

@@ -1,7 +1,6 @@
 package app.live
 
 import android.content.Context
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.backup.BackupStateHolder
 import app.backup.CatalogGraph
@@ -19,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs D3, D6 and the list's now/next, through LiveViewModel built as ServiceProvider case 13
@@ -27,15 +25,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvTest {
-    private fun until(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(10)
-        }
-    }
-
     private fun live(test: (CatalogGraph, LiveViewModel) -> Unit) = CatalogGraph().use { g ->
         runBlocking {
             val id = g.providers.upsertProvider("Main server", g.iptv.baseUrl, "alice", "alice-iptv")

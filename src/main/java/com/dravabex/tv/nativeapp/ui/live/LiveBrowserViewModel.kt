@@ -8,6 +8,7 @@ import app.backup.ChannelStateStore
 import app.backup.ProviderRepository
 import app.browser.BrowserSelection
 import app.browser.ProviderFilter
+import app.live.OpenChannel
 import app.settings.StoreHolder
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgDao
@@ -25,17 +26,17 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.serialization.encodeToString
 
 class LiveBrowserViewModel(
-    private val repo: ProviderRepository,
-    private val catalog: CatalogRepository,
-    private val queue: ChannelStateStore,
-    private val playback: BackupStateHolder,
+    val repo: ProviderRepository,
+    val catalog: CatalogRepository,
+    val queue: ChannelStateStore,
+    val playback: BackupStateHolder,
     private val epg: EpgDao,
-    private val favoriteOrder: StoreHolder,
+    val favoriteOrder: StoreHolder,
 ) : ViewModel() {
     var guideSelection: BrowserSelection? = null
 
     val providers = repo.dao.observeAll().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
-    val selection = MutableStateFlow(BrowserSelection(mode = "favorites"))
+    val selection = MutableStateFlow(BrowserSelection(null, null, "favorites"))
     val busy = MutableStateFlow(false)
     val error = MutableStateFlow("")
     val lastChannelId = MutableStateFlow<Long?>(null)
@@ -52,12 +53,12 @@ class LiveBrowserViewModel(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     /**
-     * categories and the favourite-order store are only triggers here. Their values are ignored,
-     * so a change to either reruns the query, and transformLatest drops any query still running.
+     * categories is only a trigger here, so a change reruns the query, and transformLatest drops
+     * any query still running; the favourite-order store gives the saved order.
      */
     val channels: StateFlow<List<ChannelEntity>> =
-        combine(scoped, selection, categories, favoriteOrder.store) { scope, sel, _, _ -> scope to sel }
-            .transformLatest { (scope, sel) ->
+        combine(scoped, selection, categories, favoriteOrder.store) { scope, sel, _, prefs -> Triple(scope, sel, favoriteOrder.order(prefs)) }
+            .transformLatest { (scope, sel, order) ->
                 val rows = catalog.channelsFor(
                     singleType = scope.singleType,
                     enabledIds = scope.enabledIds,
@@ -70,6 +71,7 @@ class LiveBrowserViewModel(
                     WatchlistOrdering.orderedChannels(
                         if (sel.mode == "favorites") rows else rows.filter { !it.isFavorite },
                         sel.mode == "favorites",
+                        order,
                     )
                 )
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
@@ -102,20 +104,9 @@ class LiveBrowserViewModel(
     fun favorite(c: ChannelEntity) { viewModelScope.launch { catalog.toggleFavorite(c) } }
 
     fun play(c: ChannelEntity, onReady: (String, String) -> Unit) {
-        viewModelScope.launch {
-            // Only resolving and setting the URL is guarded, and the onSuccess steps run only
-            // after it succeeds. Failures other than an age check never reach onReady.
-            runCatching {
-                playback.setStreamUrl(catalog.playbackUrl(c), quietOnError = true)
-            }.onSuccess {
-                queue.rememberLastChannel(c)
-                playback.play()
-                catalog.recordChannel(c.id)
-                lastChannelId.value = c.id
-            }.onFailure {
-                if (it is AgeVerificationRequiredException) onReady("Age check required", it.message ?: "Restricted channel.")
-            }
-        }
+        // The channel's short guide is kept current from now on; OpenChannel resolves and plays it.
+        catalog.recordChannel(c.id)
+        viewModelScope.launch { OpenChannel(this@LiveBrowserViewModel, c, onReady)() }
     }
 
     fun refresh() {

@@ -1,0 +1,59 @@
+package com.dravabex.tv.nativeapp.ui.live
+
+import androidx.datastore.preferences.core.Preferences
+import app.backup.CatalogRepository
+import app.profiles.ProfileSelection
+import app.settings.StoreHolder
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
+
+/** A channel as the live browser lists it: with whether the current profile keeps it as a favourite. */
+data class LiveRow(val channel: ChannelEntity, val isFavorite: Boolean)
+
+/** The live group names of one provider, in stored order. */
+fun CatalogRepository.categoriesForProviderFlow(providerId: Long): Flow<List<String>> =
+    observeCategories(providerId, "LIVE").map { list -> list.map { it.name } }
+
+/** The live group names of the enabled providers, each name once, in provider order. */
+fun CatalogRepository.categoriesFlow(singleType: String?, enabledIds: List<Long>): Flow<List<String>> =
+    if (enabledIds.isEmpty()) flowOf(emptyList())
+    else combine(enabledIds.map { categoriesForProviderFlow(it) }) { lists -> lists.toList().flatten().distinct() }
+
+/**
+ * The channels of the enabled providers (only [onlyEnabledId] when set, else [providerId] when one
+ * is chosen) after the parental filters, in the group named [categoryId] when given; only the
+ * favourites when [favoritesOnly].
+ */
+suspend fun CatalogRepository.channelsFor(
+    singleType: String?,
+    enabledIds: List<Long>,
+    onlyEnabledId: Long?,
+    providerId: Long?,
+    categoryId: String?,
+    favoritesOnly: Boolean,
+): List<LiveRow> {
+    val ids = onlyEnabledId?.let { listOf(it) } ?: enabledIds.filter { providerId == null || providerId == -1L || it == providerId }
+    val rows = ArrayList<LiveRow>()
+    for (pid in ids) {
+        val groups = observeCategories(pid, "LIVE").first().associate { it.remoteId to it.name }
+        val favorites = favoriteDao.observeForKind(pid, "LIVE", ProfileSelection.currentProfileId()).first().mapTo(HashSet()) { it.remoteId }
+        for (channel in observeChannels(pid).first()) {
+            if (categoryId != null && groups[channel.categoryId] != categoryId) continue
+            val favorite = channel.remoteId in favorites
+            if (!favoritesOnly || favorite) rows += LiveRow(channel, favorite)
+        }
+    }
+    return rows
+}
+
+/** The JSON of the saved favourite order. */
+val StoreHolder.json: Json get() = Json
+
+/** The saved favourite order (keys "providerId:remoteId") in the store's [prefs]. */
+fun StoreHolder.order(prefs: Preferences): List<String> =
+    store.read(prefs, "liveFavoriteOrder")?.let { json.decodeFromString<List<String>>(it) } ?: emptyList()
