@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 internal class ToggleFavorite(private val viewModel: LiveBrowserViewModel, private val channel: ChannelEntity) {
     suspend operator fun invoke() {
         // Reads the current favorite state once and writes its opposite.
-        val nextValue = !viewModel.catalog.observeItemDetail(channel.providerId, "LIVE", channel.remoteId).first()
+        val nextValue = !viewModel.catalog.observeFavorite(channel.providerId, "LIVE", channel.remoteId).first()
         viewModel.catalog.setFavorite(channel.providerId, "LIVE", channel.remoteId, nextValue)
         MessageBus.showSuccess(if (nextValue) "Added to favorites" else "Removed from favorites")
     }
