@@ -1,6 +1,8 @@
 package B4;
 
+import app.account.DatabaseComponent;
 import app.reminders.ReminderDao;
+import com.dravabex.tv.nativeapp.data.db.UltraDb;
 
 /**
  * The singleton component as the reminder receiver sees it (Hilt's generated injector of
@@ -8,5 +10,7 @@ import app.reminders.ReminderDao;
  * takes its reminder DAO from the same graph.
  */
 public interface ReminderHost {
-    ReminderDao reminderDao();
+    default ReminderDao reminderDao() {
+        return ((UltraDb) ((DatabaseComponent) this).provider3.get()).reminderDao();
+    }
 }
