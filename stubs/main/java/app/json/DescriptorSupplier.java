@@ -2,7 +2,8 @@ package app.json;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonArraySerializer;
-import kotlinx.serialization.json.JsonLiteralSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.json.JsonNullSerializer;
 import kotlinx.serialization.json.JsonObjectSerializer;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
@@ -27,7 +28,8 @@ public final class DescriptorSupplier implements Function0<Object> {
             case 4:
                 return JsonNullSerializer.INSTANCE.getDescriptor();
             case 5:
-                return JsonLiteralSerializer.INSTANCE.getDescriptor();
+                // JsonLiteral's serializer is private to the library; its descriptor is this one.
+                return SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", PrimitiveKind.STRING.INSTANCE);
             case 6:
                 return JsonObjectSerializer.INSTANCE.getDescriptor();
             default:
