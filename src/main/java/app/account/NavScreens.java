@@ -13,7 +13,7 @@ import app.common.CommonScreens;
 import app.content.Content;
 import app.cursor.CursorUtils;
 import app.database.DatabaseBuilder;
-import app.layout.ContentLayoutKt;
+import app.home.screen.HomeScreenKt;
 import app.multiview.PlayerScreenKt;
 import app.search.SearchScreenComposables;
 
@@ -277,7 +277,7 @@ public final class NavScreens implements y5.g_2 {
                     composerImpl5.e0(rememberedValue14);
                 }
                 composerImpl5.p(false);
-                ContentLayoutKt.ContentLayout(function03, function04, function05, function06, function28, function13, (y5.c_2) rememberedValue14, null, composerImpl5, 0);
+                HomeScreenKt.HomeScreen(function03, function04, function05, function06, function28, function13, (y5.c_2) rememberedValue14, null, composerImpl5, 0);
                 return l5.F_2.a;
             case 5:
                 r.h_2 composableScope6 = (r.h_2) obj;

@@ -89,6 +89,9 @@ class CatalogRepository(
 
     fun observeCategories(providerId: Long, kind: String): Flow<List<CategoryEntity>> = categoryDao.observeForProviderKind(providerId, kind)
 
+    /** The categories of one kind of a provider, as the library browser loads them. */
+    fun load(providerId: Long, kind: String): Flow<List<CategoryEntity>> = categoryDao.observeForProviderKind(providerId, kind)
+
     /** The live channels of the given providers (after the parental filters), for the guide. */
     fun channelsForProviders(providers: List<ProviderEntity>): Flow<List<ChannelEntity>> =
         if (providers.isEmpty()) flowOf(emptyList())

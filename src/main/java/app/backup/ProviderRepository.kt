@@ -352,9 +352,13 @@ class ProviderRepository(
     private suspend fun playable(provider: ProviderEntity?, url: String): String =
         if (provider != null && url.startsWith("stalker://")) stalkerClient.resolveLink(provider, url) else url
 
-    suspend fun resolveStreamUrl(channelId: Long, streamUrl: String): String {
-        val channel = channelDao.byId(channelId)
-        return playable(channel?.let { providerDao.byId(it.providerId) }, streamUrl)
+    /**
+     * A channel's address made playable ([id] is the channel's id), or a movie's or episode's
+     * ([id] is its service's id, as the detail screens pass it).
+     */
+    suspend fun resolveStreamUrl(id: Long, streamUrl: String): String {
+        val channel = channelDao.byId(id)?.takeIf { it.streamUrl == streamUrl }
+        return playable(providerDao.byId(channel?.providerId ?: id), streamUrl)
     }
 
     suspend fun resolveStream(channelId: Long, streamUrl: String): String = resolveStreamUrl(channelId, streamUrl)

@@ -2,13 +2,16 @@ package app.backup;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
+import com.dravabex.tv.nativeapp.data.db.MovieEntity;
+import com.dravabex.tv.nativeapp.data.db.SeriesEntity;
 import m5.y_2;
 import z5.Intrinsics;
 
 public final class SearchResults {
-  public final List channels;
-  public final List movies;
-  public final List series;
+  public final List<ChannelEntity> channels;
+  public final List<MovieEntity> movies;
+  public final List<SeriesEntity> series;
 
   /**
    * All three lists start as the same y_2.f value.

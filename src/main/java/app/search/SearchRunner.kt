@@ -1,5 +1,6 @@
 package app.search
 
+import app.backup.SearchResults
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel
 import java.util.concurrent.CancellationException
 
@@ -48,9 +49,9 @@ internal class SearchRunner(
                 // Reread the latest results rather than the earlier snapshot, so plots already
                 // swapped in by previous iterations are kept.
                 val current = viewModel._results.value
-                viewModel._results.value = current.copy(
-                    movies = current.movies.map { if (it.id == details.id) details else it },
-                )
+                viewModel._results.value = SearchResults(
+                    current.channels, current.movies.map { if (it.id == details.id) details else it },
+                current.series)
             } catch (e: CancellationException) {
                 throw e
             } catch (_: Exception) {
@@ -68,9 +69,9 @@ internal class SearchRunner(
             try {
                 val details = viewModel.catalog.getSeriesDetails(show.id) ?: continue
                 val current = viewModel._results.value
-                viewModel._results.value = current.copy(
-                    series = current.series.map { if (it.id == details.id) details else it },
-                )
+                viewModel._results.value = SearchResults(
+                    current.channels, current.movies,
+                current.series.map { if (it.id == details.id) details else it })
             } catch (e: CancellationException) {
                 throw e
             } catch (_: Exception) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerUpdates;
 import app.database.DatabaseBuilder;
-import app.text.TextUnits;
+import app.common.CommonScreens;
 
 import com.dravabex.tv.nativeapp.ui.movies.MovieDetailViewModel;
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
@@ -25,7 +25,7 @@ public final class DetailScreenContent implements Function2 {
 
     /**
      * $r8$classId picks the screen: 0 and 1 both draw the movie detail through
-     * TextUnits.movieDetailContent, and any other value draws the series detail. $viewModel must
+     * CommonScreens.ItemScreen, and any other value draws the series detail. $viewModel must
      * be a MovieDetailViewModel for 0 and 1 and a SeriesDetailViewModel otherwise, or the cast
      * throws.
      */
@@ -49,7 +49,7 @@ public final class DetailScreenContent implements Function2 {
                 MovieDetailViewModel movieDetailViewModel = (MovieDetailViewModel) this.$viewModel;
                 // Passes the flags captured at construction with bit 0 set, the same value on
                 // every call.
-                TextUnits.movieDetailContent(this.$seriesId, function2, movieDetailViewModel, composer, ComposerUpdates.updateChangedFlags(this.$changed | 1));
+                CommonScreens.ItemScreen(this.$seriesId, function2, movieDetailViewModel, composer, ComposerUpdates.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -57,7 +57,7 @@ public final class DetailScreenContent implements Function2 {
                 long j2 = this.$seriesId;
                 Function2 function22 = this.$onBack;
                 MovieDetailViewModel movieDetailViewModel2 = (MovieDetailViewModel) this.$viewModel;
-                TextUnits.movieDetailContent(j2, function22, movieDetailViewModel2, composer2, ComposerUpdates.updateChangedFlags(this.$changed | 1));
+                CommonScreens.ItemScreen(j2, function22, movieDetailViewModel2, composer2, ComposerUpdates.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
@@ -65,7 +65,7 @@ public final class DetailScreenContent implements Function2 {
                 long j3 = this.$seriesId;
                 Function2 function23 = this.$onBack;
                 SeriesDetailViewModel seriesDetailViewModel = (SeriesDetailViewModel) this.$viewModel;
-                DatabaseBuilder.seriesDetailContent(j3, function23, seriesDetailViewModel, composer3, ComposerUpdates.updateChangedFlags(this.$changed | 1));
+                DatabaseBuilder.DatabaseScreen(j3, function23, seriesDetailViewModel, composer3, ComposerUpdates.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }

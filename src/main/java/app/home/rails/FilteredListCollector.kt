@@ -30,9 +30,9 @@ internal class FilteredListCollector(
                     // filter applies to them.
                     if (categoryId != null) {
                         val key = (viewModel as MoviesViewModel).hiddenStore.buildItemKey(
-                            providerId = providerId,
-                            type = "MOVIE",
-                            categoryId = categoryId
+                            providerId,
+                            "MOVIE",
+                            categoryId
                         )
                         if (key in hiddenKeys) return@filter false
                     }
@@ -47,9 +47,9 @@ internal class FilteredListCollector(
                     val categoryId = series.categoryId
                     if (categoryId != null) {
                         val key = (viewModel as SeriesListViewModel).hiddenStore.buildItemKey(
-                            providerId = providerId,
-                            type = "SERIES",
-                            categoryId = categoryId
+                            providerId,
+                            "SERIES",
+                            categoryId
                         )
                         if (key in hiddenKeys) return@filter false
                     }

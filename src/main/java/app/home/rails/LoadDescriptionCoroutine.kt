@@ -6,7 +6,7 @@ import java.util.concurrent.CancellationException
 /**
  * Show the stored row first so the screen has content while full details load.
  */
-private suspend fun MovieDetailViewModel.loadDescription(movieId: Long) {
+internal suspend fun MovieDetailViewModel.loadDescription(movieId: Long) {
     _m.value = catalog.movieDao.byId(movieId)
     setLoadingDetails(true)
     setDetailError(null)

@@ -5,7 +5,7 @@ import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.ui.movies.MovieDetailViewModel
 import java.util.concurrent.CancellationException
 
-private suspend fun MovieDetailViewModel.playMovie(entity: MovieEntity, onReady: (String, String?) -> Unit) {
+internal suspend fun MovieDetailViewModel.playMovie(entity: MovieEntity, onReady: (String, String?) -> Unit) {
     try {
         val streamUrl = if (entity.streamUrl.startsWith("stalker://")) {
             provider.resolveStreamUrl(entity.providerId, entity.streamUrl)
@@ -18,12 +18,12 @@ private suspend fun MovieDetailViewModel.playMovie(entity: MovieEntity, onReady:
         }
         playback.play(
             Item(
-                providerId = entity.providerId,
-                type = "MOVIE",
-                remoteId = entity.remoteId,
-                name = entity.name,
-                poster = entity.poster,
-                streamUrl = streamUrl
+                entity.providerId,
+                "MOVIE",
+                entity.remoteId,
+                entity.name,
+                entity.poster,
+                streamUrl
             )
         )
         onReady(streamUrl, entity.name)

@@ -7,7 +7,7 @@ import com.dravabex.tv.nativeapp.ui.movies.MovieDetailViewModel
 /**
  * There is no catch here, so resolution or scheduling failures reach the caller.
  */
-private suspend fun MovieDetailViewModel.recordMovie(entity: MovieEntity, tag: String) {
+internal suspend fun MovieDetailViewModel.recordMovie(entity: MovieEntity, tag: String) {
     val streamUrl = if (entity.streamUrl.startsWith("stalker://")) {
         provider.resolveStreamUrl(entity.providerId, entity.streamUrl)
     } else {

@@ -6,7 +6,6 @@ import app.backup.BrowserQueryBuilder
 import app.backup.CatalogRepository
 import app.backup.ProviderRepository
 import app.backup.WatchHistory
-import app.backup.SuspendTaskAdapter
 import app.browser.BrowserSelection
 import app.browser.BrowserStateLoader
 import app.browser.BrowserTitle
@@ -21,8 +20,15 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import search.SearchBus
-import sync.SyncEvents
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.browser.TitleLoader
+import app.browser.checkReleaseDates
+import app.parental.ParentalSettings
+import app.profiles.Profile
+import app.profiles.ProfileSelection
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Library browser. Scope = one connected provider, or all connected providers
@@ -45,7 +51,7 @@ class LibraryBrowserViewModel(
     private val kind = MutableStateFlow("MOVIE")
 
     /** Which provider, category and mode are selected. */
-    val selection = MutableStateFlow(BrowserSelection())
+    val selection = MutableStateFlow(BrowserSelection(null, 5))
 
     /** true while a refresh is running. */
     val busy = MutableStateFlow(false)
@@ -72,9 +78,9 @@ class LibraryBrowserViewModel(
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
 
     /** Right-column titles for the picked scope, kind and selection. */
-    val titles: Flow<List<BrowserTitle>> = SuspendTaskAdapter(
-        combine(scopeProviders, kind, selection, SearchBus.query, SyncEvents.ticks) { svc, k, sel, sq, t -> BrowserStateLoader(k, svc, sq, t) }
-            .flatMapLatest { browser.observeTitles(it) },
+    val titles: Flow<PagingData<BrowserTitle>> = (
+        combine(scopeProviders, kind, selection, ParentalSettings.adultUnlocked, ProfileSelection.active, BrowserStateLoader(null) as suspend (List<ProviderEntity>, String, BrowserSelection, Boolean, Profile?) -> Any?)
+            .transformLatest<Any?, Any?> { TitleLoader(1, this@LibraryBrowserViewModel)(this, it) } as Flow<PagingData<BrowserTitle>>).cachedIn(
         viewModelScope
     )
 
@@ -92,7 +98,7 @@ class LibraryBrowserViewModel(
                     (it.name.contains("new", ignoreCase = true) || it.name.contains("latest", ignoreCase = true))
             }) return
         releaseJob = viewModelScope.launch {
-            browser.checkReleases(pid) { releaseProgress.value = it }
+            checkReleaseDates(pid)
         }
     }
 
