@@ -1,0 +1,117 @@
+package app.home
+
+import android.os.Looper
+import app.backup.BackupStateHolder
+import app.backup.CatalogGraph
+import app.backup.ChannelStateStore
+import app.backup.Item
+import app.backup.WatchHistory
+import app.remote.AnalyticsTracker
+import app.settings.HistoryRepository
+import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
+import com.dravabex.tv.nativeapp.ui.search.SearchViewModel
+import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Jobs D1, D10 and D14 through the view models as ServiceProvider builds them (cases 9, 22, 23),
+ * on a catalog synced from the IPTV stand-in. (The start is not on this branch yet.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class BrowsingTest {
+
+    /** Runs the main looper (where the view models work) until [value] gives non-null, 10 s at most. */
+    private fun <T : Any> await(value: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun CatalogGraph.synced(): Long = runBlocking {
+        val id = providers.upsertProvider("Main server", iptv.baseUrl + "/", "alice", "alice-iptv")
+        providers.refreshCatalog(id)
+        db.providerDao().activate(id)
+        id
+    }
+
+    @Test
+    fun homeShowsTheShelvesContinueWatchingPlaysDismissesAndClears() = CatalogGraph().use { g ->
+        val pid = g.synced()
+        val history = WatchHistory(g.db.watchHistoryDao(), g.catalog)
+        val road = runBlocking { g.db.movieDao().byRemoteId(pid, "201")!! }
+        runBlocking {
+            history.record(Item(pid, "MOVIE", road.remoteId, road.name, road.poster, road.streamUrl), 60_000, 600_000)
+        }
+        val playback = BackupStateHolder()
+        val home = HomeViewModel(g.providers, g.catalog, history, AnalyticsTracker(g.context), playback)
+        val watch = CoroutineScope(Dispatchers.Main)
+        listOf<Flow<*>>(home.recentMovies, home.continueWatching, home.recentlyWatched).forEach { f -> watch.launch { f.collect {} } }
+
+        assertEquals(3, await { home.recentMovies.value.size.takeIf { it > 0 } })
+        val entry = await { home.continueWatching.value.singleOrNull() }
+        assertEquals(road.name, entry.title)
+        home.playFromHistory(entry)
+        assertEquals(road.streamUrl, (playback.getState().value as Item).streamUrl)
+
+        home.dismiss(entry)
+        await { home.continueWatching.value.isEmpty().takeIf { it } }
+        runBlocking { history.record(Item(pid, "MOVIE", road.remoteId, road.name, road.poster, road.streamUrl), 1_000, 600_000) }
+        await { home.recentlyWatched.value.singleOrNull() }
+        home.clearHistory()
+        await { home.recentlyWatched.value.isEmpty().takeIf { it } }
+        watch.cancel()
+    }
+
+    @Test
+    fun aSeriesListsItsEpisodesBySeasonAndAnEpisodePlays() = CatalogGraph().use { g ->
+        val pid = g.synced()
+        val show = runBlocking { g.db.seriesDao().byRemoteId(pid, "301")!! }
+        val playback = BackupStateHolder()
+        val model = SeriesDetailViewModel(g.catalog, playback, g.providers)
+        model.load(show.id)
+        val episodes = await { model.episodes.value.takeIf { it.size == 3 } }
+        assertEquals(listOf(1 to 1, 1 to 2, 2 to 1), episodes.map { it.season to it.episode })
+        assertEquals("Life by the river.", model.series.value!!.plot)
+
+        var played: Pair<String, String>? = null
+        model.playEpisode(show.name, show.remoteId, pid, episodes[1]) { url, title -> played = url to title }
+        assertEquals(episodes[1].streamUrl to "River Town", await { played })
+        val item = playback.getState().value as Item
+        assertEquals(listOf("EPISODE", "3012", "301"), listOf(item.kind, item.remoteId, item.parentRemoteId))
+    }
+
+    @Test
+    fun aSearchFindsChannelsMoviesAndSeriesKeepsTheQueryAndPlaysAChannel() = CatalogGraph().use { g ->
+        g.synced()
+        val playback = BackupStateHolder()
+        val search = SearchViewModel(g.providers, g.catalog, HistoryRepository(g.context), playback, ChannelStateStore())
+        "Rx".forEach { search.append(it) }
+        search.backspace()
+        search.search()
+        await { search.submitted.takeIf { !search.searching } }
+        val found = search.results.value
+        assertEquals(listOf("Cartoon Time", "Local Radio", "Sport Live", "World News"), found.channels.map { it.name }.sorted())
+        assertEquals(listOf("Night Train", "Old Harbour", "The Long Road (2019)"), found.movies.map { it.name }.sorted())
+        assertEquals(listOf("Office Hours", "River Town"), found.series.map { it.name }.sorted())
+        assertEquals(listOf("R"), await { search.recent.value.takeIf { it.isNotEmpty() } })
+
+        var played: Pair<String, String>? = null
+        search.playChannel(found.channels[0]) { url, title -> played = url to title }
+        assertEquals(found.channels[0].streamUrl to found.channels[0].name, await { played })
+        assertEquals("LIVE", (playback.getState().value as Item).kind)
+    }
+}
