@@ -8,12 +8,12 @@ class RemoveTitleJob(
     private val request: BrowserTitle
 ) {
     suspend operator fun invoke(): Unit {
-        // Only this profile's entry is removed, matched on title id, media type and remote id.
+        // Only this profile's entry is removed, matched on its service, media type and remote id.
         viewModel.history.dao.removeTitle(
-            titleId = request.titleId,
-            mediaType = request.kind,
-            remoteId = request.remoteId,
-            profileId = ProfileSelection.currentProfileId(),
+            request.providerId,
+            request.kind,
+            request.remoteId,
+            ProfileSelection.currentProfileId(),
         )
     }
 }

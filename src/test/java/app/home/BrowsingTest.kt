@@ -1,13 +1,19 @@
 package app.home
 
 import android.os.Looper
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
 import app.backup.BackupStateHolder
+import app.backup.BrowserQueryBuilder
 import app.backup.CatalogGraph
 import app.backup.ChannelStateStore
 import app.backup.Item
 import app.backup.WatchHistory
+import app.profiles.ProfileSelection
 import app.remote.AnalyticsTracker
 import app.settings.HistoryRepository
+import app.browser.BrowserTitle
+import com.dravabex.tv.nativeapp.ui.common.LibraryBrowserViewModel
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
@@ -15,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -113,5 +120,37 @@ class BrowsingTest {
         search.playChannel(found.channels[0]) { url, title -> played = url to title }
         assertEquals(found.channels[0].streamUrl to found.channels[0].name, await { played })
         assertEquals("LIVE", (playback.getState().value as Item).kind)
+    }
+
+    @Test
+    fun theLibraryBrowserSwitchesKindsAndModesAndClearsHistory() = CatalogGraph().use { g ->
+        val pid = g.synced()
+        val history = WatchHistory(g.db.watchHistoryDao(), g.catalog)
+        runBlocking {
+            val road = g.db.movieDao().byRemoteId(pid, "201")!!
+            history.record(Item(pid, "MOVIE", road.remoteId, road.name, road.poster, road.streamUrl), 5_000, 600_000)
+            history.record(Item(pid, "EPISODE", "3011", "River Town · Pilot", null, "x", "301", ProfileSelection.currentProfileId()), 5_000, 600_000)
+            g.catalog.addFavorite(pid, "SERIES", "302")
+        }
+        val model = LibraryBrowserViewModel(g.providers, g.catalog, BrowserQueryBuilder(g.db.browserDao(), g.context), history)
+        val shown = object : PagingDataPresenter<BrowserTitle>() {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<BrowserTitle>) {}
+        }
+        val watch = CoroutineScope(Dispatchers.Main)
+        watch.launch { model.titles.collectLatest { shown.collectFrom(it) } }
+        fun names(expected: List<String>) = await { shown.snapshot().items.map { it.name }.takeIf { it == expected } }
+
+        model.choose(pid, null, "all")
+        names(listOf("Night Train", "Old Harbour", "The Long Road (2019)"))
+        model.choose(pid, null, "history")
+        names(listOf("The Long Road (2019)"))
+        model.setKind("SERIES")
+        names(listOf("River Town"))
+        model.choose(pid, null, "favorites")
+        names(listOf("Office Hours"))
+        model.choose(pid, null, "history")
+        model.clearHistory()
+        names(emptyList())
+        watch.cancel()
     }
 }
