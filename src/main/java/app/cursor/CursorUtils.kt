@@ -8,6 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.home.screen.CategoryBrowser
 import app.home.screen.ListedTitle
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.ui.movies.MoviesViewModel
 
 /** The `movies` route: movies by category; [onOpenMovie] gets a movie's id, [onSearch] opens search. */
@@ -20,7 +21,7 @@ fun Screen(onOpenMovie: (Long) -> Any?, onSearch: () -> Any?) {
     val refreshing by model.refreshing.collectAsState()
     CategoryBrowser(
         "Movies", categories, selected,
-        rails.map { rail -> (rail.category?.name ?: "Other") to rail.items.map { ListedTitle(it.id, it.name, it.poster, it.year) } },
+        rails.map { rail -> (rail.category?.name ?: "Other") to rail.items.map { it as MovieEntity; ListedTitle(it.id, it.name, it.poster, it.year) } },
         model.paged, { ListedTitle(it.id, it.name, it.poster, it.year) }, refreshing,
         model::selectCategory, model::refresh, onSearch, onOpenMovie,
     )

@@ -27,7 +27,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.home.rails.LoadDetailAction
 import app.home.screen.Poster
 import app.series.tasks.SeasonClickAction
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel
@@ -55,7 +54,7 @@ fun DatabaseScreen(id: Long, onPlay: (String, String) -> Any?, viewModel: Series
         val s = series
         if (s == null) {
             Text(error ?: "Loading…")
-            if (error != null) OutlinedButton(onClick = { LoadDetailAction(model, id, 1).invoke() }) { Text("Retry") }
+            if (error != null) OutlinedButton(onClick = { model.load(id) }) { Text("Retry") }
             return@Column
         }
         LaunchedEffect(s.providerId, s.remoteId) { favorite.set("SERIES", s.remoteId, s.providerId) }
@@ -72,7 +71,7 @@ fun DatabaseScreen(id: Long, onPlay: (String, String) -> Any?, viewModel: Series
         if (loading) Text("Loading episodes…")
         error?.let {
             Text(it, color = MaterialTheme.colorScheme.error)
-            OutlinedButton(onClick = { LoadDetailAction(model, id, 1).invoke() }) { Text("Retry") }
+            OutlinedButton(onClick = { model.load(id) }) { Text("Retry") }
         }
         val seasons = episodes.map { it.season }.distinct().sorted()
         val season = (selectedSeason.value as Int?)?.takeIf { it in seasons } ?: seasons.firstOrNull()

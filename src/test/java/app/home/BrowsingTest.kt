@@ -1,6 +1,5 @@
 package app.home
 
-import android.os.Looper
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import app.backup.BackupStateHolder
@@ -28,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs D1, D10 and D14 through the view models as ServiceProvider builds them (cases 9, 22, 23),
@@ -36,24 +34,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowsingTest {
-
-    /** Runs the main looper (where the view models work) until [value] gives non-null, 10 s at most. */
-    private fun <T : Any> await(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
-            Thread.sleep(20)
-        }
-    }
-
-    private fun CatalogGraph.synced(): Long = runBlocking {
-        val id = providers.upsertProvider("Main server", iptv.baseUrl + "/", "alice", "alice-iptv")
-        providers.refreshCatalog(id)
-        db.providerDao().activate(id)
-        id
-    }
 
     @Test
     fun homeShowsTheShelvesContinueWatchingPlaysDismissesAndClears() = CatalogGraph().use { g ->

@@ -43,8 +43,8 @@ import kotlinx.coroutines.launch
 class MoviesViewModel(
     val providerRepo: ProviderRepository,
     val catalog: CatalogRepository,
-    val hiddenStore: HiddenCategoryRepository,
-    val movieDao: MovieDao,
+    @JvmField val hiddenStore: HiddenCategoryRepository,
+    @JvmField val movieDao: MovieDao,
 ) : ViewModel() {
 
     val providers: StateFlow<List<ProviderEntity>> = providerRepo.dao.observeAll()

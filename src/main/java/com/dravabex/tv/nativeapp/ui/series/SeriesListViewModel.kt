@@ -43,8 +43,8 @@ import kotlinx.coroutines.launch
 class SeriesListViewModel(
     val providerRepo: ProviderRepository,
     val catalog: CatalogRepository,
-    val hiddenStore: HiddenCategoryRepository,
-    val seriesDao: SeriesDao,
+    @JvmField val hiddenStore: HiddenCategoryRepository,
+    @JvmField val seriesDao: SeriesDao,
 ) : ViewModel() {
 
     val providers: StateFlow<List<ProviderEntity>> = providerRepo.dao.observeAll()
