@@ -12,6 +12,7 @@ import app.profiles.ProfileSelection
 import app.remote.AnalyticsTracker
 import app.settings.HistoryRepository
 import app.browser.BrowserTitle
+import com.dravabex.tv.nativeapp.ui.common.CatalogListsViewModel
 import com.dravabex.tv.nativeapp.ui.common.LibraryBrowserViewModel
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel
@@ -29,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs D1, D10 and D14 through the view models as ServiceProvider builds them (cases 9, 22, 23),
+ * Jobs D1, D10, D11, D12 and D14 through the view models as ServiceProvider builds them (cases 2, 9, 10, 22, 23),
  * on a catalog synced from the IPTV stand-in. (The start is not on this branch yet.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -131,6 +132,23 @@ class BrowsingTest {
         model.choose(pid, null, "history")
         model.clearHistory()
         names(emptyList())
+        watch.cancel()
+    }
+
+    @Test
+    fun catalogListsGroupAKindByCategoryWithItsRecentHistory() = CatalogGraph().use { g ->
+        val pid = g.synced()
+        val history = WatchHistory(g.db.watchHistoryDao(), g.catalog)
+        val harbour = runBlocking { g.db.movieDao().byRemoteId(pid, "203")!! }
+        runBlocking { history.record(Item(pid, "MOVIE", harbour.remoteId, harbour.name, null, harbour.streamUrl), 1_000, 5_000) }
+        val model = CatalogListsViewModel(g.providers, g.catalog, history)
+        val watch = CoroutineScope(Dispatchers.Main)
+        watch.launch { model.lists.collect {} }
+        val movies = await { model.lists.value.takeIf { it.first.isNotEmpty() } }
+        assertEquals(listOf("Classics", "New Movies"), movies.first.keys.map { it.name })
+        assertEquals(listOf("Old Harbour"), movies.second.map { it.title })
+        model.setKind("SERIES")
+        assertEquals(listOf("Comedy", "Drama"), await { model.lists.value.first.keys.map { it.name }.takeIf { "Drama" in it } })
         watch.cancel()
     }
 }
