@@ -2,7 +2,7 @@ SELECT s.id, s.providerId, s.remoteId, 'SERIES' AS kind, s.name, s.poster, s.plo
 FROM series s
 WHERE s.providerId IN ({providers})
   AND ({category} IS NULL OR s.categoryId = {category})
-  AND (s.categoryId IS NULL OR s.categoryId NOT IN ({blocked}))
+  AND (s.categoryId IS NULL OR '' IN ({blocked}) OR (s.providerId || ':' || s.categoryId) IN ({blocked}))
   AND ({mode} <> 'favorites' OR EXISTS (SELECT 1 FROM favorite f WHERE f.providerId = s.providerId AND f.kind = 'SERIES' AND f.remoteId = s.remoteId AND f.profileId = {profile}))
   AND ({mode} <> 'history' OR EXISTS (SELECT 1 FROM watch_history h WHERE h.providerId = s.providerId AND h.profileId = {profile} AND ((h.kind = 'SERIES' AND h.remoteId = s.remoteId) OR (h.kind = 'EPISODE' AND h.parentRemoteId = s.remoteId))))
 ORDER BY

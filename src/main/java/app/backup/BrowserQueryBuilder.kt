@@ -46,7 +46,7 @@ class BrowserQueryBuilder(val dao: BrowserDao, context: Context) {
     fun preview(kind: String, providerId: Long, blockedIds: List<String>, profile: String): Flow<List<BrowserTitle>> =
         dao.preview(buildQuery(kind, listOf(providerId), null, "all", blockedIds, profile, 20))
 
-    /** Paged titles of [kind] for the providers, one category (or all), a mode, leaving out [categories]. */
+    /** Paged titles of [kind] for the providers, one category (or all), a mode, keeping only the [categories] given as "providerId:remoteId" (every one when empty). */
     fun titlePager(
         kind: String, providerIds: List<Long>, categoryId: String?, mode: String,
         categories: List<String>, profile: String,

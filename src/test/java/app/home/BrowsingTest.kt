@@ -12,6 +12,8 @@ import app.profiles.ProfileSelection
 import app.remote.AnalyticsTracker
 import app.settings.HistoryRepository
 import app.browser.BrowserTitle
+import com.dravabex.tv.nativeapp.data.db.CategoryEntity
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.ui.common.CatalogListsViewModel
 import com.dravabex.tv.nativeapp.ui.common.LibraryBrowserViewModel
 import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
@@ -112,6 +114,10 @@ class BrowsingTest {
             history.record(Item(pid, "MOVIE", road.remoteId, road.name, road.poster, road.streamUrl), 5_000, 600_000)
             history.record(Item(pid, "EPISODE", "3011", "River Town · Pilot", null, "x", "301", ProfileSelection.currentProfileId()), 5_000, 600_000)
             g.catalog.addFavorite(pid, "SERIES", "302")
+            // An adult category stays out while adult content is locked.
+            g.db.categoryDao().upsertAll(listOf(CategoryEntity(providerId = pid, kind = "MOVIE", remoteId = "99", name = "Adults only")))
+            g.db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "299", name = "Late Show", poster = null, categoryId = "99",
+                streamUrl = "x", container = null, year = null, rating = null, plot = null)))
         }
         val model = LibraryBrowserViewModel(g.providers, g.catalog, BrowserQueryBuilder(g.db.browserDao(), g.context), history)
         val shown = object : PagingDataPresenter<BrowserTitle>() {
