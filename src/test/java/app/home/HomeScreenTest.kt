@@ -1,0 +1,60 @@
+package app.home
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performSemanticsAction
+import app.backup.BackupStateHolder
+import app.backup.CatalogGraph
+import app.backup.Item
+import app.backup.WatchHistory
+import app.home.screen.HomeScreen
+import app.remote.AnalyticsTracker
+import com.dravabex.tv.nativeapp.ui.home.HomeViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The `home` route's screen (D1) on its view model: shelves, playing a history entry, clearing the history. */
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private fun waitFor(text: String, present: Boolean = true) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == present }
+
+    /** Clicks the element showing [text] wherever the list has scrolled it. */
+    private fun click(text: String) = compose.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
+
+    @Test
+    fun theHomeScreenShowsShelvesPlaysFromHistoryAndClearsIt() = CatalogGraph().use { g ->
+        val pid = g.synced()
+        val history = WatchHistory(g.db.watchHistoryDao(), g.catalog)
+        val harbour = runBlocking { g.db.movieDao().byRemoteId(pid, "203")!! }
+        runBlocking { history.record(Item(pid, "MOVIE", harbour.remoteId, harbour.name, null, harbour.streamUrl), 90_000, 600_000) }
+        val model = HomeViewModel(g.providers, g.catalog, history, AnalyticsTracker(g.context), BackupStateHolder())
+        val played = mutableListOf<Pair<String, String>>()
+        compose.setContent {
+            HomeScreen({}, {}, {}, {}, { url, title -> played += url to title }, {}, {}, model)
+        }
+        waitFor("Continue watching")
+        waitFor("Series")
+        click("15% watched")
+        assertEquals(listOf(harbour.streamUrl to harbour.name), played)
+
+        compose.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("Clear history"))
+        click("Clear history")
+        waitFor("Clear watch history?")
+        click("Clear")
+        waitFor("Recently watched", present = false)
+        waitFor("Continue watching", present = false)
+    }
+}
