@@ -48,6 +48,8 @@ class IptvStandIn private constructor(private val http: HttpServer) {
         val requests = CopyOnWriteArrayList<String>()
         /** How many of the next requests fail with 503, as an overloaded panel does. */
         val busyFor = java.util.concurrent.atomic.AtomicInteger()
+        /** Live channels that also play as HLS (`<id>.m3u8`); the others answer 404 there. */
+        val hlsChannels = java.util.concurrent.CopyOnWriteArraySet<Int>()
     }
 
     val servers = LinkedHashMap<String, Server>()
@@ -201,6 +203,7 @@ class IptvStandIn private constructor(private val http: HttpServer) {
         val parts = path.trim('/').split('/')
         if (parts.size < 4 || parts[0] !in setOf("live", "movie", "series", "timeshift")) return send(exchange, 404, "text/plain", ByteArray(0))
         if (!allowed(server, parts[1], parts[2])) return denied(exchange)
+        if (parts[0] == "live" && (parts.size > 4 || parts[3].endsWith(".m3u8"))) return hls(exchange, server, parts)
         val id = parts.last().substringBefore('.').toIntOrNull()
         val known = when (parts[0]) {
             "live", "timeshift" -> server.live.any { it.id == id }
@@ -218,6 +221,30 @@ class IptvStandIn private constructor(private val http: HttpServer) {
             return send(exchange, 206, "audio/wav", bytes.copyOfRange(start, end + 1))
         }
         send(exchange, 200, "audio/wav", bytes)
+    }
+
+    /**
+     * HLS of a live channel in [Server.hlsChannels]: `<id>.m3u8` is a master playlist of two
+     * variants, `<id>/<lo|hi>.m3u8` a live media playlist of the last three one-second segments
+     * (numbered by the clock), `<id>/<variant>/<n>.ts` one segment (a one-second WAV).
+     */
+    private fun hls(exchange: HttpExchange, server: Server, parts: List<String>) {
+        val id = parts[3].substringBefore('.').toIntOrNull()
+        if (id == null || id !in server.hlsChannels || server.live.none { it.id == id }) return send(exchange, 404, "text/plain", ByteArray(0))
+        val type = "application/vnd.apple.mpegurl"
+        when (parts.size) {
+            4 -> send(exchange, 200, type, ("#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=64000\n$id/lo.m3u8\n" +
+                "#EXT-X-STREAM-INF:BANDWIDTH=128000\n$id/hi.m3u8\n").toByteArray())
+            5 -> {
+                val now = System.currentTimeMillis() / 1000
+                val variant = parts[4].substringBefore('.')
+                send(exchange, 200, type, buildString {
+                    append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-MEDIA-SEQUENCE:${now - 2}\n")
+                    for (n in now - 2..now) append("#EXTINF:1.0,\n$variant/$n.ts\n")
+                }.toByteArray())
+            }
+            else -> send(exchange, 200, "video/mp2t", wav(seconds = 1, tone = 220.0 + (id % 12) * 40))
+        }
     }
 
     private fun send(exchange: HttpExchange, code: Int, type: String, body: ByteArray) {

@@ -11,7 +11,7 @@ import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import com.dravabex.tv.nativeapp.data.recording.RecordingWorker
 import java.io.File
 
-class RecordingManager(private val context: Context, private val dao: RecordingDao) {
+class RecordingManager(private val context: Context, val dao: RecordingDao) {
     /**
      * A missing row returns with no change; a failed file delete is ignored, so the row is still
      * removed.

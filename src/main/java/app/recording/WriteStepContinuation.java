@@ -37,7 +37,7 @@ public final class WriteStepContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this frame as resumed, not freshly started.
         this.labelBits |= Integer.MIN_VALUE;

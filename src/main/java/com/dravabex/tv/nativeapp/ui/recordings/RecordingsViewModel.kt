@@ -17,6 +17,6 @@ class RecordingsViewModel(private val repo: RecordingManager) : ViewModel() {
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     fun remove(id: Long) {
-        viewModelScope.launch { repo.removeFile(id) }
+        viewModelScope.launch { repo.deleteRecording(id) }
     }
 }
