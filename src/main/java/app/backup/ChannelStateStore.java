@@ -8,13 +8,13 @@ import N5.s0_2;
 import z5.Intrinsics;
 
 public final class ChannelStateStore {
-  public final s0_2 mutableState;
-  public final s0_2 state;
+  public final kotlinx.coroutines.flow.MutableStateFlow<State> mutableState;
+  public final kotlinx.coroutines.flow.StateFlow<State> state;
 
   public ChannelStateStore() {
     s0_2 stateFlow = e0_2.c(null);
-    this.mutableState = stateFlow;
-    this.state = stateFlow;
+    this.mutableState = (kotlinx.coroutines.flow.MutableStateFlow) stateFlow;
+    this.state = (kotlinx.coroutines.flow.StateFlow) stateFlow;
   }
 
   /**
@@ -45,7 +45,7 @@ public final class ChannelStateStore {
       i = i2;
     }
     State state = new State(i, list);
-    s0_2 stateFlow = this.mutableState;
+    s0_2 stateFlow = (s0_2) (Object) this.mutableState;
     stateFlow.getClass();
     stateFlow.n(null, state);
   }

@@ -90,6 +90,11 @@ public final class Item {
     return T_2.n(new StringBuilder("Item(providerId=").append(this.providerId).append(", kind=").append(this.kind).append(", remoteId=").append(this.remoteId).append(", title=").append(this.title).append(", poster=").append(this.poster).append(", streamUrl=").append(this.streamUrl).append(", parentRemoteId=").append(this.parentRemoteId).append(", profileId="), this.profileId, ")");
   }
 
+  /** A title of the current profile with no parent. */
+  public Item(long j, String str, String str2, String str3, String str4, String str5) {
+    this(j, str, str2, str3, str4, str5, null, null, 192);
+  }
+
   /**
    * Bit 64 forces parentRemoteId to null even when str6 is given.
    */

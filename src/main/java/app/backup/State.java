@@ -7,7 +7,7 @@ import z5.Intrinsics;
  * index is a position within channels.
  */
 public final class State {
-  public final List channels;
+  public final List<com.dravabex.tv.nativeapp.data.db.ChannelEntity> channels;
   public final int index;
 
   public State(int i, List list) {

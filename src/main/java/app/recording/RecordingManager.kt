@@ -6,6 +6,7 @@ import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.workDataOf
+import app.backup.Item
 import com.dravabex.tv.nativeapp.data.db.RecordingDao
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import com.dravabex.tv.nativeapp.data.recording.RecordingWorker
@@ -38,4 +39,8 @@ class RecordingManager(private val context: Context, val dao: RecordingDao) {
         WorkManager.getInstance(context).enqueue(request)
         return recordingId
     }
+
+    /** Records what is playing for at most [durationMs] (whole minutes). */
+    suspend fun startTimedRecording(item: Item, durationMs: Long): Long =
+        scheduleRecording(item.providerId, item.kind, item.remoteId, item.title, item.streamUrl, (durationMs / 60_000L).toInt())
 }

@@ -39,7 +39,7 @@ class PlayerViewModel(
     private val channelDao: ChannelDao,
     private val lockedStore: LockedChannelRepository
 ) : ViewModel() {
-    val current: StateFlow<Item?> = playback.state
+    val current: StateFlow<Item?> = playback.state as StateFlow<Item?>
     val queue = zapQueue.state
         .map { it?.channels.orEmpty() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
@@ -105,7 +105,7 @@ class PlayerViewModel(
         val channel = channelDao.byRemoteId(working.providerId, working.remoteId) ?: return null
         // Rejects locked keys, adult names and channels missing from the provider's visible list.
         if (!ParentalSettings.adultUnlocked.value) {
-            val lockedIds = lockedStore.lockedIdsFlow.first()
+            val lockedIds = lockedStore.lockedIdsFlow.first() as Set<*>
             if (LockedChannelRepository.buildChannelKey(channel.providerId, channel.remoteId) in lockedIds ||
                 AdultTitles.isAdult(channel.name)
             ) return null
@@ -154,7 +154,7 @@ class PlayerViewModel(
             if (current.value != item) return null
             // Never switch to a backup that is a locked live channel.
             if (backup.kind == "LIVE" && !ParentalSettings.adultUnlocked.value) {
-                val lockedIds = lockedStore.lockedIdsFlow.first()
+                val lockedIds = lockedStore.lockedIdsFlow.first() as Set<*>
                 if (LockedChannelRepository.buildChannelKey(backup.providerId, backup.remoteId) in lockedIds) return null
             }
             playback.emit(backup)
@@ -211,9 +211,10 @@ class PlayerViewModel(
     fun playCatchup(prog: EpgEntity, onReady: (String, Item?) -> Unit) {
         viewModelScope.launch {
             val url = provider.archiveUrl(prog.channelId, prog.startMs, prog.endMs) ?: return@launch
+            val channel = channelDao.byId(prog.channelId) ?: return@launch
             val item = Item(
-                prog.channelProviderId, "VOD", prog.channelStreamId,
-                prog.title, null, url, parentRemoteId = prog.channelStreamId
+                channel.providerId, "VOD", channel.remoteId,
+                prog.title, null, url, channel.remoteId, null, 128
             )
             playback.emit(item)
             zapQueue.mutableState.value = null
