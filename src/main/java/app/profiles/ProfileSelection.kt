@@ -1,5 +1,8 @@
 package app.profiles
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -17,4 +20,8 @@ object ProfileSelection {
     /** The active profile's id, or [defaultProfileId] when none is active. */
     @JvmStatic
     fun currentProfileId(): String = active.value?.id ?: defaultProfileId()
+
+    /** Work that lives as long as the app (the stores that follow preferences). */
+    @JvmField
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 }

@@ -26,6 +26,7 @@ import app.profiles.ProfileSelection
 import app.recording.RecordingManager
 import app.settings.LockedChannelRepository
 import app.settings.SettingsRepository
+import app.settings.updateVideoQuality
 
 class PlayerViewModel(
     private val playback: BackupStateHolder,
@@ -57,7 +58,7 @@ class PlayerViewModel(
 
     suspend fun playbackPrefs() = prefs.repository.first()
     suspend fun prepareResume(): Long? {
-        val item = playback.state.value ?: return 0L
+        val item = current.value ?: return 0L
         // Live has no resume point, so 0 means starting at the live edge.
         if (item.kind == "LIVE") return 0L
         return history.positionFor(item.providerId, item.kind, item.remoteId)
