@@ -14,10 +14,12 @@ import state.StateStore;
 public final class StoreHolder {
     public final Context context;
     public final StateStore store;
+    public final kotlinx.coroutines.flow.Flow<java.util.List<String>> order;
 
     public StoreHolder(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.store = FlowKt.u(ProfileSelection.scope, new MultiTaskSuspendLambda(11, this, null));
+        this.order = this.store.strings("liveFavoriteOrder");
     }
 }

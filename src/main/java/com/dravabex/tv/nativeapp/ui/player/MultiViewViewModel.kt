@@ -10,7 +10,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import app.multiview.ChannelGroup
 import app.multiview.Choice
+import app.multiview.ChoicesLoader
+import app.multiview.GroupsLoader
 import app.backup.CatalogRepository
 import app.backup.ProviderRepository
 import app.settings.StoreHolder
@@ -20,12 +23,12 @@ import app.settings.StoreHolder
  * Room Flow, groups and channels from one-shot requests.
  */
 class MultiViewViewModel(
-    private val providers: ProviderRepository,
-    private val catalog: CatalogRepository,
-    private val favoriteOrder: StoreHolder,
+    val providers: ProviderRepository,
+    val catalog: CatalogRepository,
+    val favoriteOrder: StoreHolder,
 ) : ViewModel() {
 
-    val groups: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
+    val groups: MutableStateFlow<List<ChannelGroup>> = MutableStateFlow(emptyList())
 
     /** All saved servers. */
     val servers: StateFlow<List<ProviderEntity>> =
@@ -47,7 +50,7 @@ class MultiViewViewModel(
             // Clears the previous failure so a stale message isn't shown beside new results.
             error.value = null
             try {
-                choices.value = catalog.browse(pid, kind, category, series)
+                ChoicesLoader(this@MultiViewViewModel, kind, category, pid, series).load()
             } catch (e: CancellationException) {
                 // Cancellation is an Exception too; rethrowing it keeps a superseded request from
                 // writing its message into error.
@@ -63,7 +66,7 @@ class MultiViewViewModel(
 
     fun loadLiveGroups(pid: Long) {
         request?.cancel()
-        request = viewModelScope.launch { groups.value = catalog.liveGroups(pid) }
+        request = viewModelScope.launch { GroupsLoader(this@MultiViewViewModel, pid).load() }
     }
 
     /** Resolves the playable URL of a choice on the given server. */

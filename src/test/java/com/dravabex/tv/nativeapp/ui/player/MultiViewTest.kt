@@ -45,16 +45,19 @@ class MultiViewTest {
         waitFor("the servers") { model.servers.value.size == 2 }
 
         model.loadLiveGroups(playlist)
-        waitFor("the groups") { model.groups.value.isNotEmpty() }
-        assertEquals(listOf("Kids", "News", "Sports"), model.groups.value)
-        model.browse(playlist, "LIVE", "News")
+        waitFor("the groups") { model.groups.value.isNotEmpty() && !model.busy.value }
+        assertEquals("Favorites", model.groups.value.first().groupName)
+        assertEquals(setOf("Kids", "News", "Sports"), model.groups.value.drop(1).map { it.groupName }.toSet())
+        model.browse(playlist, "LIVE", model.groups.value.single { it.groupName == "News" }.groupId)
         waitFor("the news channels") { model.choices.value.isNotEmpty() && !model.busy.value }
         val news = model.choices.value
         assertEquals("Channel One", news.first().name)
         val second = runBlocking { model.resolve(playlist, xtream, news.first()) }
         assertEquals("${g.iptv.baseUrl}/live/bob/bob-iptv/101.ts", second)
 
-        model.browse(xtream, "LIVE")
+        model.loadLiveGroups(xtream)
+        waitFor("the service's groups") { model.groups.value.any { it.groupId == "1" } && !model.busy.value }
+        model.browse(xtream, "LIVE", "1")
         waitFor("the live channels") { model.choices.value != news && !model.busy.value }
         val first = runBlocking { model.resolve(xtream, xtream, model.choices.value.first { it.name == "Channel One" }) }
         assertEquals("${g.iptv.baseUrl}/live/alice/alice-iptv/101.ts", first)
