@@ -1,5 +1,6 @@
 package com.dravabex.tv.nativeapp.ui.live
 
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.Preferences
 import app.backup.CatalogRepository
 import app.profiles.ProfileSelection
@@ -56,4 +57,4 @@ val StoreHolder.json: Json get() = Json
 
 /** The saved favourite order (keys "providerId:remoteId") in the store's [prefs]. */
 fun StoreHolder.order(prefs: Preferences): List<String> =
-    store.read(prefs, "liveFavoriteOrder")?.let { json.decodeFromString<List<String>>(it) } ?: emptyList()
+    prefs[stringPreferencesKey("liveFavoriteOrder")]?.let { json.decodeFromString<List<String>>(it) } ?: emptyList()

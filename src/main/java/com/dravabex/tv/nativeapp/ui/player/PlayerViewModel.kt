@@ -26,6 +26,7 @@ import app.profiles.ProfileSelection
 import app.recording.RecordingManager
 import app.settings.LockedChannelRepository
 import app.settings.SettingsRepository
+import app.settings.updateVideoQuality
 
 class PlayerViewModel(
     private val playback: BackupStateHolder,
@@ -39,7 +40,7 @@ class PlayerViewModel(
     private val channelDao: ChannelDao,
     private val lockedStore: LockedChannelRepository
 ) : ViewModel() {
-    val current: StateFlow<Item?> = playback.state
+    val current: StateFlow<Item?> = playback.state as StateFlow<Item?>
     val queue = zapQueue.state
         .map { it?.channels.orEmpty() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
@@ -57,7 +58,7 @@ class PlayerViewModel(
 
     suspend fun playbackPrefs() = prefs.repository.first()
     suspend fun prepareResume(): Long? {
-        val item = playback.state.value ?: return 0L
+        val item = current.value ?: return 0L
         // Live has no resume point, so 0 means starting at the live edge.
         if (item.kind == "LIVE") return 0L
         return history.positionFor(item.providerId, item.kind, item.remoteId)
@@ -105,7 +106,7 @@ class PlayerViewModel(
         val channel = channelDao.byRemoteId(working.providerId, working.remoteId) ?: return null
         // Rejects locked keys, adult names and channels missing from the provider's visible list.
         if (!ParentalSettings.adultUnlocked.value) {
-            val lockedIds = lockedStore.lockedIdsFlow.first()
+            val lockedIds = lockedStore.lockedIdsFlow.first() as Set<*>
             if (LockedChannelRepository.buildChannelKey(channel.providerId, channel.remoteId) in lockedIds ||
                 AdultTitles.isAdult(channel.name)
             ) return null
@@ -154,7 +155,7 @@ class PlayerViewModel(
             if (current.value != item) return null
             // Never switch to a backup that is a locked live channel.
             if (backup.kind == "LIVE" && !ParentalSettings.adultUnlocked.value) {
-                val lockedIds = lockedStore.lockedIdsFlow.first()
+                val lockedIds = lockedStore.lockedIdsFlow.first() as Set<*>
                 if (LockedChannelRepository.buildChannelKey(backup.providerId, backup.remoteId) in lockedIds) return null
             }
             playback.emit(backup)
@@ -211,9 +212,10 @@ class PlayerViewModel(
     fun playCatchup(prog: EpgEntity, onReady: (String, Item?) -> Unit) {
         viewModelScope.launch {
             val url = provider.archiveUrl(prog.channelId, prog.startMs, prog.endMs) ?: return@launch
+            val channel = channelDao.byId(prog.channelId) ?: return@launch
             val item = Item(
-                prog.channelProviderId, "VOD", prog.channelStreamId,
-                prog.title, null, url, parentRemoteId = prog.channelStreamId
+                channel.providerId, "VOD", channel.remoteId,
+                prog.title, null, url, channel.remoteId, null, 128
             )
             playback.emit(item)
             zapQueue.mutableState.value = null
