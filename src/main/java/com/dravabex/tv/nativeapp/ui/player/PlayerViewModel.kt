@@ -33,7 +33,7 @@ class PlayerViewModel(
     private val history: WatchHistory,
     private val zapQueue: ChannelStateStore,
     private val provider: ProviderRepository,
-    private val epgDao: EpgDao,
+    val epgDao: EpgDao,
     private val recordings: RecordingManager,
     private val prefs: SettingsRepository,
     private val catalog: CatalogRepository,
