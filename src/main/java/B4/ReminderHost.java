@@ -1,8 +1,6 @@
 package B4;
 
-import app.account.DatabaseComponent;
 import app.reminders.ReminderDao;
-import com.dravabex.tv.nativeapp.data.db.UltraDb;
 
 /**
  * The singleton component as the reminder receiver sees it (Hilt's generated injector of
@@ -10,7 +8,5 @@ import com.dravabex.tv.nativeapp.data.db.UltraDb;
  * takes its reminder DAO from the same graph.
  */
 public interface ReminderHost {
-    default ReminderDao reminderDao() {
-        return ((UltraDb) ((DatabaseComponent) this).provider3.get()).reminderDao();
-    }
+    ReminderDao reminderDao();
 }
