@@ -28,7 +28,7 @@ public final class AppContentRestart implements Function2 {
 
    @Override
    public final Object invoke(Object composerValue, Object changedValue) {
-      Composer composer = (Composer) composerValue;
+      N.m_2 composer = (N.m_2) composerValue;
       // All variants make the same call, so the variant value changes nothing here.
       switch (this.variant) {
          case 0: {

@@ -50,7 +50,7 @@ public final class CredentialFieldComposable implements Function2 {
             if ((((Number) changedValue).intValue() & 3) != 2 || !((ComposerImpl) composer).B()) {
                // This branch composes AppAndAccountContent with null models, flags 0 and 3,
                // independent of any captured state.
-               AppComposablesKt.AppAndAccountContent(null, null, composer, 0, 3);
+               AppComposablesKt.AppAndAccountContent(null, null, (N.m_2) composer, 0, 3);
             } else {
                ((ComposerImpl) composer).O();
             }

@@ -161,4 +161,10 @@ public final class DatabaseComponent implements ComponentRoot, ComponentEntry, R
         Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
+
+    /** The reminder receiver's DAO (ReminderHost), from the same database. */
+    @Override
+    public app.reminders.ReminderDao reminderDao() {
+        return ((UltraDb) provider3.get()).reminderDao();
+    }
 }

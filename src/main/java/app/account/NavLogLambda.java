@@ -1,7 +1,6 @@
 package app.account;
 
 import app.backup.CacheRegistry;
-import app.browser.PreviewDefaults;
 import kotlinx.coroutines.flow.FlowCollector;
 import androidx.navigation.NavBackStackEntry;
 import l5.Unit;
@@ -36,7 +35,6 @@ public final class NavLogLambda implements FlowCollector {
             P5.c_2 scope = P5.c_2.wrap(CrashReporter.scope);
             // The telemetry flag is recopied on every emission, so it follows the latest prefs.
             CrashReporter.enabled = prefs.telemetryEnabled;
-            int flags = PreviewDefaults.defaultValue;
             String previousUri = CacheRegistry.logosFolderUri;
             String folderUri = prefs.localLogosFolderUri;
             // a new logos folder invalidates the cached entries

@@ -42,7 +42,7 @@ public final class PlayerNavigationEffect extends r5.i_2 implements y5.e_2 {
         // Both values are URI-encoded so that & or ? inside them cannot split the query. For
         // example, title "A&B" becomes "A%26B".
         String url2 = androidx.navigation.T_2.k("player?url=", Uri.encode(url), "&title=", Uri.encode(title));
-        Y4.PlayerNavOptions builder = new Y4.PlayerNavOptions(10);
+        Y4.NavArgType builder = new Y4.NavArgType(10);
         androidx.navigation.M_2 navController = this.navController;
         navController.l(url2, builder);
         // The pending page is cleared only after the navigate call, so a later run does not find

@@ -4,14 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.os.Build
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
-import androidx.navigation.NavHostController
-import androidx.work.impl.foreground.SystemForegroundService
+import androidx.navigation.M_2
 import app.account.AppNavHostLambda
 import app.multiview.setBooleanState
 import app.navigation.BackPressTracker
@@ -20,12 +17,11 @@ import app.strings.AppStrings
 import com.dravabex.tv.nativeapp.LionAccountViewModel
 import com.dravabex.tv.nativeapp.ui.common.LibraryBrowserViewModel
 import com.dravabex.tv.nativeapp.ui.player.MultiViewViewModel
-import java.util.UUID
 import androidx.compose.ui.platform.SoftwareKeyboardController as W0_2
 
 /**
  * Zero-argument actions shared by several screens; [kind] selects which one runs.
- * All of them return Unit, except the foreground update (kind 6), which returns null.
+ * All of them return Unit.
  */
 internal class ActionCallback(val kind: Int, val source: Any?, val second: Any?, val third: Any?, val fourth: Any?) : () -> Any? {
 
@@ -56,8 +52,8 @@ internal class ActionCallback(val kind: Int, val source: Any?, val second: Any?,
                     // Skipping the current route keeps Back from stepping through duplicate
                     // entries of the same screen.
                     if (current != route) {
-                        val navController = third as NavController
-                        navController.navigate(route, NavigationAction(1, navController))
+                        val navController = third as M_2
+                        navController.l(route, AppNavHostLambda(navController, 1))
                     }
                 }
             }
@@ -109,62 +105,11 @@ internal class ActionCallback(val kind: Int, val source: Any?, val second: Any?,
                     context.startActivity(Intent.createChooser(intent, title.texts.getValue("recordingsOpenWith") as String))
                 }
             }
-            // Moves a running work item to the foreground and posts its notification
-            6 -> {
-                val updater = fourth as Z2.o_2
-                val uuid = source as UUID
-                val foregroundInfo = second as P2.r_2
-                val context = third as Context
-                val workSpecId = uuid.toString()
-                val workSpec = updater.c.h(workSpecId)
-                // This throws when no work spec exists for this id, or when A.b_2.a accepts its
-                // state.
-                if (workSpec == null || A.b_2.a(workSpec.b)) {
-                    throw IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.")
-                }
-                val processor = updater.b
-                // Holding processor.k keeps the move from g to f and the wake lock creation from
-                // interleaving with other calls.
-                synchronized(processor.k) {
-                    P2.A_2.d().e(Q2.e_2.l, "Moving WorkSpec ($workSpecId) to the foreground")
-                    val remove = processor.g.remove(workSpecId)
-                    // Only a spec still waiting in g is moved; otherwise only the notify intent
-                    // below is sent.
-                    if (remove != null) {
-                        // The wake lock is created and acquired once, by the first spec moved
-                        // while none is held.
-                        if (processor.a == null) {
-                            val newWakeLock = Z2.k_2.a(processor.b, "ProcessorForegroundLck")
-                            processor.a = newWakeLock
-                            newWakeLock.acquire()
-                        }
-                        processor.f[workSpecId] = remove
-                        val intent = X2.a_2.b(processor.b, L3.e_2.C(remove.a), foregroundInfo)
-                        val context2 = processor.b
-                        if (Build.VERSION.SDK_INT >= 26) {
-                            b1.c_2.b(context2, intent)
-                        } else {
-                            context2.startService(intent)
-                        }
-                    }
-                }
-                // The notify intent is sent whether or not the spec was moved above.
-                val generationalId = L3.e_2.C(workSpec)
-                val intent2 = Intent(context, SystemForegroundService::class.java)
-                intent2.action = "ACTION_NOTIFY"
-                intent2.putExtra("KEY_NOTIFICATION_ID", foregroundInfo.a)
-                intent2.putExtra("KEY_FOREGROUND_SERVICE_TYPE", foregroundInfo.b)
-                intent2.putExtra("KEY_NOTIFICATION", foregroundInfo.c)
-                intent2.putExtra("KEY_WORKSPEC_ID", generationalId.a)
-                intent2.putExtra("KEY_GENERATION", generationalId.b)
-                context.startService(intent2)
-                return null
-            }
             // Sign-in: closes the keyboard controller if there is one, then signs in with the entered values
             7 -> {
-                (fourth as W0_2?)?.let { it.a() }
-                val credentials = (source as MutableState<String?>).value
-                val plain = (second as MutableState<String?>).value
+                (fourth as W0_2?)?.let { it.hide() }
+                val credentials = (source as MutableState<String>).value
+                val plain = (second as MutableState<String>).value
                 (third as LionAccountViewModel).signIn(credentials, plain)
             }
             // Resets the flag and moves focus to one of two targets
@@ -172,7 +117,7 @@ internal class ActionCallback(val kind: Int, val source: Any?, val second: Any?,
                 (source as MutableState<Boolean>).value = false
                 // When the second flag is true, focus goes to fourth; otherwise it goes to third.
                 val focusTarget = if ((second as MutableState<Boolean>).value) fourth else third
-                (focusTarget as FocusRequester).b()
+                (focusTarget as FocusRequester).requestFocus()
             }
             // Back: go home when elsewhere; at home a second press within the timeout cleans up and finishes the activity
             else -> {
@@ -181,9 +126,9 @@ internal class ActionCallback(val kind: Int, val source: Any?, val second: Any?,
                 // only starts the exit window.
                 if (current != "home") {
                     (fourth as BackPressTracker).lastPressAt = null
-                    val navController = second as NavHostController
+                    val navController = second as M_2
                     if (!navController.n()) {
-                        navController.navigate("home", AppNavHostLambda(navController, 1))
+                        navController.l("home", AppNavHostLambda(navController, 1))
                     }
                 } else {
                     val now = SystemClock.elapsedRealtime()
@@ -206,7 +151,7 @@ internal class ActionCallback(val kind: Int, val source: Any?, val second: Any?,
                 }
             }
         }
-        // Every kind except 6 ends here with Unit.
+        // Every kind ends here with Unit.
         return Unit
     }
 }

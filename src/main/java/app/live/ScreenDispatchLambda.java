@@ -5,9 +5,8 @@ import app.multiview.MultiViewScreenKt;
 import app.multiview.PlayerScreenKt;
 import app.player.Checks;
 import app.recordings.TextUnits;
-import app.settings.AppSettings;
+import app.settings.SidebarPosition;
 import app.settings.AppTheme;
-import app.theme.ThemeKt;
 import app.tv.screens.AppComposablesKt;
 
 import androidx.media3.exoplayer.ExoPlayer;
@@ -88,12 +87,12 @@ public final class ScreenDispatchLambda implements y5.e_2 {
                 num.getClass();
                 int flags13 = N.d_2.c0(arity | 1);
                 V.a_2 content = (V.a_2) second;
-                ThemeKt.ThemedContent((AppTheme) first, content, composer, flags13);
+                a5.ThemeWrapper.apply((AppTheme) first, content, composer, flags13);
                 return l5.F_2.a;
             default:
                 num.intValue();
                 int flags14 = N.d_2.c0(arity | 1);
-                AppComposablesKt.AppNavHost((AppSettings) first, (LionAccountViewModel) second, composer, flags14);
+                AppComposablesKt.AppNavHost((SidebarPosition) first, (LionAccountViewModel) second, composer, flags14);
                 return l5.F_2.a;
         }
     }

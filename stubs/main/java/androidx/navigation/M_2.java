@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Adapter: androidx.navigation.NavHostController under its obfuscated name (g = getGraph,
- * l = navigate(route, builder), D = currentBackStackEntryFlow). The code that creates the app's
+ * l = navigate(route, builder), n = popBackStack, D = currentBackStackEntryFlow). The code that creates the app's
  * controller must create this class.
  */
 public class M_2 extends NavHostController implements u_2 {
@@ -20,6 +20,10 @@ public class M_2 extends NavHostController implements u_2 {
     @Override
     public NavGraph g() {
         return getGraph();
+    }
+
+    public boolean n() {
+        return popBackStack();
     }
 
     public void l(String route, Function1 builder) {

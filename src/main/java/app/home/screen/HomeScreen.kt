@@ -14,16 +14,13 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,7 +30,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.home.shelves.HistoryDialogContent
+import app.player.Checks
 import app.home.shelves.HistoryDismissAction
 import app.home.shelves.HistoryPlayAction
 import coil3.compose.AsyncImage
@@ -113,15 +110,7 @@ fun HomeScreen(
     }
 
     if (confirmClear) {
-        AlertDialog(
-            onDismissRequest = { confirmClear = false },
-            title = { HistoryDialogContent.TITLE.invoke(N.q_2.wrap(currentComposer), 0) },
-            text = { HistoryDialogContent.MESSAGE.invoke(N.q_2.wrap(currentComposer), 0) },
-            confirmButton = {
-                TextButton(onClick = { model.clearHistory(); confirmClear = false }) { Text("Clear") }
-            },
-            dismissButton = { TextButton(onClick = { confirmClear = false }) { Text("Cancel") } },
-        )
+        Checks.ConfirmDialog(onConfirm = { model.clearHistory(); confirmClear = false }, onDismiss = { confirmClear = false })
     }
 }
 

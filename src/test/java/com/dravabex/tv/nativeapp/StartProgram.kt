@@ -31,6 +31,7 @@ import standin.AccountServiceStandIn
 import standin.AvatarHost
 import standin.IptvStandIn
 import standin.StandInNet
+import standin.UpdateServerStandIn
 
 /**
  * The program's host here: starts MainActivity under Robolectric, prints what the screen shows,
@@ -39,8 +40,8 @@ import standin.StandInNet
  * `click:TEXT`, `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
  * `wait:MILLISECONDS`. Run through the `start` script.
  * Before the activity starts, the outside servers' stand-ins answer on this machine: the IPTV
- * provider, the account service (whose accounts are assigned that provider's servers) and the
- * avatar host; the JVM maps the code's hosts to them (`-Djdk.net.hosts.file`, see pom.xml). The
+ * provider, the account service (whose accounts are assigned that provider's servers), the
+ * avatar host and the update server; the JVM maps the code's hosts to them (`-Djdk.net.hosts.file`, see pom.xml). The
  * screen is a television's (1080p, UI mode television), so the program shows its TV screens.
  */
 @OptIn(ExperimentalTestApi::class)
@@ -126,7 +127,8 @@ class StartProgram {
             val iptv = IptvStandIn.start()
             AccountServiceStandIn.start(iptv.baseUrl)
             AvatarHost.startHttps()
-            println("stand-ins: IPTV provider at ${iptv.baseUrl}, account service at https://service.example, avatars at https://media-hub.example")
+            UpdateServerStandIn.start()
+            println("stand-ins: IPTV provider at ${iptv.baseUrl}, account service at https://service.example, avatars at https://media-hub.example, updates at https://updates.example")
         }
 
         @JvmStatic
