@@ -32,7 +32,7 @@ def why(f):
     if f in glue_note: return glue_note[f]
     if os.path.exists('src/test/java/'+f): return 'test of a job whose code is still out of the build'
     if f.startswith('app/brirezo/'): return 'second copy of app/account pieces (PLAN decision 3): the app/account copy is built'
-    if f.endswith('LibraryCopies.kt'): return 'library-internal parts of a merged own class, moved aside: no own code calls them (the real library holds them)'
+    if f.endswith(('LibraryCopies.kt', 'LibraryCopies.java')): return 'library-internal parts of a merged own class, moved aside: no own code calls them (the real library holds them)'
     if '/cast/' in f: return 'the Cast framework is not in the build yet (player issue)'
     if re.match(r'(androidx/navigation/|ui/layout/|app/bringintoview/|app/compat/|app/fragment/|app/worker/|app/player/|app/bootstrap/|imageloader/|X2/|X3/|R/TrieIterator|app/input/DelegatingFunction|app/multiview/TaskRunnable|app/prefs/|settings/ConfigHolder|app/compose/ComposableLambdaUtils|app/tv/screens/LazyItemsLayout)', f):
         return 'copy of library internals that no own code calls: stays out (the real library holds it)'

@@ -91,7 +91,7 @@ public final class PanelRenderer implements Function2 {
         composer = (Composer) obj;
         // Reached for any mode other than 0 and 2; only the first constructor sets 1.
         intValue = ((Integer) p1).intValue();
-        AppUtils.LibraryBrowser((Function1) this.quaternary, (Function1) this.primary, (Function2) this.tertiary, (LibraryBrowserViewModel) this.secondary, (LiveBrowserViewModel) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        BrowserScreens.LibraryBrowser((Function1) this.quaternary, (Function1) this.primary, (Function2) this.tertiary, (LibraryBrowserViewModel) this.secondary, (LiveBrowserViewModel) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

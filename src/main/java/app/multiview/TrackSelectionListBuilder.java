@@ -66,7 +66,7 @@ public final class TrackSelectionListBuilder implements Function1 {
             Tracks.Group group = (Tracks.Group) it.next();
             // Indices run from 0 to length minus 1. False rejects tracks that exceed device
             // capabilities, so only tracks the decoder reports as supported stay.
-            IntRange indices = AppUtils.rangeUntil(0, group.length);
+            IntRange indices = AppUtils.until(0, group.length);
             ArrayList supportedIndices = new ArrayList();
             IntProgressionIterator indexIterator = indices.iterator();
             while (indexIterator.hasNext()) {
