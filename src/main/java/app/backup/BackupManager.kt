@@ -45,7 +45,7 @@ class BackupManager(
         val iv = ByteArray(12).also(r::nextBytes)
         // Salt and IV are fresh on every export; the count written to "iter" below must stay equal
         // to this one.
-        val key = BackupCrypto.deriveAesKey(password, salt, 120_000)
+        val key = app.util.AppUtils.deriveAesKey(password, salt, 120_000)
         val c = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding").apply {
             init(javax.crypto.Cipher.ENCRYPT_MODE, key, javax.crypto.spec.GCMParameterSpec(128, iv))
         }
@@ -96,10 +96,10 @@ class BackupManager(
                 // A JSON object without "encrypted": true is treated as a plaintext bundle.
                 if (o != null && o.optBoolean("encrypted")) {
                     require(!password.isNullOrEmpty()) { "Backup is encrypted — password required." }
-                    fun b(s: String) = BackupCrypto.decodeBase64(s)
+                    fun b(s: String) = app.util.AppUtils.decodeBase64(s)
                     // Uses the envelope's iteration count, so exports made with another count
                     // still decrypt; falls back to 120_000 if the field is absent.
-                    val key = BackupCrypto.deriveAesKey(password, b(o.getString("salt")), o.optInt("iter", 120_000))
+                    val key = app.util.AppUtils.deriveAesKey(password, b(o.getString("salt")), o.optInt("iter", 120_000))
                     val c = javax.crypto.Cipher.getInstance("AES/GCM/NoPadding").apply {
                         init(javax.crypto.Cipher.DECRYPT_MODE, key,
                             javax.crypto.spec.GCMParameterSpec(128, b(o.getString("iv"))))

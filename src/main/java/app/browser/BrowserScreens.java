@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.c_2.FillElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.media3.exoplayer.ExoPlayer;
 import androidx.navigation.T_2;
 import collections.ArrayUtils;
 import com.dravabex.tv.nativeapp.ui.common.LibraryBrowserViewModel;
@@ -46,7 +45,6 @@ import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import paging.PagingCompose;
 import paging.PagingItems;
-import player.PlayerRestarter;
 import references.FunctionReferenceAdapter;
 import reorder.ReorderDialogs;
 import runtime.Composer;
@@ -59,7 +57,6 @@ import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdate;
 import screens.ActionButtons;
 import screens.LibraryBrowserRestarter;
-import screens.PlayerEffectCallback;
 import screens.StateToggleAction;
 import tvmaterial.TvButtons;
 import app.dedup.Alignment;
@@ -395,38 +392,6 @@ public abstract class BrowserScreens {
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new LiveBrowserRestarter(onPlay, finalOnBack, finalModel, changed, defaults);
-        }
-    }
-
-    public static final void PlayerEffect(ExoPlayer player, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-2116177724);
-        // This is skipped only when the player slot reads "unchanged" (2) and bit 0 is clear.
-        if ((((changed & 6) == 0 ? (composerImpl.changedInstance(player) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.getSkipping()) {
-            composerImpl.skipToGroupEnd();
-        } else {
-            composerImpl.startReplaceableGroup(-285656931);
-            boolean playerChanged = composerImpl.changedInstance(player);
-            Object effectValue = composerImpl.rememberedValue();
-            effect: {
-                if (!playerChanged) {
-                    Composer.Companion.getClass();
-                    if (effectValue != ComposerKt.EMPTY) {
-                        break effect;
-                    }
-                }
-                // The callback is rebuilt only when the player instance changes. The disposable
-                // effect is keyed on player as well.
-                effectValue = new PlayerEffectCallback(player, 0);
-                composerImpl.updateRememberedValue(effectValue);
-            }
-            Function1 effect = (Function1) effectValue;
-            composerImpl.end(false);
-            ComposerUpdates.disposableEffect(player, effect, composerImpl);
-        }
-        ScopeUpdate scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.block = new PlayerRestarter(player, changed, 1);
         }
     }
 }

@@ -6,11 +6,20 @@ import android.view.View;
 
 import z0.AndroidCompositionLocals_androidKt;
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import app.categories.ScreenBodyContent;
 import app.player.ViewPlayerEffect;
 
 import kotlin.jvm.functions.Function1;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.ComposerKt;
+import runtime.ComposerUpdates;
+import runtime.ScopeUpdate;
+
+import screens.PlayerEffectCallback;
 
 public abstract class PlayerEffects {
     /**
@@ -50,6 +59,38 @@ public abstract class PlayerEffects {
         if (scope != null) {
             // Restart body that recomposes with the original changed flags.
             scope.d = new ScreenBodyContent(player, changed, 2);
+        }
+    }
+
+    public static final void PlayerEffect(ExoPlayer player, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2116177724);
+        // This is skipped only when the player slot reads "unchanged" (2) and bit 0 is clear.
+        if ((((changed & 6) == 0 ? (composerImpl.changedInstance(player) ? 4 : 2) | changed : changed) & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceableGroup(-285656931);
+            boolean playerChanged = composerImpl.changedInstance(player);
+            Object effectValue = composerImpl.rememberedValue();
+            effect: {
+                if (!playerChanged) {
+                    Composer.Companion.getClass();
+                    if (effectValue != ComposerKt.EMPTY) {
+                        break effect;
+                    }
+                }
+                // The callback is rebuilt only when the player instance changes. The disposable
+                // effect is keyed on player as well.
+                effectValue = new PlayerEffectCallback(player, 0);
+                composerImpl.updateRememberedValue(effectValue);
+            }
+            Function1 effect = (Function1) effectValue;
+            composerImpl.end(false);
+            ComposerUpdates.disposableEffect(player, effect, composerImpl);
+        }
+        ScopeUpdate scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenBodyContent(player, changed, 1);
         }
     }
 }

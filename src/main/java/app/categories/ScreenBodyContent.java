@@ -1,6 +1,5 @@
 package app.categories;
 
-import app.browser.BrowserScreens;
 import app.browser.PlayerEffects;
 
 import androidx.media3.common.Player;
@@ -60,7 +59,7 @@ public final class ScreenBodyContent implements Function2 {
             case 1:
                 ((Integer) obj2).getClass();
                 int changed2 = ComposerUpdates.updateChangedFlags(this.changedFlags | 1);
-                BrowserScreens.PlayerEffect((ExoPlayer) this.target, (Composer) obj, changed2);
+                PlayerEffects.PlayerEffect((ExoPlayer) this.target, (Composer) obj, changed2);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();

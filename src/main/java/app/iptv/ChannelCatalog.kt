@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import models.MovieInfo
 import okhttp3.OkHttpClient
-import support.SupportUtils
+import app.util.AppUtils
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.Base64
@@ -176,26 +176,7 @@ class ChannelCatalog(val httpClient: OkHttpClient) {
         private fun JsonObject.text(key: String): String? =
             (this[key] as? JsonPrimitive)?.contentOrNull?.trim()?.takeIf { it.isNotEmpty() && it != "null" }
 
-        private fun JsonObject.firstText(vararg keys: String): String? = keys.firstNotNullOfOrNull { text(it) }
-
-        private fun year(text: String?): Int? = text?.take(4)?.toIntOrNull()?.takeIf { it in 1800..2999 }
-
-        /**
-         * Details by the rules the app applies everywhere (AppUtils.toMovieInfo): the first usable
-         * date key, the year from the date, then `year`, then "(19xx)/(20xx)" in the title; the plot
-         * with HTML removed; `rating`, else `rating_5based`.
-         */
-        fun movieInfoOf(o: JsonObject): MovieInfo {
-            val rawDate = listOf("releasedate", "releaseDate", "release_date", "premiere_date", "first_air_date")
-                .mapNotNull { o.text(it) }.firstOrNull { SupportUtils.normalizeDate(it) != null }
-            val titleYear = o.firstText("name", "title")?.let { title ->
-                Regex("\\((19[0-9]{2}|20[0-9]{2})\\)").findAll(title).lastOrNull()?.groupValues?.get(1)?.toIntOrNull()
-            }
-            val plot = o.firstText("plot", "description", "overview")?.replace(Regex("<[^>]*>"), " ")
-                ?.replace("&amp;", "&")?.replace("&quot;", "\"")?.replace("&#39;", "'")?.replace("&nbsp;", " ")
-                ?.trim()?.take(8192)
-            val releaseYear = year(rawDate) ?: year(o.text("year")) ?: titleYear
-            return MovieInfo(plot, SupportUtils.normalizeDate(rawDate), releaseYear, o.firstText("rating", "rating_5based")?.toDoubleOrNull())
-        }
+        /** Details by the rules the app applies everywhere: AppUtils.toMovieInfo. */
+        fun movieInfoOf(o: JsonObject): MovieInfo = AppUtils.toMovieInfo(o)
     }
 }

@@ -351,7 +351,7 @@ public abstract class AppUtils {
     }
 
     // Decodes base64 text; both the standard and the URL-safe alphabet are accepted.
-    public static byte[] decodeBackup(String text) {
+    public static byte[] decodeBase64(String text) {
         ByteString.Companion.getClass();
         byte[] alphabet = Base64Alphabet.STANDARD;
         int limit;
@@ -531,7 +531,7 @@ public abstract class AppUtils {
     }
 
     // PBKDF2-style derivation with an HMAC over a 32-byte digest; yields a 256-bit AES key.
-    public static SecretKeySpec deriveKey(String password, byte[] salt, int iterations) {
+    public static SecretKeySpec deriveAesKey(String password, byte[] salt, int iterations) {
         Sha256Digest digest = new Sha256Digest();
         Hmac hmac = new Hmac();
         hmac.digest = digest;
