@@ -59,7 +59,7 @@ public final class ScreenBodyContent implements Function2 {
             case 1:
                 ((Integer) obj2).getClass();
                 int changed2 = ComposerUpdates.updateChangedFlags(this.changedFlags | 1);
-                AppUtils.BindPlayerLifecycle((ExoPlayer) this.target, (Composer) obj, changed2);
+                PlayerEffects.PlayerEffect((ExoPlayer) this.target, (Composer) obj, changed2);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
