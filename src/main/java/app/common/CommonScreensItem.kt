@@ -33,8 +33,10 @@ import app.home.rails.LoadDetailAction
 import app.home.screen.Poster
 import app.parental.AdultTitles
 import app.parental.ParentalSettings
+import app.recordings.RecordingsScreen
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel
 import com.dravabex.tv.nativeapp.ui.movies.MovieDetailViewModel
+import com.dravabex.tv.nativeapp.ui.recordings.RecordingsViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /** hilt-navigation-compose's view model factory for [owner] (R8 merged it into this class). */
@@ -96,3 +98,8 @@ fun ItemScreen(id: Long, onPlay: (String, String) -> Any?, viewModel: MovieDetai
         m.plot?.takeIf { it.isNotBlank() }?.let { Text(it) }
     }
 }
+
+/** The `recordings` route: the recordings list; a recording plays through [onPlay] (file, title). */
+@Composable
+fun Screen(onPlay: (String, String) -> Any?, viewModel: RecordingsViewModel?) =
+    RecordingsScreen(onPlay, viewModel ?: hiltViewModel<RecordingsViewModel>())

@@ -1,0 +1,75 @@
+package app.common
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.backup.BackupStateHolder
+import app.backup.CatalogGraph
+import app.home.synced
+import app.recording.RecordingManager
+import com.dravabex.tv.nativeapp.data.db.RecordingEntity
+import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel
+import com.dravabex.tv.nativeapp.ui.movies.MovieDetailViewModel
+import com.dravabex.tv.nativeapp.ui.recordings.RecordingsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** The `movies/{id}` (D9) and `recordings` (F3) routes' screens on their view models. */
+@RunWith(RobolectricTestRunner::class)
+class DetailScreensTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aMovieShowsItsTitleAndPlotAndPlays() = CatalogGraph().use { g ->
+        val pid = g.synced()
+        val harbour = runBlocking { g.db.movieDao().byRemoteId(pid, "203")!! }
+        val model = MovieDetailViewModel(g.catalog, BackupStateHolder(), g.providers, RecordingManager(g.context, g.db.recordingDao()))
+        // The favourite toggle's view model, made beforehand as the app's factory makes it.
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        ViewModelProvider.create(owner, viewModelFactory { initializer { FavoriteToggleViewModel(g.providers, g.catalog) } })[FavoriteToggleViewModel::class]
+        val played = mutableListOf<Pair<String, String>>()
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                ItemScreen(harbour.id, { url, title -> played += url to title }, model)
+            }
+        }
+        waitFor(harbour.name)
+        waitFor("Add to favorites")
+        compose.onNodeWithText("Play").performClick()
+        compose.waitUntil(10_000) { played.isNotEmpty() }
+        assertEquals(listOf(harbour.streamUrl to harbour.name), played)
+    }
+
+    @Test
+    fun aFinishedRecordingListsAndPlays() = CatalogGraph().use { g ->
+        val file = File(g.context.getExternalFilesDir(null), "recordings/Night Train-1.ts")
+        runBlocking {
+            g.db.recordingDao().upsert(RecordingEntity(providerId = 1, kind = "MOVIE", remoteId = "202", title = "Night Train",
+                sourceUrl = "${g.iptv.baseUrl}/movie/alice/alice-iptv/202.mp4", filePath = file.path, status = "done", totalBytes = 1000))
+        }
+        val model = RecordingsViewModel(RecordingManager(g.context, g.db.recordingDao()))
+        val played = mutableListOf<Pair<String, String>>()
+        compose.setContent { Screen({ url, title -> played += url to title }, model) }
+        waitFor("Night Train")
+        waitFor("Done")
+        compose.onNodeWithText("Play").performClick()
+        assertEquals(listOf(file.path to "Night Train"), played)
+    }
+}
