@@ -8,7 +8,6 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.hilt.navigation.HiltViewModelFactory;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
@@ -38,11 +37,11 @@ public final class y_2 {
     }
 
     /** createHiltViewModelFactory(owner): a Hilt factory for a back-stack entry, else none. */
-    public static ViewModelProvider.Factory B(ViewModelStoreOwner owner, Composer composer) {
+    public static f5.f_2 B(ViewModelStoreOwner owner, Composer composer) {
         if (!(owner instanceof NavBackStackEntry)) {
             return null;
         }
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        return HiltViewModelFactory.create(context, (NavBackStackEntry) owner);
+        return f5.f_2.wrap(HiltViewModelFactory.create(context, (NavBackStackEntry) owner));
     }
 }

@@ -40,8 +40,8 @@ import com.dravabex.tv.nativeapp.ui.recordings.RecordingsViewModel
 import kotlinx.coroutines.CoroutineScope
 
 /** hilt-navigation-compose's view model factory for [owner] (R8 merged it into this class). */
-fun createViewModelFactory(owner: ViewModelStoreOwner, composer: Composer): f5.f_2 =
-    f5.f_2.wrap(Q2.y_2.B(owner, composer))
+fun createViewModelFactory(owner: ViewModelStoreOwner, composer: Composer): f5.f_2? =
+    Q2.y_2.B(owner, composer)
 
 /**
  * The `movies/{id}` route: the movie's poster, name, year, rating, release date and plot (loaded

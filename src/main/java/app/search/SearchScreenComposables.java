@@ -26,7 +26,7 @@ import com.dravabex.tv.nativeapp.ui.search.SearchViewModel;
 
 import java.util.List;
 
-import androidx.compose.foundation.layout.PaddingValuesImpl;
+import y.c0_2;
 import y.w;
 import y.x_2;
 
@@ -144,16 +144,7 @@ public abstract class SearchScreenComposables {
             impl.p(false);
             String submitted = model.getSubmitted();
             Boolean searching = model.getSearching();
-            impl.U(1430676470);
-            boolean refreshChanged = impl.g(isTelevision) | impl.h(model) | impl.f(listState);
-            Object refreshSlot = impl.K();
-            if (refreshChanged || refreshSlot == empty) {
-                refreshSlot = new SearchRefreshJob(isTelevision, model, listState, focusRequester, null);
-                impl.e0(refreshSlot);
-            }
-            y5.e_2 refreshEffect = (y5.e_2) refreshSlot;
-            impl.p(false);
-            N.d_2.g(submitted, searching, refreshEffect, impl);
+            SearchRefreshJobKt.SearchRefreshJob(isTelevision, model, listState, (androidx.compose.ui.focus.FocusRequester) y5.Bridge.unwrap(focusRequester), impl, 0);
             impl.U(1430681923);
             boolean submitChanged = impl.f(keyboard) | impl.g(isTelevision) | impl.h(focusManager) | impl.h(model)
                     | impl.h(coroutineScope) | impl.f(listState);
@@ -201,7 +192,7 @@ public abstract class SearchScreenComposables {
             float edge = 20;
             Z.o_2 listModifier = androidx.compose.foundation.layout.a_2.i(weighted, edge, 0.0F, 2);
             float zero = 0;
-            PaddingValuesImpl contentPadding = new PaddingValuesImpl(zero, edge, zero, edge);
+            c0_2 contentPadding = new c0_2(zero, edge, zero, edge);
             y.g_2 spacing = new y.g_2(14);
             impl.U(1981318434);
             // The three mask tests catch a navigation callback that took the changed value (32,
