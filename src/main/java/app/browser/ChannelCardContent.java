@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.ComposerKt;
 import app.runtime.ComposerUpdates;
-import androidx.compose.runtime.CompositionContext;
+import app.runtime.CompositionContext;
 import app.tv.screens.CardKt;
 import app.theme.TextStyles;
 import app.units.TextUnits;

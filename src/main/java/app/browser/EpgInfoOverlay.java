@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerImpl;
 import app.runtime.ComposerUpdates;
-import androidx.compose.runtime.CompositionContext;
+import app.runtime.CompositionContext;
 import app.tv.screens.ScreensKt;
 import app.theme.TextStyles;
 import app.units.TextUnits;

@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -30,10 +31,12 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.home.rails.DetailLoadCoroutine
 import app.home.rails.LoadDetailAction
+import app.home.rails.MovieDetailBody
 import app.home.screen.Poster
 import app.parental.AdultTitles
 import app.parental.ParentalSettings
 import app.recordings.RecordingsScreen
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel
 import com.dravabex.tv.nativeapp.ui.movies.MovieDetailViewModel
 import com.dravabex.tv.nativeapp.ui.recordings.RecordingsViewModel
@@ -74,7 +77,7 @@ fun ItemScreen(id: Long, onPlay: (String, String) -> Any?, viewModel: MovieDetai
         Row(horizontalArrangement = Arrangement.spacedBy(20.dp)) {
             Poster(m.poster, Modifier.width(200.dp).height(300.dp))
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(m.name, style = MaterialTheme.typography.headlineMedium)
+                ProvideTextStyle(MaterialTheme.typography.headlineMedium) { detail(m, 0)() }
                 listOfNotNull(m.year?.toString(), m.rating?.let { "Rating ${"%.1f".format(it)}" }, m.releaseDate?.let { "Released $it" })
                     .takeIf { it.isNotEmpty() }?.let { Text(it.joinToString(" · ")) }
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -95,9 +98,12 @@ fun ItemScreen(id: Long, onPlay: (String, String) -> Any?, viewModel: MovieDetai
             Text(it, color = MaterialTheme.colorScheme.error)
             OutlinedButton(onClick = { LoadDetailAction(model, id, 0).invoke() }) { Text("Retry") }
         }
-        m.plot?.takeIf { it.isNotBlank() }?.let { Text(it) }
+        detail(m, 1)()
     }
 }
+
+/** The first commit's movie name (0) or plot in a scrollable column (1) (MovieDetailBody) as a composable. */
+private fun detail(movie: MovieEntity, part: Int) = y5.Bridged.of(MovieDetailBody(movie, part), 2) as @Composable () -> Unit
 
 /** The `recordings` route: the recordings list; a recording plays through [onPlay] (file, title). */
 @Composable

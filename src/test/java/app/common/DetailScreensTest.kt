@@ -39,7 +39,7 @@ class DetailScreensTest {
     @Test
     fun aMovieShowsItsTitleAndPlotAndPlays() = CatalogGraph().use { g ->
         val pid = g.synced()
-        val harbour = runBlocking { g.db.movieDao().byRemoteId(pid, "203")!! }
+        val road = runBlocking { g.db.movieDao().byRemoteId(pid, "201")!! }
         val model = MovieDetailViewModel(g.catalog, BackupStateHolder(), g.providers, RecordingManager(g.context, g.db.recordingDao()))
         // The favourite toggle's view model, made beforehand as the app's factory makes it.
         val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
@@ -47,14 +47,15 @@ class DetailScreensTest {
         val played = mutableListOf<Pair<String, String>>()
         compose.setContent {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                ItemScreen(harbour.id, { url, title -> played += url to title }, model)
+                ItemScreen(road.id, { url, title -> played += url to title }, model)
             }
         }
-        waitFor(harbour.name)
+        waitFor(road.name)
+        waitFor("A long road & a short trip.")
         waitFor("Add to favorites")
         compose.onNodeWithText("Play").performClick()
         compose.waitUntil(10_000) { played.isNotEmpty() }
-        assertEquals(listOf(harbour.streamUrl to harbour.name), played)
+        assertEquals(listOf(road.streamUrl to road.name), played)
     }
 
     @Test

@@ -41,8 +41,9 @@ public class ComposerImpl extends runtime.ComposerImpl {
         return delegate.buildContext();
     }
 
-    public CompositionContext getCompositionContext() {
-        return delegate.buildContext();
+    /** The current composition locals, which the decompiled code reads under this name for a new node. */
+    public app.compose.runtime.CompositionContext getCompositionContext() {
+        return new app.compose.runtime.CompositionContext(delegate.getCurrentCompositionLocalMap());
     }
 
     public CompositionLocalMap currentLocalMap() {

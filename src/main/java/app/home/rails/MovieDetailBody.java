@@ -14,7 +14,7 @@ import app.compose.node.NodeSetters;
 import androidx.compose.runtime.Composer;
 import app.compose.runtime.ComposerImpl;
 import app.compose.runtime.ComposerUpdates;
-import androidx.compose.runtime.CompositionContext;
+import app.compose.runtime.CompositionContext;
 
 import app.dedup.Alignment;
 import app.dedup.ComposerKt;
