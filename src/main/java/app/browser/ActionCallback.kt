@@ -10,7 +10,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.M_2
 import app.account.AppNavHostLambda
-import app.multiview.setBooleanState
+import app.multiview.MultiViewScreenKt
 import app.navigation.BackPressTracker
 import app.parental.ParentalSettings
 import app.strings.AppStrings
@@ -67,7 +67,7 @@ internal class ActionCallback(val kind: Int, val source: Any?, val second: Any?,
             }
             // Sets the flag and clears the three other states
             3 -> {
-                setBooleanState(source as MutableState<Boolean>, true)
+                MultiViewScreenKt.writeFlag(source as N.g0_2, true)
                 (second as MutableState<Any?>).value = null
                 (third as MutableState<Any?>).value = null
                 (fourth as MutableState<Any?>).value = null

@@ -61,7 +61,7 @@ public final class ScreenDispatchLambda implements y5.e_2 {
             case 3:
                 num.intValue();
                 int flags7 = N.d_2.c0(arity | 1);
-                MultiViewScreenKt.showPlayerView((ExoPlayer) first, (Z.o_2) second, composer, flags7);
+                MultiViewScreenKt.PlayerSurface((ExoPlayer) first, (Z.o_2) second, composer, flags7);
                 return l5.F_2.a;
             case 4:
                 num.intValue();
