@@ -37,7 +37,7 @@ import library.LibraryListContent;
 import library.SelectKindAction;
 import lists.LazyLists;
 import live.LiveBrowserRestarter;
-import live.LiveScreens;
+import app.live.LiveTvScreens;
 import material.TextComposables;
 import kotlin.jvm.functions.Function0;
 import node.NodeProperties;
@@ -56,8 +56,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdate;
 import screens.ActionButtons;
-import screens.LibraryBrowserRestarter;
-import screens.StateToggleAction;
+import app.multiview.StateToggleAction;
 import tvmaterial.TvButtons;
 import app.dedup.Alignment;
 import ui.Alignments;
@@ -330,7 +329,7 @@ public abstract class BrowserScreens {
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LibraryBrowserRestarter(onOpenMovie, onOpenSeries, onPlay, libraryViewModel, liveViewModel, changed);
+            scope.block = new PanelRenderer(onOpenMovie, onOpenSeries, onPlay, libraryViewModel, liveViewModel, changed);
         }
     }
 
@@ -385,7 +384,7 @@ public abstract class BrowserScreens {
             // This clears model's slot. Only onPlay's bits (0xe) are passed on.
             int dirtyAfterDefaults = dirty & ~0x380;
             composerImpl.endDefaults();
-            LiveScreens.liveBrowserContent(onPlay, model, composerImpl, dirtyAfterDefaults & 0xe);
+            LiveTvScreens.LiveBrowserScreen((y5.e_2) onPlay, model, composerImpl, dirtyAfterDefaults & 0xe);
         }
         Function0 finalOnBack = onBack;
         LiveBrowserViewModel finalModel = model;

@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.actions.NoOpAction;
+import actions.NoOpAction;
 import app.buttons.TvButton;
 import app.categories.ButtonLabelLambda;
 import app.compose.ComposableLambda;

@@ -16,6 +16,11 @@ public final class StateToggleAction implements Function0 {
         this.state = mutableState;
     }
 
+    /** For callers holding a runtime MutableState (BrowserScreens.LibraryBrowser). */
+    public StateToggleAction(int i, androidx.compose.runtime.MutableState mutableState) {
+        this(i, mutableState instanceof N.g0_2 ? (N.g0_2) mutableState : new N.g0_2(mutableState));
+    }
+
     @Override
     public final Object invoke() {
         final int i5 = this.index;
