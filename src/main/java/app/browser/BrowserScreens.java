@@ -55,7 +55,6 @@ import runtime.ComposerUpdates;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdate;
-import screens.ActionButtons;
 import app.multiview.StateToggleAction;
 import tvmaterial.TvButtons;
 import app.dedup.Alignment;
@@ -266,7 +265,7 @@ public abstract class BrowserScreens {
                 }
                 Function0 onShowReorder = (Function0) showValue;
                 composerImpl.end(false);
-                ActionButtons.actionButton(54, 4, composerImpl, null, "Reorder favorites", onShowReorder, !((List) channels.getValue()).isEmpty());
+                TvScreens.ChannelActionButton(54, 4, composerImpl, null, "Reorder favorites", onShowReorder, !((List) channels.getValue()).isEmpty());
             }
             composerImpl.end(false);
             SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 16));

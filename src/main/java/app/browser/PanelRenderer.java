@@ -84,7 +84,7 @@ public final class PanelRenderer implements Function2 {
             case 2:
                 composer = (Composer) obj;
                 intValue = ((Integer) p1).intValue();
-                LiveTvScreens.ChannelScaffold((Function0) this.callback, (Function0) this.primary, (Modifier) this.tertiary, (InputHandler) this.secondary, (ContentSlot) this.quaternary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                LiveTvScreens.ChannelScaffold((y5.a_2) this.callback, (y5.a_2) this.primary, (Z.o_2) this.tertiary, (L2.p_2) this.secondary, (V.a_2) this.quaternary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
         // mode 1

@@ -2,6 +2,7 @@ package app.browser;
 
 import actions.NoOpAction;
 import app.buttons.TvButton;
+import app.util.AppUtils;
 import app.categories.ButtonLabelLambda;
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdaUtils;
@@ -174,7 +175,7 @@ public abstract class TvScreens {
         // A restart block is attached only when the runtime returns a scope.
         ScopeUpdate scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposableRestart($changed, 0);
+            scopeUpdate.block = new ScreenRenderer($changed, 0);
         }
     }
 
@@ -320,21 +321,21 @@ public abstract class TvScreens {
             Object obj = composer2.rememberedValue();
             Composer.Companion.getClass();
             if (dismissChanged || obj == ComposerKt.empty) {
-                obj = new DismissAction(onDismiss, 0);
+                obj = new ActionRunner(onDismiss, 0);
                 composer2.updateRememberedValue(obj);
             }
             Function0 onDismissWithGuard = (Function0) obj;
             composer2.end(false);
             AppUtils.HandleBackPress(false, onDismissWithGuard, composer2, 0, 1);
             MaterialComponents.alertDialog(onDismiss,
-                    ComposableLambdaUtils.composableLambda(-138276455, new DialogConfirmContent(onDismiss, 0), composer2), null, null, null,
-                    ComposableLambdaUtils.composableLambda(580951197, new DialogTitleContent(0, title), composer2),
+                    ComposableLambdaUtils.composableLambda(-138276455, new DismissButtonRenderer(onDismiss, 0), composer2), null, null, null,
+                    ComposableLambdaUtils.composableLambda(580951197, new EpgInfoOverlay(0, title), composer2),
                     ComposableLambdaUtils.composableLambda(-312983714, new ComposableContent(options, selected, onPick, onDismiss, 0), composer2),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer2, $dirty2 >> 12 & 14 | 1769520, 0, 16284);
         }
         ScopeUpdate scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new OptionPickerDialogRestart(title, options, selected, onPick, onDismiss, $changed);
+            scopeUpdate.block = new PanelRenderer(title, options, selected, onPick, onDismiss, $changed);
         }
     }
 
@@ -375,7 +376,7 @@ public abstract class TvScreens {
             boolean tvChanged = composer2.changedFlag(tv);
             Object obj2 = composer2.rememberedValue();
             if (tvChanged || obj2 == empty) {
-                obj2 = new FocusOnTvEffect(tv, focusRequester, null);
+                obj2 = new OptionalRefresh(tv, focusRequester, null);
                 composer2.updateRememberedValue(obj2);
             }
             Function2 focusEffect = (Function2) obj2;
@@ -465,7 +466,7 @@ public abstract class TvScreens {
         }
         ScopeUpdate scopeUpdate = composer2.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new UnavailableScreenRestart(isChannel, onBack, onRetry, autofocus, $changed);
+            scopeUpdate.block = new FlagRenderer(isChannel, onBack, onRetry, autofocus, $changed);
         }
     }
 

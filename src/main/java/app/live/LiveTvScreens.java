@@ -652,7 +652,7 @@ public abstract class LiveTvScreens {
             }
             y5.a_2 openPlaylists = (y5.a_2) openPlaylistsValue;
             composerImpl.s();
-            TvScreens.TvButton(48, 12, composerImpl, null, name, openPlaylists, false);
+            TvScreens.ChannelActionButton(48, 12, composerImpl, null, name, openPlaylists, false);
             composerImpl.r();
             Z.o_2 heroModifier = androidx.compose.foundation.layout.c_2.e(companion);
             // Hero height is 128 (TV) or 100 (phone) while a preview exists, otherwise 76 (TV) or
@@ -839,7 +839,7 @@ public abstract class LiveTvScreens {
                 y5.a_2 openGroups = (y5.a_2) openGroupsValue;
                 composerImpl.s();
                 Z.o_2 groupButtonModifier = i0_2.a(companion);
-                TvScreens.TvButton(48, 8, composerImpl, groupButtonModifier, groupName, openGroups, false);
+                TvScreens.ChannelActionButton(48, 8, composerImpl, groupButtonModifier, groupName, openGroups, false);
             }
             composerImpl.s();
             // While busy, both update buttons are passed false and the playlist button reads
@@ -854,7 +854,7 @@ public abstract class LiveTvScreens {
             }
             z5.j updatePlaylist = (z5.j) updatePlaylistValue;
             composerImpl.s();
-            TvScreens.TvButton(0, 4, composerImpl, null, updateLabel, (y5.a_2) updatePlaylist, !(Boolean) busyState.getValue());
+            TvScreens.ChannelActionButton(0, 4, composerImpl, null, updateLabel, (y5.a_2) updatePlaylist, !(Boolean) busyState.getValue());
             composerImpl.U(-2060754153);
             boolean viewModelChanged2 = composerImpl.h(liveBrowserViewModel);
             Object updateGuideValue = composerImpl.K();
@@ -864,7 +864,7 @@ public abstract class LiveTvScreens {
             }
             z5.j updateGuide = (z5.j) updateGuideValue;
             composerImpl.s();
-            TvScreens.TvButton(6, 4, composerImpl, null, "Update guide", (y5.a_2) updateGuide, !(Boolean) busyState.getValue());
+            TvScreens.ChannelActionButton(6, 4, composerImpl, null, "Update guide", (y5.a_2) updateGuide, !(Boolean) busyState.getValue());
             composerImpl.U(-2060752725);
             // The "Now" button exists only on TV.
             if (isTv) {
@@ -876,7 +876,7 @@ public abstract class LiveTvScreens {
                 }
                 y5.a_2 jumpToNow = (y5.a_2) jumpToNowValue;
                 composerImpl.s();
-                TvScreens.TvButton(54, 12, composerImpl, null, "Now", jumpToNow, false);
+                TvScreens.ChannelActionButton(54, 12, composerImpl, null, "Now", jumpToNow, false);
             }
             composerImpl.s();
             composerImpl.U(-2060751082);
@@ -892,7 +892,7 @@ public abstract class LiveTvScreens {
                 }
                 y5.a_2 openReorder = (y5.a_2) openReorderValue;
                 composerImpl.s();
-                TvScreens.TvButton(54, 4, composerImpl, null, "Reorder favorites", openReorder, !unboxChannelList(channelsState).isEmpty());
+                TvScreens.ChannelActionButton(54, 4, composerImpl, null, "Reorder favorites", openReorder, !unboxChannelList(channelsState).isEmpty());
             }
             composerImpl.s();
             composerImpl.r();
@@ -906,7 +906,7 @@ public abstract class LiveTvScreens {
                 }
                 y5.a_2 openReorder = (y5.a_2) openReorderValue;
                 composerImpl.s();
-                TvScreens.TvButton(54, 4, composerImpl, null, "Reorder favorites", openReorder, !unboxChannelList(channelsState).isEmpty());
+                TvScreens.ChannelActionButton(54, 4, composerImpl, null, "Reorder favorites", openReorder, !unboxChannelList(channelsState).isEmpty());
             }
             composerImpl.s();
             composerImpl.U(-379135909);
@@ -1253,7 +1253,7 @@ public abstract class LiveTvScreens {
                 }
                 y5.a_2 closePicker = (y5.a_2) closePickerValue;
                 composerImpl.s();
-                TvScreens.ChoiceDialog(pickerTitle, choices, selectedKey, onPick, closePicker, composerImpl, 24576);
+                TvScreens.OptionPickerDialog(pickerTitle, choices, selectedKey, onPick, closePicker, composerImpl, 24576);
             }
         } else {
             composerImpl.O();

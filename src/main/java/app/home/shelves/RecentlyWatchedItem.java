@@ -108,7 +108,7 @@ public final class RecentlyWatchedItem implements Function3 {
             }
             Function0 onClearHistory = (Function0) clearAction;
             composerImpl.p(false);
-            TvScreens.ActionButton(54, 12, composer, null, "Clear history", onClearHistory, false);
+            TvScreens.ChannelActionButton(54, 12, composer, null, "Clear history", onClearHistory, false);
             composerImpl.p(true);
             y.g_2 rowSpacing = new y.g_2(12);
             composerImpl.U(-87077741);

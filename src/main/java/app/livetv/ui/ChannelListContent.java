@@ -257,7 +257,7 @@ public final class ChannelListContent extends AppModule implements Function4 {
                     composerImpl.end(false);
                     // Top and Up are enabled only when index > 0, so the first row cannot move
                     // further up.
-                    TvScreens.ActionButton(6, 4, composerImpl, null, "Top", moveToTop, index > 0);
+                    TvScreens.ChannelActionButton(6, 4, composerImpl, null, "Top", moveToTop, index > 0);
                     composerImpl.startReplaceGroup(-1666153);
                     boolean keyChanged = composerImpl.changed(key);
                     // (dirty & 0x70) ^ 0x30: unchanged index (16) gives 32 and changed (32) gives
@@ -275,7 +275,7 @@ public final class ChannelListContent extends AppModule implements Function4 {
                     }
                     Function0 moveUp = (Function0) upRemembered;
                     composerImpl.end(false);
-                    TvScreens.ActionButton(6, 4, composerImpl, null, "Up", moveUp, index > 0);
+                    TvScreens.ChannelActionButton(6, 4, composerImpl, null, "Up", moveUp, index > 0);
                     composerImpl.startReplaceGroup(-1662281);
                     boolean downInvalid = composerImpl.changed(key) | (indexBits > 32 && composerImpl.changedInt(index) || (dirty & 0x30) == 32);
                     Object downRemembered = composerImpl.rememberedValue();
@@ -287,7 +287,7 @@ public final class ChannelListContent extends AppModule implements Function4 {
                     composerImpl.end(false);
                     // Down is enabled only below the last index of the current order list, read
                     // from the state at composition time.
-                    TvScreens.ActionButton(6, 4, composerImpl, null, "Down", moveDown, index < Lists.lastIndex((List) order.getValue()));
+                    TvScreens.ChannelActionButton(6, 4, composerImpl, null, "Down", moveDown, index < Lists.lastIndex((List) order.getValue()));
                     // These two ends close the row node and then the column node, in reverse of
                     // their opening.
                     composerImpl.end(true);
@@ -336,7 +336,7 @@ public final class ChannelListContent extends AppModule implements Function4 {
                 composerImpl.end(false);
                 // Only the "All" category carries the focus requester modifier; others use a plain
                 // modifier.
-                TvScreens.ActionButton(0, 8, composerImpl,
+                TvScreens.ChannelActionButton(0, 8, composerImpl,
                         Preconditions.equal(category, "All") ? androidx.compose.ui.focus.a_2.b(Modifier.Companion, (FocusRequester) viewModel)
                         : Modifier.Companion, label, selectAction, false);
                 composerImpl.end(false);
@@ -380,7 +380,7 @@ public final class ChannelListContent extends AppModule implements Function4 {
                 }
                 Function0 openAction = (Function0) openRemembered;
                 composerImpl.end(false);
-                TvScreens.ActionButton(384, 8, composerImpl, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), label, openAction, false);
+                TvScreens.ChannelActionButton(384, 8, composerImpl, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), label, openAction, false);
                 composerImpl.end(false);
                 return unit;
             }
