@@ -51,10 +51,10 @@ public final class ActionCallback2 implements Function0 {
                 // swallowed so the click never crashes.
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    // The path becomes a file URI with a generic video type, so the chooser can
-                    // list any video player.
-                    intent.setDataAndType(Uri.parse("file://" + recording.getFilePath()), "video/*");
-                    intent.setFlags(268435456);
+                    // The file is shared through the app's FileProvider (a file URI may not leave
+                    // the app), with a generic video type so the chooser can list any video player.
+                    intent.setDataAndType(androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".updates", new java.io.File(recording.getFilePath())), "video/*");
+                    intent.setFlags(268435457);
                     context.startActivity(Intent.createChooser(intent, (String) m5.D_2.Z("recordingsOpenWith", strings.values)));
                 } catch (Throwable e) {
                     ResultUtils.logError(e);

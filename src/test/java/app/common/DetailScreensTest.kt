@@ -1,10 +1,13 @@
 package app.common
 
+import android.app.Application
+import android.content.Intent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -21,10 +24,14 @@ import com.dravabex.tv.nativeapp.ui.movies.MovieDetailViewModel
 import com.dravabex.tv.nativeapp.ui.recordings.RecordingsViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** The `movies/{id}` (D9) and `recordings` (F3) routes' screens on their view models. */
@@ -32,6 +39,13 @@ import java.io.File
 class DetailScreensTest {
     @get:Rule
     val compose = createComposeRule()
+
+    /** FileProvider caches its roots in a static, which outlives Robolectric's per-test folders. */
+    @Before
+    @After
+    fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
 
     private fun waitFor(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
@@ -72,5 +86,12 @@ class DetailScreensTest {
         waitFor("Done")
         compose.onNodeWithText("Play").performClick()
         assertEquals(listOf(file.path to "Night Train"), played)
+
+        // Open with: a chooser for the file, shared through the app's FileProvider for reading.
+        compose.onNodeWithText("Open with").performClick()
+        val chooser = shadowOf(g.context as Application).nextStartedActivity
+        val open = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("content://${g.context.packageName}.updates/recordings/Night%20Train-1.ts", open.data.toString())
+        assertTrue(open.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 }
