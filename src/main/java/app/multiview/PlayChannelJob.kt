@@ -17,7 +17,7 @@ suspend fun playChannel(exoPlayer: ExoPlayer, autoPlay: Boolean, viewModel: Play
     exoPlayer.prepare()
     // Autoplay always starts at zero; otherwise a pending resume position wins over the view
     // model's.
-    val savedPos = if (autoPlay) 0L else resumePosition.value ?: viewModel.prepareResume()
+    val savedPos = if (autoPlay) 0L else resumePosition.value ?: viewModel.prepareResume() ?: 0
     // Cleared so a resume position is used only once.
     resumePosition.value = null
     // Positions up to 5,000 ms play from the start instead of seeking.

@@ -1,0 +1,99 @@
+// The full-screen player of the route player?url=&title= (NavScreens case 3): the first
+// commit's player pieces (playChannel, progressRecordingJob, PlayerKeyHandler, BackPressAction,
+// PlayerDisposableEffect) around a media3 PlayerView, whose controller is the on-screen controls.
+@file:JvmName("PlayerScreenKt")
+
+package app.multiview
+
+import android.view.View
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
+
+@Composable
+fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () -> Any?, viewModel: PlayerViewModel) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val player = remember { ExoPlayer.Builder(context).build() }
+    val streamUrl = remember { mutableStateOf(url) }
+    val channelTitle = remember { mutableStateOf<String?>(title) }
+    val recoveryCount = remember { mutableStateOf(0) }
+    val retryCount = remember { mutableStateOf(0) }
+    val isLoading = remember { mutableStateOf(true) }
+    val errorMessage = remember { mutableStateOf<String?>(null) }
+    val resumePosition = remember { mutableStateOf<Long?>(null) }
+    val listener = remember { mutableStateOf<Player.Listener?>(null) }
+    val active = remember { mutableStateOf(true) }
+    val playerView = remember { mutableStateOf<PlayerView?>(null) }
+    val controlsVisible = remember { mutableStateOf(false) }
+    val fullscreen = remember { mutableStateOf(true) }
+    val textInput = remember { mutableStateOf<String?>(null) }
+    val menuOpen = remember { mutableStateOf(false) }
+    val settingsOpen = remember { mutableStateOf(false) }
+    val infoOpen = remember { mutableStateOf(false) }
+    val speedOpen = remember { mutableStateOf(false) }
+    val trackOpen = remember { mutableStateOf(false) }
+    val dialogOpen = remember { mutableStateOf(false) }
+    val focus = remember { FocusRequester() }
+
+    LaunchedEffect(streamUrl.value, retryCount.value) {
+        playChannel(player, false, viewModel, isLoading, errorMessage, streamUrl, resumePosition)
+    }
+    LaunchedEffect(player) { progressRecordingJob(player, viewModel) }
+    DisposableEffect(player) {
+        PlayerDisposableEffect(viewModel, player, false, listener, active, errorMessage, playerView, channelTitle).invoke(this) as DisposableEffectResult
+    }
+    val back = remember(onBack) { BackPressAction(true, onBack, menuOpen, settingsOpen, infoOpen, speedOpen, trackOpen, controlsVisible, playerView, fullscreen) }
+    BackHandler { back.invoke() }
+    val keys = remember {
+        PlayerKeyHandler(
+            true, K5.w.wrap(scope), N.g0_2(textInput), N.g0_2(menuOpen), N.g0_2(settingsOpen), N.g0_2(infoOpen),
+            N.g0_2(dialogOpen), N.g0_2(controlsVisible), N.g0_2(playerView), viewModel,
+            N.g0_2(recoveryCount), N.g0_2(streamUrl), N.g0_2(channelTitle),
+        )
+    }
+    Box(Modifier.fillMaxSize().focusRequester(focus).onKeyEvent { keys.invoke(q0.c_2(it.nativeKeyEvent)) as Boolean }.focusable()) {
+        AndroidView(factory = {
+            PlayerView(it).apply {
+                this.player = player
+                setControllerVisibilityListener(PlayerView.ControllerVisibilityListener { v -> controlsVisible.value = v == View.VISIBLE })
+                playerView.value = this
+            }
+        }, modifier = Modifier.fillMaxSize())
+        Text(channelTitle.value.orEmpty(), Modifier.align(Alignment.TopStart).padding(24.dp), color = Color.White)
+        errorMessage.value?.let { Text(it, Modifier.align(Alignment.Center), color = Color.White) }
+    }
+    LaunchedEffect(Unit) { focus.requestFocus() }
+}
+
+fun unboxBoolean(state: MutableState<Boolean>): Boolean = state.value
+
+fun readFlag(state: MutableState<Boolean>): Boolean = state.value
+
+fun setIntValue(value: Int, state: MutableState<Int>) {
+    state.value = value
+}
