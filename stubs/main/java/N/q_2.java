@@ -144,6 +144,10 @@ public class q_2 implements runtime.Composer {
         return m();
     }
 
+    public Object k(i1_2 key) {
+        return k(key.a);
+    }
+
     public Object k(CompositionLocal key) {
         // Values the decompiled code casts to adapter types (focus manager, keyboard controller)
         // are seen through Bridge.arg.

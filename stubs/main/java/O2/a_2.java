@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Adapter: an R8-merged class under its obfuscated name; I = navigation's navArgument, a = the
- * tv-material Button stand-in (tv-material is not served; handed on to L2.TvMaterial.Button).
+ * tv-material Button stand-in (tv-material is not served; handed on to L2.TvMaterial.Button), m =
+ * Modifier.clip.
  * Other members are added by the families that own them.
  */
 public final class a_2 {
@@ -32,5 +33,9 @@ public final class a_2 {
         L2.TvMaterial.Button(onClick, (mask & 2) != 0 ? null : modifier, (mask & 8) != 0 || enabled,
                 (mask & 16) != 0 ? null : scale, (mask & 64) != 0 ? null : shape, (mask & 128) != 0 ? null : colors,
                 content, composer, 0);
+    }
+
+    public static Z.o_2 m(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return Z.o_2.of(androidx.compose.ui.draw.ClipKt.clip(Z.o_2.real(modifier), (androidx.compose.ui.graphics.Shape) y5.Bridge.unwrap(shape)));
     }
 }

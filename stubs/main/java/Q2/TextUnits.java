@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Adapter: an invented name over the R8-merged class Q2.y_2: sp = y_2.N (TextUnit sp), card =
- * y_2.e (the tv-material Card stand-in; tv-material is not served).
+ * y_2.e (the tv-material Card stand-in; tv-material is not served); refreshButton hands on to the own
+ * composable app.account.RefreshButton.
  */
 public final class TextUnits {
     private TextUnits() {
@@ -24,5 +25,10 @@ public final class TextUnits {
             Function3 content, Composer composer, int changed, int mask) {
         y_2.e(onClick, modifier, onLongClick, shape, colors, scale, border, glow, interactionSource, content, composer,
                 changed, mask);
+    }
+
+    public static void refreshButton(androidx.navigation.M_2 navController, kotlin.jvm.functions.Function0 onRefresh, boolean busy,
+            boolean inRow, Composer composer, int changed, int defaults) {
+        app.account.RefreshButtonKt.RefreshButton(navController, onRefresh, busy, inRow, composer, changed, defaults);
     }
 }

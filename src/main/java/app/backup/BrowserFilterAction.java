@@ -109,7 +109,7 @@ public final class BrowserFilterAction implements y5.a_2 {
     /**
      * Parameters arrive in a different order from the fields: label comes before list.
      */
-    public BrowserFilterAction(Object target, Object kind, N.g0_2 stateOne, N.g0_2 stateTwo, Object label, Object list, N.g0_2 items, int branch) {
+    public BrowserFilterAction(Object target, Object kind, N.g0_2 stateOne, N.g0_2 stateTwo, Object label, Object list, Object items, int branch) {
         this.branch = branch;
         this.target = target;
         this.kind = kind;

@@ -6,7 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ResourceCloseCoroutine(
     private val resource: s_2,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(requester: androidx.compose.ui.focus.FocusRequester, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(e0.FocusRequester(requester))
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         // Wait for the next frame before touching the resource.
         withFrameNanos { }

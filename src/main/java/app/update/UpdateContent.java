@@ -7,9 +7,9 @@ import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 import app.runtime.ComposerKt;
 import app.runtime.ComposerUpdates;
-import androidx.compose.runtime.CompositionContext;
+import app.runtime.CompositionContext;
 import androidx.compose.runtime.FloatState;
-import androidx.compose.runtime.MutableState;
+import app.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.font.FontStyles;
@@ -43,7 +43,7 @@ import app.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import app.layout.DpSpacing;
-import androidx.compose.foundation.layout.SpacerKt;
+import app.layout.SpacerKt;
 import app.material.ButtonKt;
 import app.messages.Messages;
 import app.node.ComposeUiNode;
@@ -61,11 +61,11 @@ import app.util.AppUtils;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderModifierNodeElement;
+import app.foundation.BackgroundKt;
+import app.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.c_2.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import app.layout.PaddingKt;
+import app.layout.SizeKt;
 import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import androidx.navigation.CompositeKeyHelper;
 

@@ -2,7 +2,6 @@ package app.runtime;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
-import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Adapter: androidx.compose.runtime.ComposerImpl as the decompiled code imports it from
@@ -37,16 +36,21 @@ public class ComposerImpl extends runtime.ComposerImpl {
         return delegate.changedInstance(value);
     }
 
-    public CompositionContext currentContext() {
-        return delegate.buildContext();
+    /** The current composition-local map (what the code sets as the node's resolved locals). */
+    public app.runtime.CompositionContext currentContext() {
+        return m();
     }
 
     public CompositionContext getCompositionContext() {
         return delegate.buildContext();
     }
 
-    public CompositionLocalMap currentLocalMap() {
-        return delegate.getCurrentCompositionLocalMap();
+    public app.runtime.CompositionContext currentLocalMap() {
+        return m();
+    }
+
+    public boolean skipping() {
+        return B();
     }
 
     @Override

@@ -1,0 +1,22 @@
+package C2;
+
+import com.dravabex.tv.nativeapp.LionAccountViewModel;
+
+/**
+ * Bound function references of the account surface (kind 13, 14: LionAccountViewModel::refreshService
+ * for the header and the row refresh button).
+ */
+public final class BoundMethodRef extends z5.j implements y5.a_2 {
+    public final int kind;
+
+    public BoundMethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        ((LionAccountViewModel) this.receiver).refreshService();
+        return l5.F_2.a;
+    }
+}
