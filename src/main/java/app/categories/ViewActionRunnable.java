@@ -5,11 +5,13 @@ import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Click callback over two captured values, chosen by kind: 2 hands the item to the click
- * callback, 10 seeks the player back (the "Back 10 seconds" button), 16 leaves the player route.
- * The other kinds its callers build are not written yet.
+ * Click actions of several screens in one class, picked by kind; each family adds its kind.
+ * 2 hands the item to the click callback, 10 seeks the player back (the "Back 10 seconds"
+ * button), 13 is "Later" on the update offer (puts the offer away and reports the deferral), 16
+ * leaves the player route.
  */
 public final class ViewActionRunnable implements y5.a_2 {
     public final Object target;
@@ -27,18 +29,21 @@ public final class ViewActionRunnable implements y5.a_2 {
         switch (this.kind) {
             case 2:
                 ((Function1) this.target).invoke(this.arg);
-                return Unit.INSTANCE;
+                break;
             case 10:
                 ExoPlayer player = (ExoPlayer) this.target;
                 if (player.isCurrentMediaItemSeekable()) {
                     player.seekBack();
                 }
-                return Unit.INSTANCE;
+                break;
+            case 13:
+                ((N.g0_2) this.arg).setValue(Boolean.TRUE);
+                K5.z_2.t((CoroutineScope) this.target, null, null, new app.update.LaterChoiceCoroutine(2, null), 3);
+                break;
             case 16:
                 ((NavController) this.arg).popBackStack();
-                return Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("ViewActionRunnable kind " + this.kind);
+                break;
         }
+        return Unit.INSTANCE;
     }
 }

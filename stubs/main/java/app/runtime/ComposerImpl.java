@@ -2,7 +2,6 @@ package app.runtime;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionContext;
-import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Adapter: androidx.compose.runtime.ComposerImpl as the decompiled code imports it from
@@ -37,8 +36,9 @@ public class ComposerImpl extends runtime.ComposerImpl {
         return delegate.changedInstance(value);
     }
 
-    public CompositionContext currentContext() {
-        return delegate.buildContext();
+    /** The current composition-local map (what the code sets as the node's resolved locals). */
+    public app.runtime.CompositionContext currentContext() {
+        return m();
     }
 
     /** The current composition locals, which the decompiled code reads under this name for a new node. */
@@ -46,8 +46,12 @@ public class ComposerImpl extends runtime.ComposerImpl {
         return new app.compose.runtime.CompositionContext(delegate.getCurrentCompositionLocalMap());
     }
 
-    public CompositionLocalMap currentLocalMap() {
-        return delegate.getCurrentCompositionLocalMap();
+    public app.runtime.CompositionContext currentLocalMap() {
+        return m();
+    }
+
+    public boolean skipping() {
+        return B();
     }
 
     @Override
