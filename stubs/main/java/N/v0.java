@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** Adapter: the composer's current CompositionLocalMap under its obfuscated name; hands on to the real map. */
-public class v0 implements CompositionLocalMap {
+public class v0 implements app.runtime.CompositionContext {
     public final CompositionLocalMap map;
 
     public v0(CompositionLocalMap map) {

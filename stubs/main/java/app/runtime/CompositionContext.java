@@ -1,14 +1,8 @@
 package app.runtime;
 
-import androidx.compose.runtime.CompositionLocalMap;
-
 /**
- * Adapter: the composer's current CompositionLocalMap as the decompiled code names it when it
- * reads it through ComposerImpl.getCompositionContext() for a new node's locals; hands on to the
- * real map (N.v0).
+ * Adapter: the invented name the decompiled code gives the composer's current CompositionLocalMap
+ * (what it sets as the node's resolved locals); N.v0 is one.
  */
-public class CompositionContext extends N.v0 {
-    public CompositionContext(CompositionLocalMap map) {
-        super(map);
-    }
+public interface CompositionContext extends androidx.compose.runtime.CompositionLocalMap {
 }
