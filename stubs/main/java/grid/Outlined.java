@@ -8,8 +8,8 @@ public final class Outlined {
     }
 
     public static Object switchGroup(int key, Composer composer, boolean unused) {
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(key);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(key);
         return composer.rememberedValue();
     }
 }

@@ -46,7 +46,7 @@ import node.UiNode;
 import paging.PagingCompose;
 import paging.PagingItems;
 import references.FunctionReferenceAdapter;
-import reorder.ReorderDialogs;
+import app.reorder.Checks;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
@@ -323,7 +323,7 @@ public abstract class BrowserScreens {
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 composerImpl.end(false);
-                ReorderDialogs.reorderFavoritesDialog(channelList, onSave, onDismiss, composerImpl, 384);
+                Checks.ReorderFavoritesDialog(channelList, onSave, onDismiss, composerImpl, 384);
             }
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();

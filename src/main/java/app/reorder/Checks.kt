@@ -1,6 +1,6 @@
-@file:JvmName("ReorderDialogs")
+@file:JvmName("Checks")
 
-package reorder
+package app.reorder
 
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -20,7 +20,7 @@ import com.dravabex.tv.nativeapp.data.db.ChannelEntity
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun reorderFavoritesDialog(channels: List<*>, onSave: (Any?) -> Any?, onDismiss: () -> Any?) {
+fun ReorderFavoritesDialog(channels: List<*>, onSave: (Any?) -> Any?, onDismiss: () -> Any?) {
     val byKey = remember(channels) {
         LinkedHashMap<String, ChannelEntity>().apply { for (c in channels as List<ChannelEntity>) put("${c.providerId}:${c.remoteId}", c) }
     }
