@@ -34,7 +34,7 @@ def why(f):
     if f.startswith('app/brirezo/'): return 'second copy of app/account pieces (PLAN decision 3): the app/account copy is built'
     if f.endswith(('LibraryCopies.kt', 'LibraryCopies.java')): return 'library-internal parts of a merged own class, moved aside: no own code calls them (the real library holds them)'
     if '/cast/' in f: return 'the Cast framework is not in the build yet (player issue)'
-    if re.match(r'(androidx/navigation/|ui/layout/|app/bringintoview/|app/compat/|app/fragment/|app/worker/|app/player/|app/bootstrap/|imageloader/|X2/|X3/|R/TrieIterator|app/input/DelegatingFunction|app/multiview/TaskRunnable|app/prefs/|settings/ConfigHolder|app/compose/ComposableLambdaUtils|app/tv/screens/LazyItemsLayout)', f):
+    if re.match(r'(androidx/navigation/|ui/layout/|app/bringintoview/|app/compat/|app/fragment/|app/worker/|app/player/|app/bootstrap/|imageloader/|X2/|X3/|R/TrieIterator|app/multiview/TaskRunnable|app/prefs/|settings/ConfigHolder|app/compose/ComposableLambdaUtils|app/tv/screens/LazyItemsLayout)', f):
         return 'copy of library internals that no own code calls: stays out (the real library holds it)'
     ns=names.get(f,set())
     lib=any((n.startswith('pkg:') and n[4:].split('.')[0] in obf) or re.match(r'^[a-zA-Z0-9]+_\d$',n) for n in ns)

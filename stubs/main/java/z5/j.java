@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * raw-typed and so cannot be joined with the y5 function adapters; this one keeps the reference's
  * receiver, owner, name, signature and flags and compares by them as FunctionReference does.
  */
-public abstract class j extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class j extends kotlin.jvm.internal.Lambda<Object> implements intrinsics.FunctionReference {
     protected final Object receiver;
     private final Class owner;
     private final String name;

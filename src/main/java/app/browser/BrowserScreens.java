@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import grid.Outlined;
 import helpers.SharedFunctions;
-import kotlin.jvm.internal.FunctionReference;
+import intrinsics.FunctionReference;
 import intrinsics.Preconditions;
 import java.util.List;
 import androidx.core.util.Pair;
@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import paging.PagingCompose;
 import paging.PagingItems;
-import references.FunctionReferenceAdapter;
+import app.input.DelegatingFunction;
 import app.reorder.Checks;
 import runtime.Composer;
 import runtime.ComposerEmpty;
@@ -307,7 +307,7 @@ public abstract class BrowserScreens {
                             break save;
                         }
                     }
-                    saveValue = new FunctionReferenceAdapter(1, liveViewModel, LiveBrowserViewModel.class, "saveFavoriteOrder",
+                    saveValue = new DelegatingFunction(1, liveViewModel, LiveBrowserViewModel.class, "saveFavoriteOrder",
                             "saveFavoriteOrder(Ljava/util/List;)V", 0, 7);
                     composerImpl.updateRememberedValue(saveValue);
                 }

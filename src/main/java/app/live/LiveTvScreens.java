@@ -95,7 +95,7 @@ public abstract class LiveTvScreens {
         // composerImpl.B() also holds.
         if ((dirty & 0x2493) == 9362 && composerImpl.B()) {
             composerImpl.O();
-        } else if (TvScreens.isTvLayout(composerImpl)) {
+        } else if (TvScreens.isTelevision(composerImpl)) {
             composerImpl.U(648276094);
             // Slots are moved to the argument positions of Q2.y_2.e, where argument k sits at bits
             // 3k+1..3k+3. onClick stays at 0xe. modifier drops from 0x380 to 0x70, and onLongClick
@@ -281,8 +281,8 @@ public abstract class LiveTvScreens {
             N.g0_2 selectionState = N.d_2.w(liveBrowserViewModel.getSelection(), composerImpl);
             h1_2 busyState = N.d_2.w(liveBrowserViewModel.getBusy(), composerImpl);
             h1_2 errorState = N.d_2.w(liveBrowserViewModel.getError(), composerImpl);
-            h1_2 previewState = N.d_2.w(PreviewHolder.currentPreview(), composerImpl);
-            boolean isTv = TvScreens.isTvLayout(composerImpl);
+            h1_2 previewState = N.d_2.w(PreviewHolder.getPreviewState(), composerImpl);
+            boolean isTv = TvScreens.isTelevision(composerImpl);
             Long selectedProviderId = unboxSelection(selectionState).providerId;
             Long providerId;
             // -1 means no provider chosen yet: fall back to the active one, else the first
