@@ -222,7 +222,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                     String selectedId = (String) this.selectionState;
                     // Exactly one choice is marked, the one whose id equals selectedId. When no id
                     // matches, none is marked.
-                    boolean selected2 = Intrinsics.areEqual(choice.id, selectedId);
+                    boolean selected2 = Intrinsics.areEqual(choice.key, selectedId);
                     ((ComposerImpl) composer1).U(-1418230355);
                     y5.c_2 onSelect = (y5.c_2) this.viewModel;
                     Function0 onDismiss = (Function0) this.callbacks;

@@ -4,7 +4,7 @@ import app.backup.BrowserScreenLambda;
 import app.backup.ProjectionFunction;
 import app.browser.BrowserSelection;
 import app.browser.PanelRenderer;
-import app.browser.PickerChoice;
+import app.browser.LionChoice;
 import app.browser.PlayerEffects;
 import app.browser.PreviewHolder;
 import app.browser.PreviewItem;
@@ -249,7 +249,7 @@ public abstract class LiveTvScreens {
         A0 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
             // The restart holder is built with changed and the same previewItem and modifier.
-            scopeUpdate.d = new DelegatingProvider(changed, 0, previewItem, modifier);
+            scopeUpdate.d = new ScreenDispatchLambda(changed, 0, previewItem, modifier);
         }
     }
 
@@ -1193,21 +1193,21 @@ public abstract class LiveTvScreens {
                 boolean groupsPicker = z5.l_2.a((String) pickerState.getValue(), "groups");
                 ArrayList choices;
                 if (groupsPicker) {
-                    List favoritesChoice = L3.e_2.J(new PickerChoice("favorites", "Favorites"));
+                    List favoritesChoice = L3.e_2.J(new LionChoice("favorites", "Favorites"));
                     // Group choice keys are "providerId:remoteId", with "favorites" placed first.
                     // selectedKey below is built the same way, so it matches one of them.
                     ArrayList groupChoices = new ArrayList<>(m5.s_2.b0(categories, 10));
                     for (CategoryEntity category : (ArrayList<CategoryEntity>) categories) {
-                        groupChoices.add(new PickerChoice(category.getProviderId() + ":" + category.getRemoteId(), category.getName()));
+                        groupChoices.add(new LionChoice(category.getProviderId() + ":" + category.getRemoteId(), category.getName()));
                     }
                     choices = m5.q_2.y0(favoritesChoice, groupChoices);
                 } else {
                     // Playlist choice keys are the provider id as text, with "all" placed first.
-                    List allChoice = L3.e_2.J(new PickerChoice("all", "All playlists"));
+                    List allChoice = L3.e_2.J(new LionChoice("all", "All playlists"));
                     Iterable providers = (List) providersState.getValue();
                     ArrayList providerChoices = new ArrayList<>(m5.s_2.b0(providers, 10));
                     for (ProviderEntity provider : (Iterable<ProviderEntity>) providers) {
-                        providerChoices.add(new PickerChoice(String.valueOf(provider.getId()), provider.getName()));
+                        providerChoices.add(new LionChoice(String.valueOf(provider.getId()), provider.getName()));
                     }
                     choices = m5.q_2.y0(allChoice, providerChoices);
                 }
