@@ -4,7 +4,7 @@ import app.backup.BrowserScreenLambda;
 import app.backup.ProjectionFunction;
 import app.browser.BrowserSelection;
 import app.browser.PanelRenderer;
-import app.browser.PickerChoice;
+import app.browser.LionChoice;
 import app.browser.PlayerEffects;
 import app.browser.PreviewHolder;
 import app.browser.PreviewItem;
@@ -95,7 +95,7 @@ public abstract class LiveTvScreens {
         // composerImpl.B() also holds.
         if ((dirty & 0x2493) == 9362 && composerImpl.B()) {
             composerImpl.O();
-        } else if (TvScreens.isTvLayout(composerImpl)) {
+        } else if (TvScreens.isTelevision(composerImpl)) {
             composerImpl.U(648276094);
             // Slots are moved to the argument positions of Q2.y_2.e, where argument k sits at bits
             // 3k+1..3k+3. onClick stays at 0xe. modifier drops from 0x380 to 0x70, and onLongClick
@@ -249,7 +249,7 @@ public abstract class LiveTvScreens {
         A0 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
             // The restart holder is built with changed and the same previewItem and modifier.
-            scopeUpdate.d = new DelegatingProvider(changed, 0, previewItem, modifier);
+            scopeUpdate.d = new ScreenDispatchLambda(changed, 0, previewItem, modifier);
         }
     }
 
@@ -281,8 +281,8 @@ public abstract class LiveTvScreens {
             N.g0_2 selectionState = N.d_2.w(liveBrowserViewModel.getSelection(), composerImpl);
             h1_2 busyState = N.d_2.w(liveBrowserViewModel.getBusy(), composerImpl);
             h1_2 errorState = N.d_2.w(liveBrowserViewModel.getError(), composerImpl);
-            h1_2 previewState = N.d_2.w(PreviewHolder.currentPreview(), composerImpl);
-            boolean isTv = TvScreens.isTvLayout(composerImpl);
+            h1_2 previewState = N.d_2.w(PreviewHolder.getPreviewState(), composerImpl);
+            boolean isTv = TvScreens.isTelevision(composerImpl);
             Long selectedProviderId = unboxSelection(selectionState).providerId;
             Long providerId;
             // -1 means no provider chosen yet: fall back to the active one, else the first
@@ -1193,21 +1193,21 @@ public abstract class LiveTvScreens {
                 boolean groupsPicker = z5.l_2.a((String) pickerState.getValue(), "groups");
                 ArrayList choices;
                 if (groupsPicker) {
-                    List favoritesChoice = L3.e_2.J(new PickerChoice("favorites", "Favorites"));
+                    List favoritesChoice = L3.e_2.J(new LionChoice("favorites", "Favorites"));
                     // Group choice keys are "providerId:remoteId", with "favorites" placed first.
                     // selectedKey below is built the same way, so it matches one of them.
                     ArrayList groupChoices = new ArrayList<>(m5.s_2.b0(categories, 10));
                     for (CategoryEntity category : (ArrayList<CategoryEntity>) categories) {
-                        groupChoices.add(new PickerChoice(category.getProviderId() + ":" + category.getRemoteId(), category.getName()));
+                        groupChoices.add(new LionChoice(category.getProviderId() + ":" + category.getRemoteId(), category.getName()));
                     }
                     choices = m5.q_2.y0(favoritesChoice, groupChoices);
                 } else {
                     // Playlist choice keys are the provider id as text, with "all" placed first.
-                    List allChoice = L3.e_2.J(new PickerChoice("all", "All playlists"));
+                    List allChoice = L3.e_2.J(new LionChoice("all", "All playlists"));
                     Iterable providers = (List) providersState.getValue();
                     ArrayList providerChoices = new ArrayList<>(m5.s_2.b0(providers, 10));
                     for (ProviderEntity provider : (Iterable<ProviderEntity>) providers) {
-                        providerChoices.add(new PickerChoice(String.valueOf(provider.getId()), provider.getName()));
+                        providerChoices.add(new LionChoice(String.valueOf(provider.getId()), provider.getName()));
                     }
                     choices = m5.q_2.y0(allChoice, providerChoices);
                 }
@@ -1253,7 +1253,7 @@ public abstract class LiveTvScreens {
                 }
                 y5.a_2 closePicker = (y5.a_2) closePickerValue;
                 composerImpl.s();
-                TvScreens.OptionPickerDialog(pickerTitle, choices, selectedKey, onPick, closePicker, composerImpl, 24576);
+                TvScreens.OptionPickerDialog(pickerTitle, choices, selectedKey, (kotlin.jvm.functions.Function1) onPick, closePicker, composerImpl, 24576);
             }
         } else {
             composerImpl.O();
