@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Adapter: an R8-merged class of androidx.compose.runtime functions under its obfuscated name:
  * Y = Updater.set, c0 = updateChangedFlags, w = collectAsState, I = currentCompositeKeyHash,
  * P/Q = mutableStateOf, N = mutableLongStateOf, M = mutableIntStateOf, F = derivedStateOf,
- * e/g = LaunchedEffect, c = DisposableEffect, a/b = CompositionLocalProvider (one value, an
+ * e/g = LaunchedEffect, c/d = DisposableEffect (two keys, one key), a/b = CompositionLocalProvider (one value, an
  * array of values), v = collectAsState of a Flow, B = the composition's coroutine scope
  * (rememberCoroutineScope).
  */
@@ -79,6 +79,10 @@ public final class d_2 {
 
     public static void c(Object key1, Object key2, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    public static void d(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
 
     public static P5.c_2 B(Composer composer) {

@@ -16,6 +16,8 @@ public class q_2 implements runtime.Composer {
     public final Composer delegate;
     public boolean O_3;
     public int P;
+    /** The parent composition context's adapter: b.h() = the effects' coroutine context. */
+    public final q_2 b = this;
 
     public q_2(Composer delegate) {
         this.delegate = delegate;
@@ -41,6 +43,10 @@ public class q_2 implements runtime.Composer {
     }
 
     // Obfuscated members.
+
+    public kotlin.coroutines.CoroutineContext h() {
+        return delegate.getApplyCoroutineContext();
+    }
 
     public void U(int key) {
         startReplaceGroup(key);

@@ -38,11 +38,11 @@ public final class y_2 {
     }
 
     /** createHiltViewModelFactory(owner): a Hilt factory for a back-stack entry, else none. */
-    public static ViewModelProvider.Factory B(ViewModelStoreOwner owner, Composer composer) {
+    public static f5.f_2 B(ViewModelStoreOwner owner, Composer composer) {
         if (!(owner instanceof NavBackStackEntry)) {
             return null;
         }
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        return HiltViewModelFactory.create(context, (NavBackStackEntry) owner);
+        return f5.f_2.wrap(HiltViewModelFactory.create(context, (NavBackStackEntry) owner));
     }
 }

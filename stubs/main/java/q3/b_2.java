@@ -10,11 +10,17 @@ import kotlin.jvm.functions.Function4;
  * Adapter: an R8-merged class under its obfuscated name; b = navigation-compose's
  * NavGraphBuilder.composable(route, arguments, content) with the $default mask of the full
  * function (deep links, transitions and size transform left out by R8 take their defaults);
- * a = kotlin.io.CloseableKt.closeFinally(closeable, cause). Other members are added by the
+ * a = kotlin.io.CloseableKt.closeFinally(closeable, cause), or foundation's Modifier.border(width
+ * in dp, color, shape). Other members are added by the
  * families that own them.
  */
 public final class b_2 {
     private b_2() {
+    }
+
+    public static Z.o_2 a(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return Z.o_2.of(androidx.compose.foundation.a_2.border(Z.o_2.real(modifier), width, color,
+                (androidx.compose.ui.graphics.Shape) y5.Bridge.unwrap(shape)));
     }
 
     public static void a(java.io.Closeable closeable, Throwable cause) {

@@ -77,12 +77,12 @@ public final class ResetStateCallback implements Function0 {
                 break;
             case 23:
                 // Written through the shared helper rather than setValue directly.
-                MultiViewScreenKt.setBooleanState(this.$color$delegate, false);
+                MultiViewScreenKt.writeFlag(this.$color$delegate, false);
                 break;
             case 24:
                 N.g0_2 mutableState = this.$color$delegate;
                 // Flips the flag as read through the shared helper.
-                mutableState.setValue(Boolean.valueOf(!MultiViewScreenKt.readBooleanState(mutableState)));
+                mutableState.setValue(Boolean.valueOf(!MultiViewScreenKt.readFlag(mutableState)));
                 break;
             case 25:
                 this.$color$delegate.setValue(Boolean.FALSE);

@@ -158,7 +158,7 @@ public final class CategoryPanelContent extends Lambda implements Function4 {
                     y5.a_2 onClick2 = (y5.a_2) rememberedValue3;
                     composerImpl3.p(false);
                     // Only the first section (index 0) carries the focus requester.
-                    MultiViewScreenKt.showScreenTitle(0, 4, composerImpl3, index2 == 0 ? androidx.compose.ui.focus.a_2.b(Z.o_2.Companion, this.$categoryFocusRequester) : Z.o_2.Companion, title, onClick2, false);
+                    MultiViewScreenKt.ActionButton(0, 4, composerImpl3, index2 == 0 ? androidx.compose.ui.focus.a_2.b(Z.o_2.Companion, this.$categoryFocusRequester) : Z.o_2.Companion, title, onClick2, false);
                     composerImpl3.p(false);
                 } else {
                     ((N.q_2) composer2).O();

@@ -109,7 +109,7 @@ public final class LiveListItemLambda implements y5.f_2 {
                     // The back row takes the focus requester only when the list state holds an
                     // empty list. Otherwise it uses the plain modifier.
                     Z.o_2 modifier2 = ((List) ((N.g0_2) this.viewModel).getValue()).isEmpty() ? androidx.compose.ui.focus.a_2.b(Z.o_2.Companion, this.focusRequester) : Z.o_2.Companion;
-                    app.multiview.MultiViewScreenKt.showSectionCard(54, 4, composerImpl2, modifier2, "Back to Live TV / Movies / Series", onBack, false);
+                    app.multiview.MultiViewScreenKt.ActionButton(54, 4, composerImpl2, modifier2, "Back to Live TV / Movies / Series", onBack, false);
                 }
                 Object unit2 = l5.F_2.a;
                 return unit2;

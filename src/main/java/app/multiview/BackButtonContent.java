@@ -74,7 +74,7 @@ public final class BackButtonContent implements Function3 {
         composerImpl.end(false);
         // The focus requester is attached here only when the channel list is empty. With items
         // present, this card carries no requester.
-        MultiViewScreenKt.showSectionCard(0, 4, composerImpl, ((List) this.channels.getValue()).isEmpty() ? FocusModifiers.focusRequester(Modifier.Companion, this.focusRequester) : Modifier.Companion, label, backAction, false);
+        MultiViewScreenKt.ActionButton(0, 4, composerImpl, ((List) this.channels.getValue()).isEmpty() ? FocusModifiers.focusRequester(Modifier.Companion, this.focusRequester) : Modifier.Companion, label, backAction, false);
         return Unit.INSTANCE;
     }
 }

@@ -98,7 +98,7 @@ public final class ListItemContent extends z5.m_2 implements y5.g_2 {
                 composerimpl2.p(false);
                 final Z.o_2 companion = Z.o_2.Companion;
                 // The first item receives the focus requester
-                MultiViewScreenKt.showSectionCard(0, 4, composerimpl2, (index == 0) ? androidx.compose.ui.focus.a_2.b(companion, (e0.s_2) contextOrFocus) : companion, groupName, onClick, false);
+                MultiViewScreenKt.ActionButton(0, 4, composerimpl2, (index == 0) ? androidx.compose.ui.focus.a_2.b(companion, (e0.s_2) contextOrFocus) : companion, groupName, onClick, false);
                 composerimpl2.p(false);
                 break;
             }

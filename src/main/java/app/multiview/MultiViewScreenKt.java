@@ -25,7 +25,7 @@ public abstract class MultiViewScreenKt {
     * Button used for every action on this screen. enabled defaults to true and modifier to
     * Z.o_2.Companion when their $default bits are set.
     */
-   public static final void ActionButton(int $changed, int $default, N.m_2 $composer, Z.o_2 modifier, String text, y5.a_2 onClick, boolean enabled) {
+   public static final void ActionButton(int $changed, int $default, N.m_2 $composer, androidx.compose.ui.Modifier modifier, String text, kotlin.jvm.functions.Function0 onClick, boolean enabled) {
       N.q_2 $composer2 = (N.q_2) $composer;
       $composer2.W(1916464686);
       int $changed1;
@@ -80,7 +80,7 @@ public abstract class MultiViewScreenKt {
          // bits 7-9 up to bits 10-12. For example, enabled marked 256 becomes 2048.
          O2.a_2.a(
             onClick, actionModifier, enabled, L2.g_2.b(1.0F, 29), null, buttonColors, null,
-            V.b_2.d(1636119582, new L4.n_2(text, 5), $composer2), $composer2,
+            V.b_2.d(1636119582, new app.categories.ButtonLabelLambda(text, 5), $composer2), $composer2,
             $changed1 >> 3 & 0xe | $changed1 << 3 & 0x1c00, 384, 3940
          );
       } else {
@@ -149,7 +149,7 @@ public abstract class MultiViewScreenKt {
 
       N.A0 endRestartGroup = $composer2.t();
       if (endRestartGroup != null) {
-         endRestartGroup.d = new R4.k_2($changed, 3, player, modifier);
+         endRestartGroup.d = new app.live.ScreenDispatchLambda($changed, 3, player, modifier);
       }
    }
 
@@ -346,14 +346,14 @@ public abstract class MultiViewScreenKt {
          ExoPlayer playerTwo = (ExoPlayer) cachedPlayerTwo;
          $composer2.p(false);
          z5.l_2.c(playerTwo);
-         B5.a_2.f(playerTwo, $composer2, 0);
+         app.util.AppUtils.PlayerEffect(playerTwo, $composer2, 0);
          $composer2.U(-83191028);
          boolean playersChanged = $composer2.h(playerTwo) | $composer2.h(player);
          Object cachedDisposable = $composer2.K();
          if (playersChanged || cachedDisposable == empty) {
             // Rebuilt when either player instance changes, so the callback never keeps a replaced
             // player.
-            cachedDisposable = new PlayerTwoDisposableEffect(
+            cachedDisposable = new ContentListBuilder(
                playerTwo, screenTwoSoundOn$delegate, pendingServerId$delegate, pickerVisible$delegate, player
             );
             $composer2.e0(cachedDisposable);
@@ -367,7 +367,7 @@ public abstract class MultiViewScreenKt {
          boolean serversChanged = $composer2.f(servers$delegate) | $composer2.h(playerTwo);
          Object cachedServersEffect = $composer2.K();
          if (serversChanged || cachedServersEffect == empty) {
-            cachedServersEffect = new ServersEffect(
+            cachedServersEffect = new ProviderSwitchEffect(
                playerTwo,
                selectedGroupId$delegate,
                servers$delegate,
@@ -391,7 +391,7 @@ public abstract class MultiViewScreenKt {
          Object cachedSoundEffect = $composer2.K();
          if (soundPlayersChanged || cachedSoundEffect == empty) {
             // Built with both players, so a new instance of either one replaces it.
-            cachedSoundEffect = new SoundStateEffect(player, playerTwo, screenTwoSoundOn$delegate, null);
+            cachedSoundEffect = new MuteToggleEffect(player, playerTwo, screenTwoSoundOn$delegate, null);
             $composer2.e0(cachedSoundEffect);
          }
 
@@ -510,7 +510,7 @@ public abstract class MultiViewScreenKt {
          N.d_2.Y($composer2, headerMaterialized, setModifier);
          l0.b_2 logo = L3.e_2.L(2131231159, $composer2);
          Z.o_2 logoModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(modifier, 62), 35);
-         p4.d_2.c(logo, "Streambox Player", logoModifier, null, w0.n_2.c, 0.0F, null, $composer2, 25008);
+         p4.d_2.c(logo, "Streambox Player", logoModifier, null, w0.n_2.c, 0.0F, null, $composer2, 25008, 104);
          L2.c0_2.b("Streambox Player 2.0", null, M4.m0_2.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, 390, 0, 131066);
          String screenMode = " \u2022  "
             .concat(((Boolean) largeLayout$delegate.getValue()).booleanValue() && !((Boolean) pickerVisible$delegate.getValue()).booleanValue()
@@ -722,7 +722,7 @@ public abstract class MultiViewScreenKt {
                boolean pickerChanged = inputsChanged | $composer2.f(choices$delegate) | $composer2.h(coroutineScope) | $composer2.h(playerTwo);
                Object cachedPickerContent = $composer2.K();
                if (pickerChanged || cachedPickerContent == empty) {
-                  cachedPickerContent = new PickerListContent(
+                  cachedPickerContent = new MultiViewListContent(
                      pendingServerId$delegate,
                      error$delegate,
                      selectedGroupId$delegate,
@@ -842,7 +842,7 @@ public abstract class MultiViewScreenKt {
          $composer2.U(494425128);
          Object cachedLayoutToggle = $composer2.K();
          if (cachedLayoutToggle == empty) {
-            cachedLayoutToggle = new M4.y_2(23, largeLayout$delegate);
+            cachedLayoutToggle = new StateToggleAction(23, largeLayout$delegate);
             $composer2.e0(cachedLayoutToggle);
          }
 
@@ -856,7 +856,7 @@ public abstract class MultiViewScreenKt {
          $composer2.U(494429060);
          Object cachedSwap = $composer2.K();
          if (cachedSwap == empty) {
-            cachedSwap = new M4.y_2(24, screensSwapped$delegate);
+            cachedSwap = new StateToggleAction(24, screensSwapped$delegate);
             $composer2.e0(cachedSwap);
          }
 
@@ -878,7 +878,7 @@ public abstract class MultiViewScreenKt {
       if (endRestartGroup != null) {
          // The resolved viewModel, not the incoming model, is handed to the restart, so a
          // restarted call reuses the same instance.
-         endRestartGroup.f(new MultiViewContentRestart(player, primaryTitle, startPositionMs, onClose, viewModel, $changed));
+         endRestartGroup.f(new PlayerItemContent(player, primaryTitle, startPositionMs, onClose, viewModel, $changed));
       }
    }
 
@@ -904,6 +904,12 @@ public abstract class MultiViewScreenKt {
 
    public static final void writeEnabled(N.g0_2 state, boolean value) {
       state.setValue(value);
+   }
+
+   /** A hint line of the multi-view picker; color defaults to grey ($default bit 2). */
+   public static final void showScreenTitle(String text, long color, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+      long textColor = ($default & 2) != 0 ? g0.k0_2.e(4289309097L) : color;
+      L2.c0_2.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $changed & 14, 0, 131066);
    }
 
    public static final boolean readSwapped(N.g0_2 state) {

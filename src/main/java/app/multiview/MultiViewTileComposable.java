@@ -98,7 +98,7 @@ public final class MultiViewTileComposable extends z5.m_2 implements y5.g_2 {
         if (index == 0) {
             modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusModifier);
         }
-        MultiViewScreenKt.showSectionCard(0, 0, composerImpl, modifier, label, onClick, enabled);
+        MultiViewScreenKt.ActionButton(0, 0, composerImpl, modifier, label, onClick, enabled);
         // Closes the group opened at 419. Each U needs exactly one p(false), in reverse order.
         composerImpl.p(false);
         return l5.F_2.a;

@@ -108,7 +108,7 @@ public final class PlayerScreenContent implements Function3 {
         composerImpl.end(false);
         MutableState titleState = this.title;
         Function0 closeAction = this.onClose;
-        MultiViewScreenKt.showSectionCard(54, 4, composerImpl, focusModifier.then(other), "Change Screen 2", changeScreenAction, false);
+        MultiViewScreenKt.ActionButton(54, 4, composerImpl, focusModifier.then(other), "Change Screen 2", changeScreenAction, false);
         composerImpl.startReplaceableGroup(494207505);
         // Keep Screen 2 shows only when screen 2 is active and the title is not blank. The outer
         // group is opened even when the card is absent, so the group structure does not shift.
@@ -121,7 +121,7 @@ public final class PlayerScreenContent implements Function3 {
             }
             Function0 keepScreenAction = (Function0) keepScreenSlot;
             composerImpl.end(false);
-            MultiViewScreenKt.showSectionCard(54, 12, composerImpl, null, "Keep Screen 2", keepScreenAction, false);
+            MultiViewScreenKt.ActionButton(54, 12, composerImpl, null, "Keep Screen 2", keepScreenAction, false);
         }
         composerImpl.end(false);
         MutableState audioState = this.audioScreen2;
@@ -137,7 +137,7 @@ public final class PlayerScreenContent implements Function3 {
         Function0 audioAction = (Function0) audioSlot;
         composerImpl.end(false);
         // The final flag is true only when the title is not blank.
-        MultiViewScreenKt.showSectionCard(48, 8, composerImpl, null, audioLabel, audioAction, !StringUtil.isBlank((String) titleState.getValue()));
+        MultiViewScreenKt.ActionButton(48, 8, composerImpl, null, audioLabel, audioAction, !StringUtil.isBlank((String) titleState.getValue()));
         composerImpl.startReplaceableGroup(494216320);
         // This callback holds the two players directly, so it is rebuilt when either instance
         // changes. The non-short-circuit | makes both changed() checks run every time.
@@ -149,9 +149,9 @@ public final class PlayerScreenContent implements Function3 {
         }
         Function0 playPauseAction = (Function0) playPauseSlot;
         composerImpl.end(false);
-        MultiViewScreenKt.showSectionCard(6, 12, composerImpl, null, "Play / pause", playPauseAction, false);
+        MultiViewScreenKt.ActionButton(6, 12, composerImpl, null, "Play / pause", playPauseAction, false);
         // The exit card is given onClose directly, with no remembered wrapper.
-        MultiViewScreenKt.showSectionCard(6, 12, composerImpl, null, "Remove Screen 2 / Exit", closeAction, false);
+        MultiViewScreenKt.ActionButton(6, 12, composerImpl, null, "Remove Screen 2 / Exit", closeAction, false);
         return Unit.INSTANCE;
     }
 }

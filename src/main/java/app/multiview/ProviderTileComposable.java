@@ -79,7 +79,7 @@ public final class ProviderTileComposable extends z5.m_2 implements y5.g_2 {
         }
         // The last argument is the constant false here, where the option tiles pass the negated
         // activeState.
-        MultiViewScreenKt.showSectionCard(0, 4, composerImpl, modifier, str, onClick, false);
+        MultiViewScreenKt.ActionButton(0, 4, composerImpl, modifier, str, onClick, false);
         composerImpl.p(false);
         return l5.F_2.a;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Writes a Boolean state chosen by index. Indexes 0, 2 and 5 set TRUE, 4 and 6 set FALSE, and
  * every other index flips the current value.
  */
-public final class StateToggleAction implements Function0 {
+public final class StateToggleAction implements y5.a_2 {
     public final int index;
     public final N.g0_2 state;
 
@@ -17,7 +17,7 @@ public final class StateToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         final int i5 = this.index;
         final Unit unit = Unit.INSTANCE;
         final N.g0_2 mutableState = this.state;

@@ -83,7 +83,7 @@ public final class MultiViewListContent implements y5.c_2 {
         // no live status. Every other case falls through to the channel tiles.
         if (((Long) selectedIdState.getValue()) == null) {
             // No provider chosen yet: list the providers.
-            List providers = m5.q_2.C0((List) this.channelsState.getValue(), new ProviderSortComparator(this.timestamp));
+            List providers = m5.q_2.C0((List) this.channelsState.getValue(), new ProviderIdComparator(this.timestamp));
             // An empty provider list adds a notice. The items call that follows then adds nothing,
             // because its size is 0.
             if (providers.isEmpty()) {
@@ -129,7 +129,7 @@ public final class MultiViewListContent implements y5.c_2 {
             // The empty-category notice depends only on loading and list size, not on the error
             // flag.
             if (!((Boolean) loadingState.getValue()).booleanValue() && ((List) vodChannelsState.getValue()).isEmpty()) {
-                z.g_2.i0(LazyColumn, null, new V.a_2(-50193249, new EmptyCategoryContent(typeState, this.liveStatusState, 0), true), 3);
+                z.g_2.i0(LazyColumn, null, new V.a_2(-50193249, new ListContent(typeState, this.liveStatusState, 0), true), 3);
             }
             List channels = (List) vodChannelsState.getValue();
             MultiViewViewModel viewModel2 = this.viewModel;
@@ -152,7 +152,7 @@ public final class MultiViewListContent implements y5.c_2 {
 
             // The back row is always appended after the tiles, even when there are none.
             z.g_2.i0(LazyColumn, null, new V.a_2(1280341297,
-                    new BackButtonContent(viewModel2, this.modifier, typeState, this.liveStatusState, selectedIdState, vodChannelsState), true), 3);
+                    new BackButtonContent(viewModel2, (e0.FocusRequester) this.modifier, typeState, this.liveStatusState, selectedIdState, vodChannelsState), true), 3);
         }
         return l5.F_2.a;
     }

@@ -33,11 +33,11 @@ public final class MuteToggleEffect extends r5.i_2 implements y5.e_2 {
         Z3.a_2.d0(result);
         N.g0_2 muteState = this.muteState;
         // Only one of the two players is audible at a time.
-        float volumeRight1 = MultiViewScreenKt.readBooleanState(muteState) ? 0.0F : 1.0F;
+        float volumeRight1 = MultiViewScreenKt.readFlag(muteState) ? 0.0F : 1.0F;
         // Volumes are only 0 or 1. When the state is true, the first player is silent and the
         // second is at full volume. When it is false, the reverse holds.
         this.firstPlayer.setVolume(volumeRight1);
-        float volumeRight2 = !MultiViewScreenKt.readBooleanState(muteState) ? 0.0F : 1.0F;
+        float volumeRight2 = !MultiViewScreenKt.readFlag(muteState) ? 0.0F : 1.0F;
         this.secondPlayer.setVolume(volumeRight2);
         return l5.F_2.a;
     }

@@ -25,6 +25,6 @@ public final class PlayerErrorListener implements Player.Listener {
         loadingState.setValue(Boolean.FALSE);
         // The text always names screen 2, whichever player raised the error.
         errorMessageState.setValue("Screen 2 could not play. Check the service’s stream allowance or choose another channel.");
-        MultiViewScreenKt.setBooleanState(retryState, true);
+        MultiViewScreenKt.writeFlag(retryState, true);
     }
 }

@@ -31,7 +31,7 @@ public final class PlayerItemContent implements y5.e_2 {
         // The incoming changed value is ignored. The stored flags, with bit 1 set, are passed
         // instead.
         int changed = N.d_2.c0(flags | 1);
-        MultiViewScreenKt.showMultiViewScreen(player, url, positionMillis, onEvent, viewModel, composer, changed);
+        MultiViewScreenKt.MultiViewContent(player, url, positionMillis, onEvent, viewModel, composer, changed);
         return l5.F_2.a;
     }
 }

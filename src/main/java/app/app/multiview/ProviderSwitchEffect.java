@@ -76,7 +76,7 @@ public final class ProviderSwitchEffect extends r5.i_2 implements y5.e_2 {
                 this.urlState.setValue(null);
                 this.positionState.setValue(null);
                 N.g0_2 loadingState = this.loadingState;
-                MultiViewScreenKt.setBooleanState(loadingState, true);
+                MultiViewScreenKt.writeFlag(loadingState, true);
                 this.activeState.setValue(false);
             }
         }

@@ -87,7 +87,7 @@ public final class ServerChoiceItem implements Function3 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     composer2.end(false);
-                    MultiViewScreenKt.showSectionCard(54, 12, composer2, null, "Choose another server", onClick, false);
+                    MultiViewScreenKt.ActionButton(54, 12, composer2, null, "Choose another server", onClick, false);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }

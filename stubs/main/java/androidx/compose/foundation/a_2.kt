@@ -18,6 +18,11 @@ fun a(modifier: Modifier, color: Color, shape: Shape): Z.o_2 =
 @JvmName("b")
 fun b(modifier: Modifier, color: Color): Z.o_2 = Z.o_2.of(Z.o_2.real(modifier).background(color))
 
+/** border(width, color, shape) under a name Java can call (q3.b_2.a hands on to it). */
+@JvmName("border")
+fun border(modifier: Modifier, width: androidx.compose.ui.unit.Dp, color: Color, shape: Shape): Modifier =
+    modifier.border(width, color, shape)
+
 fun c(modifier: Modifier): Z.o_2 = Z.o_2.of(Z.o_2.real(modifier).basicMarquee())
 
 /** clickable$default: mask bit 0 leaves enabled true, bit 1 leaves the click label null. */
