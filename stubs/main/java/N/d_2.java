@@ -18,12 +18,17 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Adapter: an R8-merged class of androidx.compose.runtime functions under its obfuscated name:
  * Y = Updater.set, c0 = updateChangedFlags, w = collectAsState, I = currentCompositeKeyHash,
- * P/Q = mutableStateOf, N = mutableLongStateOf, M = mutableIntStateOf, F = derivedStateOf,
+ * P/Q = mutableStateOf, O = mutableStateMapOf (as X.y_2), N = mutableLongStateOf, M = mutableIntStateOf, F = derivedStateOf,
  * e/g = LaunchedEffect, c = DisposableEffect, a/b = CompositionLocalProvider (one value, an
  * array of values), v = collectAsState of a Flow, B = the composition's coroutine scope
  * (rememberCoroutineScope).
  */
 public final class d_2 {
+    /** mutableStateMapOf() as the SnapshotStateMap adapter X.y_2. */
+    public static X.y_2 O() {
+        return new X.y_2(SnapshotStateKt.mutableStateMapOf());
+    }
+
     private d_2() {
     }
 

@@ -1,0 +1,22 @@
+// Adapter: compose-ui's AndroidView(factory, modifier, onReset, onRelease, update) under its
+// obfuscated name (b; the same parameters, all given, as the decompiled function types).
+@file:JvmName("a_2")
+
+package androidx.compose.ui.viewinterop
+
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun b(
+    factory: (Any?) -> Any?,
+    modifier: Modifier,
+    onReset: ((Any?) -> Any?)?,
+    onRelease: (Any?) -> Any?,
+    update: (Any?) -> Any?,
+) = AndroidView(
+    { context: Context -> factory(context) as View }, Z.o_2.real(modifier), onReset?.let { reset -> { view: View -> reset(view); Unit } },
+    { view: View -> onRelease(view); Unit }, { view: View -> update(view); Unit },
+)
