@@ -2,6 +2,7 @@
 // commit's player pieces (playChannel, progressRecordingJob, PlayerKeyHandler, BackPressAction,
 // PlayerDisposableEffect) around a media3 PlayerView, whose controller is the on-screen controls.
 @file:JvmName("PlayerScreenKt")
+@file:JvmMultifileClass
 
 package app.multiview
 
