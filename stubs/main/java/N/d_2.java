@@ -81,8 +81,10 @@ public final class d_2 {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
 
+    /** DisposableEffect(key): the effect sees the scope as K_2. */
     public static void d(Object key, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key, effect, composer, 0);
+        EffectsKt.DisposableEffect(key, (Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>)
+                scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(new K_2(scope)), composer, 0);
     }
 
     public static P5.c_2 B(Composer composer) {
