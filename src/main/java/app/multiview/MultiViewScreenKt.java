@@ -376,7 +376,6 @@ public abstract class MultiViewScreenKt {
                selectedChannelId$delegate,
                pickerVisible$delegate,
                screenTwoSoundOn$delegate,
-               screensSwapped$delegate,
                null
             );
             $composer2.e0(cachedServersEffect);

@@ -1,0 +1,25 @@
+package K5;
+
+/**
+ * Keys of the multi-view picker's rows (index, item): kind 11 a server's id, kind 12 a live
+ * group's id, kind 13 a channel or title's id.
+ */
+public final class q_2 implements y5.e_2 {
+    public final int kind;
+
+    public q_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object index, Object item) {
+        switch (kind) {
+            case 11:
+                return ((com.dravabex.tv.nativeapp.data.db.ProviderEntity) item).getId();
+            case 12:
+                return ((app.multiview.ChannelGroup) item).groupId;
+            default:
+                return ((app.multiview.Choice) item).id;
+        }
+    }
+}
