@@ -62,10 +62,10 @@ public final class MultiViewTileComposable extends z5.m_2 implements y5.g_2 {
             skipping.O();
             return l5.F_2.a;
         }
-        final MultiViewOption option = (MultiViewOption) this.items.get(index);
+        final Choice option = (Choice) this.items.get(index);
         N.q_2 composerImpl = (N.q_2) composer;
         composerImpl.U(-505452194);
-        String label = option.label;
+        String label = option.name;
         composerImpl.U(-1540324786);
         // Bitwise | makes every comparison run even after an earlier one reports a change.
         boolean changed = composerImpl.f(option) | composerImpl.h(this.viewModel) | composerImpl.h(this.scope) | composerImpl.e(this.selectedId) | composerImpl.h(this.player);
