@@ -346,7 +346,7 @@ public abstract class MultiViewScreenKt {
          ExoPlayer playerTwo = (ExoPlayer) cachedPlayerTwo;
          $composer2.p(false);
          z5.l_2.c(playerTwo);
-         app.util.AppUtils.PlayerEffect(playerTwo, $composer2, 0);
+         app.browser.PlayerEffects.PlayerEffect(playerTwo, $composer2, 0);
          $composer2.U(-83191028);
          boolean playersChanged = $composer2.h(playerTwo) | $composer2.h(player);
          Object cachedDisposable = $composer2.K();
