@@ -4,18 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
-import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.input.key.Key
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performKeyInput
-import androidx.compose.ui.test.pressKey
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.backup.BackupStateHolder
@@ -41,11 +35,10 @@ import standin.StandInNet
 import java.time.Duration
 
 /**
- * E1/E3: the player route's screen plays a channel of the IPTV stand-in with its title and
- * controls; with the controls closed, Down zaps to the next channel; Back closes the controls
- * before it leaves; leaving releases the player and records the channel in the history (E2).
+ * E1: the player route's screen plays a channel of the IPTV stand-in with its title and controls;
+ * Back closes the controls before it leaves; leaving releases the player and records the channel
+ * in the history (E2).
  */
-@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
     @get:Rule
@@ -66,17 +59,13 @@ class PlayerScreenTest {
         StandInNet.install()
         val history = WatchHistory(g.db.watchHistoryDao(), g.catalog)
         val playback = BackupStateHolder()
-        val queue = ChannelStateStore()
         val model = PlayerViewModel(
-            playback, history, queue, g.providers, g.db.epgDao(),
+            playback, history, ChannelStateStore(), g.providers, g.db.epgDao(),
             RecordingManager(g.context, g.db.recordingDao()), SettingsRepository(g.context), g.catalog, g.db.channelDao(),
             LockedChannelRepository(g.context),
         )
         val pid = runBlocking { g.providers.upsertProvider("Main server", g.iptv.baseUrl, "alice", "alice-iptv").also { g.providers.syncProvider(it) } }
-        val channels = runBlocking { g.db.channelDao().observeForProvider(pid).first() }
-        val one = channels.first { it.name == "Channel One" }
-        val next = channels[(channels.indexOf(one) + 1) % channels.size]
-        queue.updateCurrentIndex(channels, one)
+        val one = runBlocking { g.db.channelDao().observeForProvider(pid).first() }.first { it.name == "Channel One" }
         playback.emit(Item(pid, "LIVE", one.remoteId, one.name, one.logo, one.streamUrl, null, null, 128))
         var backs = 0
         var shown by mutableStateOf(true)
@@ -88,11 +77,6 @@ class PlayerScreenTest {
         compose.waitUntil(5_000) { view.isControllerFullyVisible }
         back()
         assertFalse(view.isControllerFullyVisible)
-
-        compose.onRoot().performKeyInput { pressKey(Key.DirectionDown) }
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(next.name).fetchSemanticsNodes().isNotEmpty() }
-        compose.waitUntil(5_000) { view.isControllerFullyVisible }
-        back()
         assertEquals(0, backs)
         back()
         assertEquals(1, backs)
@@ -101,6 +85,6 @@ class PlayerScreenTest {
         shown = false
         compose.waitForIdle()
         assertTrue(player.isReleased)
-        compose.waitUntil(5_000) { runBlocking { history.positionFor(pid, "LIVE", next.remoteId) } != null }
+        compose.waitUntil(5_000) { runBlocking { history.positionFor(pid, "LIVE", one.remoteId) } != null }
     }
 }

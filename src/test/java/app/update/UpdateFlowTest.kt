@@ -41,6 +41,8 @@ class UpdateFlowTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+        // Runs the apply notification its last state writes posted, which a later test's reset would drop.
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(false, downloading.value)
         return error.value
     }
