@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Variant 0 builds the nav graph. Variants 2 to 9 navigate to a movie or series by id. Variant 1
  * and any other value configure NavOptionsBuilder identically.
  */
-public final class AppNavHostLambda implements Function1 {
+public final class AppNavHostLambda implements y5.c_2 {
    public final int variant;
    public final androidx.navigation.M_2 navController;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Each variant navigates to one fixed top-level route. Every route must exist in
  * AppNavHostLambda's graph.
  */
-public final class NavigateLambda implements Function0 {
+public final class NavigateLambda implements y5.a_2 {
    public final int variant;
    public final androidx.navigation.M_2 navController;
 
@@ -17,7 +17,7 @@ public final class NavigateLambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       // Variants 4 and 6, and any value above 6, all go to "search".
       switch (this.variant) {
          case 0:

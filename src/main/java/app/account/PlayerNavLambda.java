@@ -4,7 +4,7 @@ import android.net.Uri;
 import l5.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PlayerNavLambda implements Function2 {
+public final class PlayerNavLambda implements y5.e_2 {
    public final int variant;
    public final androidx.navigation.M_2 navController;
 
@@ -14,7 +14,7 @@ public final class PlayerNavLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object first, Object second) {
+   public final Object h(Object first, Object second) {
       String url = (String) first;
       String title = (String) second;
       // Every variant builds and navigates the same route, so the variant value has no effect.
