@@ -18,13 +18,8 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Adapter: an R8-merged class of androidx.compose.runtime functions under its obfuscated name:
  * Y = Updater.set, c0 = updateChangedFlags, w = collectAsState, I = currentCompositeKeyHash,
-<<<<<<< HEAD
- * P/Q = mutableStateOf, N = mutableLongStateOf, M = mutableIntStateOf, F = derivedStateOf,
- * e/g = LaunchedEffect, c/d = DisposableEffect (two keys, one key), a/b = CompositionLocalProvider (one value, an
-=======
  * P/Q = mutableStateOf, O = mutableStateMapOf (as X.y_2), N = mutableLongStateOf, M = mutableIntStateOf, F = derivedStateOf,
- * e/g = LaunchedEffect, c = DisposableEffect, a/b = CompositionLocalProvider (one value, an
->>>>>>> utils
+ * e/g = LaunchedEffect, c/d = DisposableEffect (two keys, one key), a/b = CompositionLocalProvider (one value, an
  * array of values), v = collectAsState of a Flow, B = the composition's coroutine scope
  * (rememberCoroutineScope).
  */

@@ -1,9 +1,4 @@
-<<<<<<< HEAD
 // Adapter: foundation's Image(painter, ...) under its obfuscated name (c), same parameters and defaults.
-=======
-// Adapter: foundation's Image(painter, ...) under its obfuscated name (the same parameters and
-// $default mask).
->>>>>>> utils
 @file:JvmName("d_2")
 
 package p4
@@ -26,11 +21,7 @@ fun c(
     contentScale: ContentScale = ContentScale.Fit,
     alpha: Float = DefaultAlpha,
     colorFilter: ColorFilter? = null,
-<<<<<<< HEAD
 ) = Image(
     painter, contentDescription, Z.o_2.real(modifier), y5.Bridge.unwrap(alignment) as Alignment,
     y5.Bridge.unwrap(contentScale) as ContentScale, alpha, colorFilter,
 )
-=======
-) = Image(painter, contentDescription, Z.o_2.real(modifier), alignment, contentScale, alpha, colorFilter)
->>>>>>> utils

@@ -1,9 +1,4 @@
-<<<<<<< HEAD
 // Adapter: ui's AndroidView(factory, modifier, onReset, onRelease, update) under its obfuscated name (b).
-=======
-// Adapter: compose-ui's AndroidView(factory, modifier, onReset, onRelease, update) under its
-// obfuscated name (b; the same parameters, all given, as the decompiled function types).
->>>>>>> utils
 @file:JvmName("a_2")
 
 package androidx.compose.ui.viewinterop
@@ -15,19 +10,11 @@ import androidx.compose.ui.Modifier
 
 @Composable
 fun b(
-<<<<<<< HEAD
     factory: Function1<Any?, Any?>,
     modifier: Modifier,
     onReset: Function1<Any?, Any?>?,
     onRelease: Function1<Any?, Any?>,
     update: Function1<Any?, Any?>,
-=======
-    factory: (Any?) -> Any?,
-    modifier: Modifier,
-    onReset: ((Any?) -> Any?)?,
-    onRelease: (Any?) -> Any?,
-    update: (Any?) -> Any?,
->>>>>>> utils
 ) = AndroidView(
     { context: Context -> factory(context) as View }, Z.o_2.real(modifier), onReset?.let { reset -> { view: View -> reset(view); Unit } },
     { view: View -> onRelease(view); Unit }, { view: View -> update(view); Unit },
