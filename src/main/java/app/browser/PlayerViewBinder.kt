@@ -26,7 +26,7 @@ class PlayerViewBinder(
                     PlaybackTracker.sessions[player] = session
                     player.addListener(session)
                 }
-                (value as DisposableEffectScope).onDispose { PlaybackTracker.stopAll(player) }
+                (value as DisposableEffectScope).onDispose { PlaybackTracker.stopAll() }
             }
             1 -> {
                 (value as PlayerView).player = player

@@ -613,7 +613,7 @@ public abstract class LiveTvScreens {
             }
             N.d_2.Y(composerImpl, headerMaterialized, y0.j.d());
             long titleSize = Q2.y_2.N(23);
-            long accentColor = TvScreens.ACCENT_COLOR;
+            long accentColor = TvScreens.errorColor;
             M0.q_2.Companion.getClass();
             androidx.compose.ui.text.font.FontWeight titleWeight = M0.q_2.k;
             L2.c0_2.b("Live TV", i0_2.a(companion), accentColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
@@ -783,7 +783,7 @@ public abstract class LiveTvScreens {
             if (epgEntity == null || (title = epgEntity.getTitle()) == null) {
                 title = "Programme information unavailable";
             }
-            L2.c0_2.b(title, null, TvScreens.ACCENT_COLOR, isTv ? Q2.y_2.N(18) : Q2.y_2.N(14), null, null, null, 0L, null, null, 0L, 2,
+            L2.c0_2.b(title, null, TvScreens.errorColor, isTv ? Q2.y_2.N(18) : Q2.y_2.N(14), null, null, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, null, composerImpl, 384, 3120, 120818);
             String details;
             // Details read like "7:30 PM – 8:00 PM   description", and a null description leaves
