@@ -46,7 +46,7 @@ import app.runtime.ComposerEmpty;
 import app.runtime.ComposerImpl;
 import app.runtime.ComposerKt;
 import app.runtime.ComposerUpdates;
-import androidx.compose.runtime.CompositionContext;
+import app.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
 import app.runtime.ScopeUpdate;
 import app.runtime.SnapshotState;
@@ -65,10 +65,11 @@ import app.tvmaterial.TvButtonDefaults;
 import app.tvmaterial.TvText;
 import app.ui.UiHelpers;
 import app.units.TextUnits;
+import app.util.AppUtils;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import app.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.c_2.FillElement;
 import z0.AndroidCompositionLocals_androidKt;
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape;
  * masks, as L2.q_2.
  */
 public final class CardDefaults {
-    public static final Shape defaultShape = L2.q_2.a;
+    public static final app.shapes.CornerShape defaultShape = new app.shapes.CornerShape(L2.q_2.a);
 
     private CardDefaults() {
     }

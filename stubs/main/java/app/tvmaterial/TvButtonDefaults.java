@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Shape;
  * each with its $default mask, as L2.g_2.
  */
 public final class TvButtonDefaults {
-    public static final Shape defaultShape = L2.g_2.a;
+    public static final app.shapes.CornerShape defaultShape = new app.shapes.CornerShape(L2.g_2.a);
 
     private TvButtonDefaults() {
     }
