@@ -1253,7 +1253,7 @@ public abstract class LiveTvScreens {
                 }
                 y5.a_2 closePicker = (y5.a_2) closePickerValue;
                 composerImpl.s();
-                TvScreens.OptionPickerDialog(pickerTitle, choices, selectedKey, (kotlin.jvm.functions.Function1) onPick, closePicker, composerImpl, 24576);
+                TvScreens.OptionPickerDialog(pickerTitle, choices, selectedKey, (kotlin.jvm.functions.Function1) onPick, (kotlin.jvm.functions.Function0) closePicker, composerImpl, 24576);
             }
         } else {
             composerImpl.O();
