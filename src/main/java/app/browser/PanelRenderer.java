@@ -84,14 +84,14 @@ public final class PanelRenderer implements Function2 {
             case 2:
                 composer = (Composer) obj;
                 intValue = ((Integer) p1).intValue();
-                LiveTvScreens.ChannelScaffold((y5.a_2) this.callback, (y5.a_2) this.primary, (Z.o_2) this.tertiary, (L2.p_2) this.secondary, (V.a_2) this.quaternary, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                LiveTvScreens.ChannelScaffold((y5.a_2) this.callback, (y5.a_2) this.primary, (Z.o_2) this.tertiary, (L2.p_2) this.secondary, (V.a_2) this.quaternary, N.q_2.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
         // mode 1
         composer = (Composer) obj;
         // Reached for any mode other than 0 and 2; only the first constructor sets 1.
         intValue = ((Integer) p1).intValue();
-        BrowserScreens.LibraryBrowser((Function1) this.quaternary, (Function1) this.primary, (Function2) this.tertiary, (LibraryBrowserViewModel) this.secondary, (LiveBrowserViewModel) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        BrowserScreens.LibraryBrowser((Function1) this.quaternary, (Function1) this.primary, (Function2) this.tertiary, (LibraryBrowserViewModel) this.secondary, (LiveBrowserViewModel) this.callback, N.q_2.wrap(composer), RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1261,7 +1261,7 @@ public abstract class LiveTvScreens {
         A0 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
             // The restart holder is built with changed, onPlay and the view model.
-            scopeUpdate.f(new DelegatingProvider(changed, 1, onPlay, liveBrowserViewModel));
+            scopeUpdate.f(new ScreenDispatchLambda(changed, 1, onPlay, liveBrowserViewModel));
         }
     }
 

@@ -1,5 +1,5 @@
 package app.compose;
 
 /** Adapter: the composable content lambda (V.a_2) under another invented name. */
-public interface ContentSlot {
+public interface ContentSlot extends kotlin.Function<Object> {
 }
