@@ -1253,7 +1253,7 @@ public abstract class LiveTvScreens {
                 }
                 y5.a_2 closePicker = (y5.a_2) closePickerValue;
                 composerImpl.s();
-                TvScreens.OptionPickerDialog(pickerTitle, choices, selectedKey, (kotlin.jvm.functions.Function1) onPick, closePicker, composerImpl, 24576);
+                TvScreens.OptionPickerDialog(pickerTitle, choices, selectedKey, (kotlin.jvm.functions.Function1) onPick, (kotlin.jvm.functions.Function0) closePicker, composerImpl, 24576);
             }
         } else {
             composerImpl.O();
@@ -1261,7 +1261,7 @@ public abstract class LiveTvScreens {
         A0 scopeUpdate = composerImpl.t();
         if (scopeUpdate != null) {
             // The restart holder is built with changed, onPlay and the view model.
-            scopeUpdate.f(new DelegatingProvider(changed, 1, onPlay, liveBrowserViewModel));
+            scopeUpdate.f(new ScreenDispatchLambda(changed, 1, onPlay, liveBrowserViewModel));
         }
     }
 
