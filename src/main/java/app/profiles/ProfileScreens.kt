@@ -7,11 +7,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
@@ -23,6 +20,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -37,6 +35,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.parental.pin.PinKeypad
 import app.profile.ProfileRepository
 import com.dravabex.tv.nativeapp.profiles.FamilyProfilesViewModel
@@ -45,9 +44,21 @@ import com.dravabex.tv.nativeapp.profiles.FamilyProfilesViewModel
 private val accountEntry = Profile("__account__", "Account", "lion")
 
 /**
+ * The settings screen's entry to the family profiles: who is watching now; it opens the picker
+ * in place (the settings screen scrolls it).
+ */
+@Composable
+fun ProfilesSection(vm: FamilyProfilesViewModel = hiltViewModel()) {
+    val active by ProfileSelection.active.collectAsState()
+    var open by remember { mutableStateOf(false) }
+    Button(onClick = { open = !open }) { Text("Profiles: " + (active?.name ?: "")) }
+    if (open) ProfilePicker(vm, vm.repo.profileRepository)
+}
+
+/**
  * "Who's watching?": the account's family profiles, the account itself and "Add profile". A
  * profile opens after the service accepts its PIN (then its last live channel may resume);
- * "Account" opens the account-level mode; "Edit" and "Add profile" open the editor.
+ * "Account" goes back to the account-level mode; "Edit" and "Add profile" open the editor.
  */
 @Composable
 fun ProfilePicker(vm: FamilyProfilesViewModel, images: ProfileRepository?) {
@@ -55,7 +66,7 @@ fun ProfilePicker(vm: FamilyProfilesViewModel, images: ProfileRepository?) {
     var editing by remember { mutableStateOf<Profile?>(null) }
     var creating by remember { mutableStateOf(false) }
     LaunchedEffect(vm) { if (!vm.loaded) vm.load() }
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(32.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+    Column(Modifier.padding(32.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         val target = unlocking
         when {
             creating || editing != null -> ProfileEditor(vm, editing, images) { creating = false; editing = null }
@@ -74,7 +85,8 @@ fun ProfilePicker(vm: FamilyProfilesViewModel, images: ProfileRepository?) {
                             OutlinedButton(onClick = { editing = profile }) { Text("Edit ${profile.name}") }
                         }
                     }
-                    item { ProfileTile(accountEntry, vm.avatars, images) { vm.openAccount() } }
+                    // openAccount sets the account entry only while no profile is active.
+                    item { ProfileTile(accountEntry, vm.avatars, images) { ProfileSelection.active.value = null; vm.openAccount() } }
                     if (vm.loaded) item { Button(onClick = { creating = true }) { Text("Add profile") } }
                 }
             }

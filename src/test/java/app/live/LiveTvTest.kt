@@ -19,31 +19,32 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
+/** Runs [test] on LiveViewModel built as ServiceProvider case 13 builds it, once its channels are listed. */
+internal fun live(test: (CatalogGraph, LiveViewModel) -> Unit) = CatalogGraph().use { g ->
+    runBlocking {
+        val id = g.providers.upsertProvider("Main server", g.iptv.baseUrl, "alice", "alice-iptv")
+        g.providers.refreshCatalog(id)
+        g.providers.refreshXmltv()
+    }
+    val ctx: Context = g.context
+    val vm = LiveViewModel(
+        g.providers, g.catalog, HiddenCategoryRepository(ctx), LockedChannelRepository(ctx), BackupStateHolder(),
+        g.db.epgDao(), ChannelStateStore(), ReminderScheduler(ctx, g.db.reminderDao()), g.db.channelDao(),
+    )
+    until("channels") { vm.channels.value.size == 5 }
+    try {
+        test(g, vm)
+    } finally {
+        vm.viewModelScope.cancel()
+    }
+}
+
 /**
  * Jobs D3, D6 and the list's now/next, through LiveViewModel built as ServiceProvider case 13
  * builds it, on a catalog synced from the IPTV stand-in (the start is not on this branch).
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvTest {
-    private fun live(test: (CatalogGraph, LiveViewModel) -> Unit) = CatalogGraph().use { g ->
-        runBlocking {
-            val id = g.providers.upsertProvider("Main server", g.iptv.baseUrl, "alice", "alice-iptv")
-            g.providers.refreshCatalog(id)
-            g.providers.refreshXmltv()
-        }
-        val ctx: Context = g.context
-        val vm = LiveViewModel(
-            g.providers, g.catalog, HiddenCategoryRepository(ctx), LockedChannelRepository(ctx), BackupStateHolder(),
-            g.db.epgDao(), ChannelStateStore(), ReminderScheduler(ctx, g.db.reminderDao()), g.db.channelDao(),
-        )
-        until("channels") { vm.channels.value.size == 5 }
-        try {
-            test(g, vm)
-        } finally {
-            vm.viewModelScope.cancel()
-        }
-    }
-
     @Test
     fun theListShowsNowAndNextFromTheGuide() = live { _, vm ->
         val one = vm.channels.value.first { it.name == "Channel One" }

@@ -170,6 +170,7 @@ fun settingsScreen(model: LionAccountViewModel = hiltViewModel()) {
         Text("Sign Out releases this device slot. Closing the app keeps you signed in.", color = Color.LightGray, fontSize = 14.sp)
         if (model.busy) Text("Loading service\u2026", color = Color.LightGray)
         if (model.error.isNotBlank()) Text(model.error, color = Color(0xFFFFB4A9))
+        app.profiles.ProfilesSection()
         com.dravabex.tv.nativeapp.ui.settings.AppSettingsSection()
     }
 }

@@ -1,0 +1,77 @@
+package app.parental
+
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.categories.CategoriesScreen
+import app.live.live
+import app.settings.HiddenCategoryRepository
+import app.settings.LockedChannelRepository
+import com.dravabex.tv.nativeapp.ui.categories.CategoriesViewModel
+import com.dravabex.tv.nativeapp.ui.parental.LockedChannelsViewModel
+import focus.lockedChannelsScreen
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The `categories` (B9) and `locked-channels` (B8) routes' screens on their view models, and what
+ * the live list (LiveViewModel, as LiveTvTest builds it) makes of their stores.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h1600dp")
+class ParentalRoutesTest {
+    @get:Rule
+    val compose = createComposeRule()
+
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.waitForIdle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aHiddenCategoryLeavesTheLiveListUntilResetAll() = live { g, live ->
+        val model = CategoriesViewModel(g.providers, g.catalog, HiddenCategoryRepository(g.context))
+        compose.setContent { CategoriesScreen(model) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Hide Sports").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Hide Sports").performClick()
+        until("Sports to leave the live list") { live.categories.value.none { it.name == "Sports" } }
+        until("its channel to go") { live.channels.value.none { it.name == "Sport Live" } }
+        compose.onNodeWithText("Show Sports").assertExists()
+        compose.onNodeWithText("Reset all").performClick()
+        until("Sports to come back") { live.categories.value.any { it.name == "Sports" } && live.channels.value.size == 5 }
+    }
+
+    @Test
+    fun aLockedChannelIsRefusedUntilUnlocked() = live { g, live ->
+        ParentalSettings.adultUnlocked.value = false
+        val model = LockedChannelsViewModel(g.providers, g.catalog, LockedChannelRepository(g.context))
+        compose.setContent { lockedChannelsScreen(model) }
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Lock Sport Live").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Lock Sport Live").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Unlock Sport Live").fetchSemanticsNodes().isNotEmpty() }
+        val sport = live.channels.value.first { it.name == "Sport Live" }
+        var opened: String? = null
+        live.resolveAndPlay(sport) { url, _ -> opened = url }
+        until("the refusal") { live.error.value != null }
+        assertNull(opened)
+        compose.onNodeWithText("Unlock Sport Live").performClick()
+        compose.waitUntil(20_000) { compose.onAllNodesWithText("Lock Sport Live").fetchSemanticsNodes().isNotEmpty() }
+        live._error.value = null
+        live.resolveAndPlay(sport) { url, _ -> opened = url }
+        until("the channel to open") { opened != null }
+        assertEquals("${g.iptv.baseUrl}/live/alice/alice-iptv/103.ts", opened)
+    }
+}
