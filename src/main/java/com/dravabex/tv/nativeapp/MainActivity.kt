@@ -3,7 +3,6 @@ package com.dravabex.tv.nativeapp
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +15,6 @@ import app.account.startPresence
 import app.account.syncProvidersIfDue
 import app.backup.ProviderRepository
 import app.settings.SettingsRepository
-import app.tv.screens.AppAndAccountContent
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
@@ -53,8 +51,10 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         // After a crash the recovery screen comes first, in place of the app.
         if (RecoveryActivity.openIfPending(this)) return finish()
         setContent {
-            // Both models are left to the graph (defaults 3).
-            AppAndAccountContent(null, null, N.q_2.wrap(currentComposer), 0, 3)
+            // The program's content is AppAndAccountContent (app/tv/screens/AppComposables.kt: the
+            // account gate, then the navigation host), with both models left to the graph:
+            // AppAndAccountContent(null, null, N.q_2.wrap(currentComposer), 0, 3). It comes in with
+            // the navigation graph, which does not compile yet (README, files still out).
         }
         lifecycleScope.launch { syncProvidersIfDue() }
         lifecycleScope.launch { startPresence() }
