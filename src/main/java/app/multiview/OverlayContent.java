@@ -85,7 +85,7 @@ public final class OverlayContent implements Function3 {
                 // Function1.
                 Object remembered = composerImpl3.K();
                 if (remembered == N.l_2.b) {
-                    remembered = new CategoryTabsLambda((FocusRequester) obj4, state, 1);
+                    remembered = new CategoryTabsLambda((FocusRequester) obj4, (N.g0_2) state, 1);
                     composerImpl3.e0(remembered);
                 }
                 Function1 content = (Function1) remembered;

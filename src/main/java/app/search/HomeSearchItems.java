@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import app.foundation.BorderModifierNodeElement;
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.T_2;
 
@@ -55,8 +55,6 @@ import runtime.ComposerKt;
 import runtime.ComposerUpdates;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-
-import screens.TvShelfRow;
 
 import shape.CornerShape;
 import shape.Shapes;
@@ -195,11 +193,11 @@ public final class HomeSearchItems implements Function3 {
                     // wrap the same onSubmit and differ only by index 0–3. Each is rebuilt only
                     // when onSubmit changes.
                     composerImpl.startReplaceGroup(-916893335);
-                    Function0 onSubmit = (Function0) callbacks;
+                    y5.a_2 onSubmit = (y5.a_2) callbacks;
                     boolean doneChanged = composerImpl.changed(onSubmit);
                     Object doneHandler = composerImpl.rememberedValue();
                     if (doneChanged || doneHandler == empty) {
-                        doneHandler = new ImeActionHandler(onSubmit, 0);
+                        doneHandler = new SearchKeyboardActions(onSubmit, 0);
                         composerImpl.updateRememberedValue(doneHandler);
                     }
                     Function1 onDone = (Function1) doneHandler;
@@ -208,7 +206,7 @@ public final class HomeSearchItems implements Function3 {
                     boolean goChanged = composerImpl.changed(onSubmit);
                     Object goHandler = composerImpl.rememberedValue();
                     if (goChanged || goHandler == empty) {
-                        goHandler = new ImeActionHandler(onSubmit, 1);
+                        goHandler = new SearchKeyboardActions(onSubmit, 1);
                         composerImpl.updateRememberedValue(goHandler);
                     }
                     Function1 onGo = (Function1) goHandler;
@@ -217,7 +215,7 @@ public final class HomeSearchItems implements Function3 {
                     boolean nextChanged = composerImpl.changed(onSubmit);
                     Object nextHandler = composerImpl.rememberedValue();
                     if (nextChanged || nextHandler == empty) {
-                        nextHandler = new ImeActionHandler(onSubmit, 2);
+                        nextHandler = new SearchKeyboardActions(onSubmit, 2);
                         composerImpl.updateRememberedValue(nextHandler);
                     }
                     Function1 onNext = (Function1) nextHandler;
@@ -226,14 +224,14 @@ public final class HomeSearchItems implements Function3 {
                     boolean searchChanged = composerImpl.changed(onSubmit);
                     Object searchHandler = composerImpl.rememberedValue();
                     if (searchChanged || searchHandler == empty) {
-                        searchHandler = new ImeActionHandler(onSubmit, 3);
+                        searchHandler = new SearchKeyboardActions(onSubmit, 3);
                         composerImpl.updateRememberedValue(searchHandler);
                     }
                     Function1 onSearch = (Function1) searchHandler;
                     composerImpl.end(false);
                     KeyboardActions keyboardActions = new KeyboardActions(onDone, onGo, onNext, onSearch, 40);
                     TextFieldKt.TextField(value, (Function1) onValueChange, fieldModifier, false, false, null,
-                            SearchSingletons.searchLabel, null, null, null, null, null, null, false, null,
+                            (Function2) SearchLambdas.HEADER_ITEM, null, null, null, null, null, null, false, null,
                             keyboardOptions, keyboardActions, true, 0, 0, null, null, null, composerImpl, 1573248,
                             12779520, 0, 8159160);
                     composerImpl.end(false);
@@ -314,7 +312,7 @@ public final class HomeSearchItems implements Function3 {
                 }
                 Function1 onActionFocused = (Function1) actions;
                 composerImpl.end(false);
-                TvShelfRow.show(null, null, null, false, spacing, null, null, false, onActionFocused, composerImpl, 24576);
+                q3.g_2.c(null, null, null, false, spacing, null, null, false, onActionFocused, composerImpl, 24576);
                 return unit;
             }
         }

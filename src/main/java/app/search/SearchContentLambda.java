@@ -81,7 +81,7 @@ public final class SearchContentLambda implements y5.f_2 {
                         impl.e0(callback);
                         clickSlot = callback;
                     }
-                    y5.a_2 onClick = (y5.a_2) clickSlot;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
                     impl.p(false);
                     TvScreens.ChannelActionButton(0, 12, impl, null, query, onClick, false);
                 }

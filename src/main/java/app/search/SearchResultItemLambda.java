@@ -120,7 +120,7 @@ public final class SearchResultItemLambda extends z5.m_2 implements y5.g_2 {
                     clickSlot = new MovieClickAction(onOpenMovie, movieEntity, 1);
                     impl.e0(clickSlot);
                 }
-                y5.a_2 onClick = (y5.a_2) clickSlot;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
                 impl.p(false);
                 TvScreens.ChannelActionButton(384, 8, impl, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), str, onClick, false);
                 String plot = movieEntity.getPlot();
@@ -194,7 +194,7 @@ public final class SearchResultItemLambda extends z5.m_2 implements y5.g_2 {
                     clickSlot = new SeriesClickAction(onOpenSeries, seriesEntity, 1);
                     impl.e0(clickSlot);
                 }
-                y5.a_2 onClick = (y5.a_2) clickSlot;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickSlot;
                 impl.p(false);
                 TvScreens.ChannelActionButton(384, 8, impl, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), str2, onClick, false);
                 String plot2 = seriesEntity.getPlot();

@@ -183,7 +183,7 @@ public abstract class SearchScreenComposables {
             PreviewItem previewItem = (PreviewItem) previewState.getValue();
             impl.U(1981304295);
             if (previewItem != null) {
-                LiveTvScreens.PreviewPanel(previewItem,
+                LiveTvScreens.EmbeddedChannelLogo(previewItem,
                         androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.j(modifier,
                         20, 12, 0.0F, 0.0F, 12), 240), 135), impl, 48);
             }

@@ -1,6 +1,5 @@
 package app.livetv.ui;
 
-import content.ScreenContent;
 
 import app.input2.TextKt;
 
@@ -13,7 +12,6 @@ import app.live.ValueUpdateAction;
 import app.compose.ComposableLambda;
 import app.compose.ComposableLambdaUtils;
 
-import runtime.BooleanState;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
@@ -41,7 +39,6 @@ import androidx.compose.ui.focus.FocusRequester;
 
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.ListIterator;
 
 import kotlin.Unit;
 
@@ -68,9 +65,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-import saveable.BackStackState;
-import animation.NavGraphScope;
-import app.tv.screens.TvScreenHost;
 
 // Several composable lambdas merged into one class; $r8$classId picks the body.
 public final class ChannelListContent extends AppModule implements Function4 {
@@ -248,7 +242,7 @@ public final class ChannelListContent extends AppModule implements Function4 {
                     // alone.
                     boolean topInvalid = composerImpl.changed(key);
                     Object topRemembered = composerImpl.rememberedValue();
-                    MutableState order = (MutableState) onSelect;
+                    N.g0_2 order = (N.g0_2) onSelect;
                     if (topInvalid || topRemembered == composerEmpty) {
                         topRemembered = new ValueUpdateAction(key, order, 0);
                         composerImpl.updateRememberedValue(topRemembered);
@@ -257,7 +251,7 @@ public final class ChannelListContent extends AppModule implements Function4 {
                     composerImpl.end(false);
                     // Top and Up are enabled only when index > 0, so the first row cannot move
                     // further up.
-                    TvScreens.ActionButton(6, 4, composerImpl, null, "Top", moveToTop, index > 0);
+                    TvScreens.ChannelActionButton(6, 4, composerImpl, null, "Top", moveToTop, index > 0);
                     composerImpl.startReplaceGroup(-1666153);
                     boolean keyChanged = composerImpl.changed(key);
                     // (dirty & 0x70) ^ 0x30: unchanged index (16) gives 32 and changed (32) gives
@@ -275,7 +269,7 @@ public final class ChannelListContent extends AppModule implements Function4 {
                     }
                     Function0 moveUp = (Function0) upRemembered;
                     composerImpl.end(false);
-                    TvScreens.ActionButton(6, 4, composerImpl, null, "Up", moveUp, index > 0);
+                    TvScreens.ChannelActionButton(6, 4, composerImpl, null, "Up", moveUp, index > 0);
                     composerImpl.startReplaceGroup(-1662281);
                     boolean downInvalid = composerImpl.changed(key) | (indexBits > 32 && composerImpl.changedInt(index) || (dirty & 0x30) == 32);
                     Object downRemembered = composerImpl.rememberedValue();
@@ -287,7 +281,7 @@ public final class ChannelListContent extends AppModule implements Function4 {
                     composerImpl.end(false);
                     // Down is enabled only below the last index of the current order list, read
                     // from the state at composition time.
-                    TvScreens.ActionButton(6, 4, composerImpl, null, "Down", moveDown, index < Lists.lastIndex((List) order.getValue()));
+                    TvScreens.ChannelActionButton(6, 4, composerImpl, null, "Down", moveDown, index < Lists.lastIndex((List) order.getValue()));
                     // These two ends close the row node and then the column node, in reverse of
                     // their opening.
                     composerImpl.end(true);
@@ -321,7 +315,7 @@ public final class ChannelListContent extends AppModule implements Function4 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(-1476298944);
                 List letterRows = SearchScreenComposables.letterRows;
-                MutableState selected = (MutableState) onSelect;
+                N.g0_2 selected = (N.g0_2) onSelect;
                 // The selected category gets a "✓ " prefix; for example, "Sports" becomes "✓
                 // Sports" when it equals the state value.
                 String label = (Preconditions.equal((String) selected.getValue(), category) ? "✓ " : "") + category;
@@ -336,7 +330,7 @@ public final class ChannelListContent extends AppModule implements Function4 {
                 composerImpl.end(false);
                 // Only the "All" category carries the focus requester modifier; others use a plain
                 // modifier.
-                TvScreens.ActionButton(0, 8, composerImpl,
+                TvScreens.ChannelActionButton(0, 8, composerImpl,
                         Preconditions.equal(category, "All") ? androidx.compose.ui.focus.a_2.b(Modifier.Companion, (FocusRequester) viewModel)
                         : Modifier.Companion, label, selectAction, false);
                 composerImpl.end(false);
@@ -380,43 +374,11 @@ public final class ChannelListContent extends AppModule implements Function4 {
                 }
                 Function0 openAction = (Function0) openRemembered;
                 composerImpl.end(false);
-                TvScreens.ActionButton(384, 8, composerImpl, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), label, openAction, false);
+                TvScreens.ChannelActionButton(384, 8, composerImpl, androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0f), label, openAction, false);
                 composerImpl.end(false);
                 return unit;
             }
-            default: {
-                NavGraphScope scope = (NavGraphScope) obj;
-                androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
-                Composer composer = (Composer) obj3;
-                ((Number) obj4).intValue();
-                // Unless the flag is set, use the last listed entry equal to the given one (or none).
-                if (!((Boolean) ((MutableState) viewModel).getValue())) {
-                    // Searching from the end means the last equal entry wins when the list holds
-                    // duplicates.
-                    List entries = (List) ((BooleanState) onSelect).getValue();
-                    ListIterator iterator = entries.listIterator(entries.size());
-                    while (true) {
-                        Object candidate;
-                        if (iterator.hasPrevious()) {
-                            candidate = iterator.previous();
-                            if (!Preconditions.equal(entry, (androidx.navigation.NavBackStackEntry) candidate)) {
-                                continue;
-                            }
-                        } else {
-                            candidate = null;
-                        }
-                        entry = (androidx.navigation.NavBackStackEntry) candidate;
-                        break;
-                    }
-                }
-                // A null entry, whether passed in or left after an unmatched search, shows
-                // nothing.
-                if (entry != null) {
-                    ComposableLambda content = ComposableLambdaUtils.rememberLambda(-1263531443, new ScreenContent(entry, 10, scope), composer);
-                    TvScreenHost.show(entry, (BackStackState) channels, content, composer, 384);
-                }
-                return unit;
-            }
         }
+        return unit;
     }
 }

@@ -2,7 +2,7 @@ package app.livetv.ui;
 
 import L2.TextKt;
 
-import app.browser.BrowserButtons;
+import app.browser.TvScreens;
 import app.browser.BrowserTitle;
 
 import app.live.GuideSegment;
@@ -11,7 +11,7 @@ import app.live.LiveTvScreens;
 import app.multiview.SectionItem;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import app.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -25,8 +25,8 @@ import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
 import A.Messages;
 
 import androidx.compose.runtime.Composer;
-import N.ComposerImpl;
-import androidx.compose.runtime.PersistentCompositionLocalMap;
+import runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
 import N.Updater;
 
 import Q2.TextUnits;
@@ -39,7 +39,7 @@ import Z.ModifierCompanion;
 import g0.Color;
 
 import y.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import app.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
@@ -118,7 +118,7 @@ public final class LiveCardContent implements Function3 {
                     // The key hash and the composition locals are read before the node starts, so
                     // they are the values of the enclosing group.
                     int keyHash = composer3.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 constructor = ComposeUiNodeCompanion.Constructor;
                     // Inlined Column layout node: insert or reuse the node, then apply its properties.
@@ -199,7 +199,7 @@ public final class LiveCardContent implements Function3 {
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((number.intValue() & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // The button fills the width; data is the click handler.
-                    BrowserButtons.button(390, 8, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "Close", (Function0) obj4, false);
+                    TvScreens.ChannelActionButton(390, 8, composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), "Close", (Function0) obj4, false);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
