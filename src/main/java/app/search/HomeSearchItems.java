@@ -22,7 +22,7 @@ import graphics.SolidColor;
 
 import androidx.compose.ui.text.input.ImeAction;
 
-import androidx.compose.material3.TextFieldKt;
+import app.material.TextFieldKt;
 
 import kotlin.jvm.internal.FunctionReference;
 import internal.Preconditions;
