@@ -34,9 +34,4 @@ public final class a_2 {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, (CreationExtras) y5.Bridge.unwrap(extras),
                 composer, 0, 0);
     }
-
-    /** The account surface's update offer host (the own composable app.update.UpdatePrompt), called as f(changed, composer). */
-    public static void f(int changed, Composer composer) {
-        app.update.UpdatePromptKt.UpdatePrompt(composer, changed);
-    }
 }
