@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class j extends kotlin.jvm.internal.Lambda<Object> implements intrinsics.FunctionReference {
     protected final Object receiver;
+    /** The receiver under its obfuscated name. */
+    protected final Object g;
     private final Class owner;
     private final String name;
     private final String signature;
@@ -20,11 +22,16 @@ public abstract class j extends kotlin.jvm.internal.Lambda<Object> implements in
 
     public j(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity);
-        this.receiver = receiver;
+        this.receiver = g = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;
         this.flags = flags;
+    }
+
+    /** The obfuscated constructor's order: flags before owner and receiver. */
+    public j(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        this(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class ListItemContent extends z5.m_2 implements y5.g_2 {
                 // The click action is rebuilt only when the group or view model changed, or when
                 // nothing is stored yet; otherwise the stored one is reused.
                 if (invalidate2 || retobj == composerEmpty) {
-                    ret = new MultiViewActions(channelgroup, multiViewViewModel, (N.g0_2) navigation, (N.g0_2) onSelect);
+                    ret = new LiveGroupSelectAction(channelgroup, multiViewViewModel, (N.g0_2) navigation, (N.g0_2) onSelect);
                     composerimpl2.e0(ret);
                 } else {
                     ret = retobj;

@@ -6,13 +6,12 @@ import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesEntity
 import com.dravabex.tv.nativeapp.ui.player.MultiViewViewModel
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
-import kotlinx.coroutines.CoroutineScope
 
-private class MultiViewActions(
+class MultiViewActions(
     private val seriesState: MutableState<SeriesEntity?>,
     private val seriesViewModel: SeriesDetailViewModel,
     private val episode: EpisodeEntity,
-    private val startPlayback: suspend CoroutineScope.() -> Unit,
+    private val startPlayback: (String, String) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
         // With no series loaded yet, the action does nothing.
@@ -21,7 +20,7 @@ private class MultiViewActions(
     }
 }
 
-private class LiveGroupSelectAction(
+class LiveGroupSelectAction(
     private val group: ChannelGroup,
     private val viewModel: MultiViewViewModel,
     private val groupState: MutableState<String?>,
@@ -34,7 +33,7 @@ private class LiveGroupSelectAction(
     }
 }
 
-private class ProviderSelectAction(
+class ProviderSelectAction(
     private val provider: ProviderEntity,
     private val providerState: MutableState<Long?>,
     private val typeState: MutableState<String?>,

@@ -66,7 +66,7 @@ public final class ProviderTileComposable extends z5.m_2 implements y5.g_2 {
         final N.g0_2 mutableState3 = this.selectedState;
         Object cached = composerImpl.K();
         if (changed || cached == N.l_2.b) {
-            Object multiViewActions = new MultiViewActions(provider, mutableState2, mutableState3, mutableState);
+            Object multiViewActions = new ProviderSelectAction(provider, mutableState2, mutableState3, mutableState);
             composerImpl.e0(multiViewActions);
             cached = multiViewActions;
         }
