@@ -16,7 +16,7 @@ import kotlin.ResultKt;
  * Adapter: an R8-merged class under its obfuscated name: kotlin-stdlib members (d0 =
  * ResultKt.throwOnFailure, v = ResultKt.createFailure, s = ComparisonsKt.compareValues) and
  * Room's S = DBUtil.query(db, query, false, null), lifecycle-viewmodel-compose's f0 =
- * viewModel(modelClass, owner, key = null, factory, extras).
+ * viewModel(modelClass, owner, key = null, factory, extras); f = the app's UpdatePrompt composable.
  */
 public final class a_2 {
     private a_2() {}
@@ -34,4 +34,6 @@ public final class a_2 {
         return ViewModelKt.viewModel(modelClass, owner, null, factory, (CreationExtras) y5.Bridge.unwrap(extras),
                 composer, 0, 0);
     }
+
+    public static void f(int changed, N.m_2 composer) { app.update.UpdatePromptKt.UpdatePrompt((Composer) composer, changed); }
 }

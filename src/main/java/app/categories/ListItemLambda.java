@@ -14,6 +14,7 @@ import app.strings.AppStrings;
 
 import N.ComposerImpl;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import N.g0_2;
 import N.v0;
 
@@ -37,6 +38,7 @@ import y.h0_2;
 import y.i0_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -353,7 +355,7 @@ public final class ListItemLambda extends Lambda implements Function4 {
                     boolean expandKey = ((ComposerImpl) composer13).f(season) | ((ComposerImpl) composer13).h(series) | ((ComposerImpl) composer13).f(ep) | ((ComposerImpl) composer13).f(onSelect2);
                     Object rememberedExpand = ((ComposerImpl) composer13).K();
                     if (expandKey || rememberedExpand == N.l_2.b) {
-                        rememberedExpand = new MultiViewActions(season, series, ep, onSelect2);
+                        rememberedExpand = new MultiViewActions((MutableState) season, series, ep, (Function2) onSelect2);
                         ((ComposerImpl) composer13).e0(rememberedExpand);
                     }
                     Function0 episodeClick = (Function0) rememberedExpand;
