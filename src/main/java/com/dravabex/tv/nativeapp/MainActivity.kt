@@ -3,6 +3,7 @@ package com.dravabex.tv.nativeapp
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -15,6 +16,7 @@ import app.account.startPresence
 import app.account.syncProvidersIfDue
 import app.backup.ProviderRepository
 import app.settings.SettingsRepository
+import app.tv.screens.AppAndAccountContent
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.launch
@@ -50,12 +52,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         super.onCreate(savedInstanceState)
         // After a crash the recovery screen comes first, in place of the app.
         if (RecoveryActivity.openIfPending(this)) return finish()
-        setContent {
-            // The program's content is AppAndAccountContent (app/tv/screens/AppComposables.kt: the
-            // account gate, then the navigation host), with both models left to the graph:
-            // AppAndAccountContent(null, null, N.q_2.wrap(currentComposer), 0, 3). It comes in with
-            // the navigation graph, which does not compile yet (README, files still out).
-        }
+        // Both models are left to the graph (defaults 3).
+        setContent { AppAndAccountContent(null, null, N.q_2.wrap(currentComposer), 0, 3) }
         lifecycleScope.launch { syncProvidersIfDue() }
         lifecycleScope.launch { startPresence() }
     }
