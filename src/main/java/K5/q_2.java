@@ -14,6 +14,9 @@ public final class q_2 implements y5.e_2 {
     @Override
     public final Object h(Object index, Object item) {
         switch (kind) {
+            case 9:
+                // A row of the live guide: its channel's id
+                return ((com.dravabex.tv.nativeapp.data.db.ChannelEntity) item).getId();
             case 11:
                 return ((com.dravabex.tv.nativeapp.data.db.ProviderEntity) item).getId();
             case 12:

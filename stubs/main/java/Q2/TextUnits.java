@@ -31,4 +31,9 @@ public final class TextUnits {
             boolean inRow, Composer composer, int changed, int defaults) {
         app.account.RefreshButtonKt.RefreshButton(navController, onRefresh, busy, inRow, composer, changed, defaults);
     }
+
+    public static void SelectableChip(int changed, int defaults, Composer composer, Modifier modifier, String label,
+            Function0 onClick, boolean selected) {
+        y_2.d(changed, defaults, composer, modifier, label, onClick, selected);
+    }
 }

@@ -44,4 +44,10 @@ public final class y_2 {
         Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         return f5.f_2.wrap(HiltViewModelFactory.create(context, (NavBackStackEntry) owner));
     }
+
+    /** The own composable SelectableChip(label, onClick, selected, modifier) (app.recordings.TextUnits). */
+    public static void d(int changed, int defaults, Composer composer, Modifier modifier, String label, Function0 onClick,
+            boolean selected) {
+        app.recordings.TextUnits.SelectableChip(label, onClick, selected, modifier, composer, changed, defaults);
+    }
 }

@@ -3,6 +3,11 @@ package app.categories;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.navigation.NavController;
 
+import app.browser.BrowserSelection;
+
+import com.dravabex.tv.nativeapp.data.db.CategoryEntity;
+import com.dravabex.tv.nativeapp.ui.live.LiveBrowserViewModel;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -28,6 +33,11 @@ public final class ViewActionRunnable implements y5.a_2 {
     @Override
     public final Object a() {
         switch (this.kind) {
+            case 0:
+                // A category row of the live screen: its provider's channels of that group
+                CategoryEntity category = (CategoryEntity) this.arg;
+                ((LiveBrowserViewModel) this.target).choose(category.getProviderId(), category.getRemoteId(), "all");
+                break;
             case 2:
                 ((Function1) this.target).invoke(this.arg);
                 break;
@@ -38,6 +48,11 @@ public final class ViewActionRunnable implements y5.a_2 {
                 long now = System.currentTimeMillis();
                 ((N.o0_2) this.target).f(now);
                 ((N.o0_2) this.arg).f(now);
+                break;
+            case 8:
+                // The live screen's "Favorites" chip: the selected provider's favourites
+                Long providerId = ((BrowserSelection) ((N.g0_2) this.arg).getValue()).providerId;
+                ((LiveBrowserViewModel) this.target).choose(providerId, null, "favorites");
                 break;
             case 10:
                 ExoPlayer player = (ExoPlayer) this.target;

@@ -3,6 +3,10 @@ package app.live;
 import N.h1_2;
 
 import app.browser.BrowserSelection;
+import app.categories.StateCallback;
+import app.categories.ViewActionRunnable;
+
+import androidx.compose.runtime.MutableState;
 
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity;
 import com.dravabex.tv.nativeapp.ui.live.LiveBrowserViewModel;
@@ -18,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.multiview.MultiViewScreenKt;
-import multiview.ShowSectionLambda;
+import app.multiview.ChannelTypeSelectAction;
 
 /**
  * Holds two unrelated list-item bodies, chosen by variant. Variant 0, the live browser categories,
@@ -36,6 +40,8 @@ public final class CategoryPanelContent extends Lambda implements Function4 {
     public final N.g0_2 $focusState;
 
     public CategoryPanelContent(List list, MultiViewViewModel multiViewViewModel, e0.s_2 focusRequester, N.g0_2 mutableState, N.g0_2 mutableState2, N.g0_2 mutableState3) {
+        // Arity 4 matches invoke: item scope, index, composer, changed flags.
+        super(4);
         this.variant = 1;
         this.$items = list;
         this.$mode = multiViewViewModel;
@@ -43,11 +49,10 @@ public final class CategoryPanelContent extends Lambda implements Function4 {
         this.$filterState = mutableState;
         this.$focusState = mutableState2;
         this.$stateHolder = mutableState3;
-        // Arity 4 matches invoke: item scope, index, composer, changed flags.
-        super(4);
     }
 
     public CategoryPanelContent(N.g0_2 mutableState, N.g0_2 mutableState2, LiveBrowserViewModel liveBrowserViewModel, e0.s_2 focusRequester, Long providerId, ArrayList arrayList) {
+        super(4);
         this.variant = 0;
         this.$items = arrayList;
         this.$mode = providerId;
@@ -55,7 +60,6 @@ public final class CategoryPanelContent extends Lambda implements Function4 {
         this.$stateHolder = liveBrowserViewModel;
         this.$filterState = mutableState;
         this.$focusState = mutableState2;
-        super(4);
     }
 
     @Override
@@ -107,7 +111,7 @@ public final class CategoryPanelContent extends Lambda implements Function4 {
                     // This focus-properties callback has no change keys. It is built on first
                     // composition and reused from then on.
                     if (rememberedValue == composerEmpty) {
-                        rememberedValue = new M5.u_2(1, this.$focusState);
+                        rememberedValue = new StateCallback(1, this.$focusState);
                         composerImpl.e0(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
@@ -120,7 +124,7 @@ public final class CategoryPanelContent extends Lambda implements Function4 {
                     boolean changed = composerImpl.h(viewModel) | composerImpl.f(categoryEntity);
                     Object rememberedValue2 = composerImpl.K();
                     if (changed || rememberedValue2 == composerEmpty) {
-                        rememberedValue2 = new CategoryClickAction(viewModel, 0, categoryEntity);
+                        rememberedValue2 = new ViewActionRunnable(viewModel, 0, categoryEntity);
                         composerImpl.e0(rememberedValue2);
                     }
                     y5.a_2 onClick = (y5.a_2) rememberedValue2;
@@ -152,7 +156,7 @@ public final class CategoryPanelContent extends Lambda implements Function4 {
                     boolean changed2 = composerImpl3.f(section) | composerImpl3.h((MultiViewViewModel) this.$mode);
                     Object rememberedValue3 = composerImpl3.K();
                     if (changed2 || rememberedValue3 == N.l_2.b) {
-                        rememberedValue3 = new ShowSectionLambda(section, (MultiViewViewModel) this.$mode, this.$filterState, this.$focusState, (N.g0_2) this.$stateHolder);
+                        rememberedValue3 = new ChannelTypeSelectAction(section, (MultiViewViewModel) this.$mode, (MutableState) this.$filterState, (MutableState) this.$focusState, (MutableState) this.$stateHolder);
                         composerImpl3.e0(rememberedValue3);
                     }
                     y5.a_2 onClick2 = (y5.a_2) rememberedValue3;

@@ -6,7 +6,7 @@ import N.v0;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
 
-import browser.MaterialColors;
+import app.browser.TvScreens;
 
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 import com.dravabex.tv.nativeapp.data.db.EpgEntity;
@@ -14,9 +14,9 @@ import com.dravabex.tv.nativeapp.ui.live.LiveBrowserViewModel;
 
 import g0.k0_2;
 
-import guide.ChannelActionLambda;
+import app.livetv.ui.PlayChannelAction;
 import app.livetv.ui.FavoriteChannelAction;
-import guide.GuideSegmentContent;
+import app.livetv.ui.LiveCardContent;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -62,6 +62,7 @@ public final class ChannelEpgRow extends Lambda implements Function4 {
     public final LiveBrowserViewModel $viewModel;
 
     public ChannelEpgRow(List list, long nowMs, N.g0_2 mutableState, long endMs, LiveBrowserViewModel liveBrowserViewModel, y5.e_2 onChannelClick, boolean isSelected, float cardWidth, int selectedIndex, e0.s_2 focusRequester, N.g0_2 mutableState2, ChannelEntity channelEntity, I0_2 scrollState, e0.s_2 focusRequester2, X.y_2 channelIdMap, N.g0_2 mutableState3, N.g0_2 mutableState4, N.g0_2 mutableState5, o0_2 clock) {
+        super(4);
         this.$channels = list;
         this.$nowMs = nowMs;
         this.$epgByChannel = mutableState;
@@ -81,7 +82,6 @@ public final class ChannelEpgRow extends Lambda implements Function4 {
         this.$selectedChannelId = mutableState4;
         this.$selectedSlot = mutableState5;
         this.$clock = clock;
-        super(4);
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class ChannelEpgRow extends Lambda implements Function4 {
             boolean changedClick = changedViewModel | composerImpl.f(onChannelClick);
             Object rememberedClick = composerImpl.K();
             if (changedClick || rememberedClick == composerEmpty) {
-                rememberedClick = new ChannelActionLambda(liveBrowserViewModel, channelEntity, onChannelClick, 1);
+                rememberedClick = new PlayChannelAction(liveBrowserViewModel, channelEntity, onChannelClick, 1);
                 composerImpl.e0(rememberedClick);
             }
             y5.a_2 onClick = (y5.a_2) rememberedClick;
@@ -215,7 +215,7 @@ public final class ChannelEpgRow extends Lambda implements Function4 {
             Object rememberedFocusProperties = composerImpl.K();
             if (changedSelected || rememberedFocusProperties == composerEmpty) {
                 // Keyed only on isSelected. A change to $listFocus alone reuses the old callback.
-                rememberedFocusProperties = new FocusRequesterLambda(isSelected, this.$listFocus);
+                rememberedFocusProperties = new FocusRequestLambda(isSelected, this.$listFocus);
                 composerImpl.e0(rememberedFocusProperties);
             }
             Function1 focusProperties = (Function1) rememberedFocusProperties;
@@ -231,7 +231,7 @@ public final class ChannelEpgRow extends Lambda implements Function4 {
             Object rememberedFocus = composerImpl.K();
             N.g0_2 selectedSlot = this.$selectedSlot;
             if (changedFocus || rememberedFocus == composerEmpty) {
-                rememberedFocus = new ChannelFocusHandler(this.$channelIdMap, channelEntity, this.$isLoading, selectedFilter, this.$selectedChannelId, selectedSlot);
+                rememberedFocus = new ChannelSelectLambda(this.$channelIdMap, channelEntity, this.$isLoading, selectedFilter, this.$selectedChannelId, selectedSlot);
                 composerImpl.e0(rememberedFocus);
             }
             Function1 onFocusChanged = (Function1) rememberedFocus;
@@ -241,10 +241,10 @@ public final class ChannelEpgRow extends Lambda implements Function4 {
             ChannelEntity currentChannel = this.$currentChannel;
             // The card of the current channel gets its own colour. With no current channel, every
             // card uses the default colour.
-            long containerColor = currentChannel != null && channelEntity.getId() == currentChannel.getId() ? k0_2.e(4279716729L) : LiveTvScreens.defaultCardColor;
-            long contentColor = MaterialColors.cardContent;
+            long containerColor = currentChannel != null && channelEntity.getId() == currentChannel.getId() ? k0_2.e(4279716729L) : LiveTvScreens.SURFACE_COLOR;
+            long contentColor = TvScreens.errorColor;
             g0.A_2.Companion.getClass();
-            LiveTvScreens.GuideCard(onClick, onLongClick, modifierFocus, L2.q_2.a(containerColor, contentColor, g0.A_2.b, composerImpl, 3456, 50), V.b_2.d(2038989513, new ChannelCardContent(channelEntity, index), composerImpl), composerImpl, 24576);
+            LiveTvScreens.ChannelScaffold(onClick, onLongClick, modifierFocus, L2.q_2.a(containerColor, contentColor, g0.A_2.b, composerImpl, 3456, 50), V.b_2.d(2038989513, new ChannelCardContent(channelEntity, index), composerImpl), composerImpl, 24576);
             // Takes the remaining width of the row. Every row this lambda composes uses the same
             // $scrollState, so all rows scroll together.
             Z.o_2 modifierScroll = p5.g_2.f(i0_2.a(modifierCompanion).j(fillElement), this.$scrollState);
@@ -275,7 +275,7 @@ public final class ChannelEpgRow extends Lambda implements Function4 {
                 boolean changedSegmentClick = composerImpl.h(liveBrowserViewModel) | composerImpl.f(channelEntity) | composerImpl.f(onChannelClick);
                 Object rememberedSegmentClick = composerImpl.K();
                 if (changedSegmentClick || rememberedSegmentClick == composerEmpty) {
-                    rememberedSegmentClick = new ChannelActionLambda(liveBrowserViewModel, channelEntity, onChannelClick, 2);
+                    rememberedSegmentClick = new PlayChannelAction(liveBrowserViewModel, channelEntity, onChannelClick, 2);
                     composerImpl.e0(rememberedSegmentClick);
                 }
                 y5.a_2 segmentClick = (y5.a_2) rememberedSegmentClick;
@@ -309,10 +309,10 @@ public final class ChannelEpgRow extends Lambda implements Function4 {
                 // The clock is read for every segment. A segment is highlighted while start ≤ now
                 // < end, so a segment ending exactly now is not highlighted.
                 long now = this.$clock.e();
-                long segmentColor = start <= now && now < guideSegment.end ? k0_2.e(4280693573L) : LiveTvScreens.defaultCardColor;
-                long segmentContentColor = MaterialColors.cardContent;
+                long segmentColor = start <= now && now < guideSegment.end ? k0_2.e(4280693573L) : LiveTvScreens.SURFACE_COLOR;
+                long segmentContentColor = TvScreens.errorColor;
                 g0.A_2.Companion.getClass();
-                LiveTvScreens.GuideCard(segmentClick, segmentLongClick, modifierFocusProperties, L2.q_2.a(segmentColor, segmentContentColor, g0.A_2.b, composerImpl, 3456, 50), V.b_2.d(503884105, new GuideSegmentContent(2, guideSegment), composerImpl), composerImpl, 24576);
+                LiveTvScreens.ChannelScaffold(segmentClick, segmentLongClick, modifierFocusProperties, L2.q_2.a(segmentColor, segmentContentColor, g0.A_2.b, composerImpl, 3456, 50), V.b_2.d(503884105, new LiveCardContent(2, guideSegment), composerImpl), composerImpl, 24576);
             }
             // Closes, in order: the segment loop group, the strip row, the outer row, and the item
             // group opened before the segments.

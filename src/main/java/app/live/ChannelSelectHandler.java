@@ -35,7 +35,7 @@ public final class ChannelSelectHandler implements Function1 {
         Intrinsics.checkNotNullParameter(focusState, "it");
         // Acts only when focusState.b() is true. Otherwise no state is touched.
         if (focusState.b()) {
-            int focusKey = LiveTvScreens.focusKey;
+            int focusKey = LiveTvScreens.COLUMN_ENTRY;
             this.$isLoading.setValue(Boolean.FALSE);
             // The channel id is stored under the current filter value, so each filter keeps its
             // own selected channel.

@@ -32,7 +32,7 @@ public final class ChannelSelectLambda implements y5.c_2 {
         e0.v_2 focusState = (e0.v_2) obj;
         z5.l_2.f(focusState, "it");
         if (focusState.b()) {
-            int index = LiveTvScreens.INDEX_NONE;
+            int index = LiveTvScreens.COLUMN_ENTRY;
             this.loadingState.setValue(Boolean.FALSE);
             this.favoriteIds.put((BrowserSelection) this.selectedKey.getValue(), this.viewRow.getId());
             this.selectedChannelId.setValue(this.viewRow.getId());

@@ -4,7 +4,7 @@ import app.browser.BrowserSelection;
 import app.categories.StateCallback;
 import app.categories.StatePairAction;
 import app.categories.ViewActionRunnable;
-import app.recordings.TextUnits;
+import Q2.TextUnits;
 
 import com.dravabex.tv.nativeapp.ui.live.LiveBrowserViewModel;
 

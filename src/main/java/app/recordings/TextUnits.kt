@@ -18,8 +18,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.browser.ActionCallback2
@@ -65,3 +67,17 @@ fun RecordingsScreen(onPlay: (String, String) -> Any?, viewModel: RecordingsView
 @Suppress("UNCHECKED_CAST")
 private fun label(strings: AppStrings, variant: Int) =
     y5.Bridged.of(ActionButtonContent(strings, variant), 3) as @Composable RowScope.() -> Unit
+
+/**
+ * A chip of the live screen's group column (Q2.y_2.d): the "Favorites" row and each category.
+ * [selected] marks the shown one; a focused chip takes the app's gold accent like its TV buttons.
+ */
+@Composable
+fun SelectableChip(label: String, onClick: () -> Any?, selected: Boolean, modifier: Modifier = Modifier) {
+    val click = remember(onClick) { { onClick(); Unit } }
+    L2.Button(
+        click, modifier, true, null, null,
+        L2.f_2(Color(if (selected) 0xFF263345 else 0xFF161A21).value.toLong(), Color.White.value.toLong(),
+            app.browser.TvScreens.errorColor, Color.Black.value.toLong()),
+    ) { Text(label, maxLines = 1) }
+}

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Marks the channel as a favorite through the view model.
  */
-public final class FavoriteChannelAction implements Function0 {
+public final class FavoriteChannelAction implements y5.a_2 {
     public final int variant;
     public final LiveBrowserViewModel viewModel;
     public final ChannelEntity channel;
@@ -22,7 +22,7 @@ public final class FavoriteChannelAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Every branch makes the same call, so the variant value does not change what happens.
         switch (this.variant) {
             case 0:

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Plays the channel through the view model, passing onComplete along.
  */
-public final class PlayChannelAction implements Function0 {
+public final class PlayChannelAction implements y5.a_2 {
     public final int variant;
     public final LiveBrowserViewModel viewModel;
     public final ChannelEntity channel;
@@ -25,7 +25,7 @@ public final class PlayChannelAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // All three branches make the same call, so the variant value does not change what
         // happens.
         switch (this.variant) {
