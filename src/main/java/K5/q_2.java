@@ -1,7 +1,8 @@
 package K5;
 
 /**
- * Keys of the multi-view picker's rows (index, item): kind 11 a server's id, kind 12 a live
+ * Keys of lazy list rows (index, item): kind 8 a live category's id (the live browser's group
+ * column); the multi-view picker's rows: kind 11 a server's id, kind 12 a live
  * group's id, kind 13 a channel or title's id.
  */
 public final class q_2 implements y5.e_2 {
@@ -14,6 +15,8 @@ public final class q_2 implements y5.e_2 {
     @Override
     public final Object h(Object index, Object item) {
         switch (kind) {
+            case 8:
+                return ((com.dravabex.tv.nativeapp.data.db.CategoryEntity) item).getId();
             case 11:
                 return ((com.dravabex.tv.nativeapp.data.db.ProviderEntity) item).getId();
             case 12:

@@ -1,6 +1,6 @@
 // Stand-in for androidx.paging.compose (paging-compose is not served with Compose 1.7): the lazy
 // paging items a list reads, handing on to paging-common's PagingDataPresenter; c_2 is the same
-// class under its obfuscated name (b = get, c = the item snapshot state).
+// class under its obfuscated name (b = get, c = the item snapshot state, seen as v2.z_2).
 @file:JvmName("LazyPagingItemsKt")
 
 package w2
@@ -8,6 +8,8 @@ package w2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -74,9 +76,9 @@ open class LazyPagingItems<T : Any>(private val flow: Flow<PagingData<T>>) {
     }
 }
 
-/** LazyPagingItems under its obfuscated name: b = get, c = the item snapshot state. */
+/** LazyPagingItems under its obfuscated name: b = get, c = the item snapshot state (as v2.z_2). */
 class c_2<T : Any>(flow: Flow<PagingData<T>>) : LazyPagingItems<T>(flow) {
-    @JvmField val c: MutableState<ItemSnapshotList<T>> = itemSnapshotList
+    @JvmField val c: State<v2.z_2> = derivedStateOf { v2.z_2(itemSnapshotList.value) }
 
     fun b(index: Int): T? = get(index)
 }

@@ -3,7 +3,7 @@ package y5;
 /**
  * Adapter support: what the real runtime hands to the decompiled lambdas is turned into the
  * types they cast it to (a real continuation into p5.d_2, a real composer into the composer
- * adapter N.q_2 and its subclasses; focus properties and state, key events, lazy list and item
+ * adapter N.q_2 and its subclasses; focus properties and state, key events, lazy list and grid and their item
  * scopes, graphics layer scopes, the focus manager and the keyboard controller into theirs).
  */
 public final class Bridge {
@@ -54,6 +54,12 @@ public final class Bridge {
         }
         if (value instanceof androidx.compose.foundation.lazy.LazyItemScope && !(value instanceof z.c_2)) {
             return new z.c_2.Of((androidx.compose.foundation.lazy.LazyItemScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.lazy.grid.LazyGridScope && !(value instanceof A.l_2)) {
+            return new A.l_2((androidx.compose.foundation.lazy.grid.LazyGridScope) value);
+        }
+        if (value instanceof androidx.compose.foundation.lazy.grid.LazyGridItemScope && !(value instanceof A.u_2)) {
+            return new A.u_2.Of((androidx.compose.foundation.lazy.grid.LazyGridItemScope) value);
         }
         if (value instanceof androidx.compose.ui.graphics.GraphicsLayerScope && !(value instanceof g0.m0_2)) {
             return new g0.m0_2((androidx.compose.ui.graphics.GraphicsLayerScope) value);
@@ -123,6 +129,12 @@ public final class Bridge {
         }
         if (value instanceof z.c_2.Of) {
             return ((z.c_2.Of) value).real;
+        }
+        if (value instanceof A.l_2) {
+            return ((A.l_2) value).real;
+        }
+        if (value instanceof A.u_2.Of) {
+            return ((A.u_2.Of) value).real;
         }
         if (value instanceof g0.m0_2) {
             return ((g0.m0_2) value).scope;

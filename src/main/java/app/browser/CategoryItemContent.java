@@ -48,7 +48,7 @@ public final class CategoryItemContent implements y5.g_2 {
                 && (skippingComposer = (N.q_2) composer).B()) {
             skippingComposer.O();
         } else {
-            LibraryItem item = (LibraryItem) categoryItem.b(intValue);
+            BrowserTitle item = (BrowserTitle) categoryItem.b(intValue);
             // A null item emits nothing for that index.
             if (item != null) {
                 Z.l_2 companion = Z.o_2.Companion;
@@ -99,7 +99,7 @@ public final class CategoryItemContent implements y5.g_2 {
                 }
                 y5.a_2 function0 = (y5.a_2) item2;
                 composer2.p(false);
-                MediaCards.MediaCard(item.title, item.posterUrl, item.subtitle, item.rating, item.progress, num3, type, null, this.itemWidth, function0, composer, 0, 128);
+                MediaCards.MediaCard(item.name, item.poster, null, null, null, num3, type, null, this.itemWidth, function0, composer, 0, 128);
                 composer2.U(-367132609);
                 // The remove button is shown only while historyState is in "history" mode.
                 if (z5.l_2.a(((BrowserSelection) this.historyState.getValue()).mode, "history")) {

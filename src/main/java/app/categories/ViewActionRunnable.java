@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click actions of several screens in one class, picked by kind; each family adds its kind.
- * 2 hands the item to the click callback, 6 scrolls the live guide's timeline back to its start,
+ * 2 hands the item to the click callback, 3 takes a title off the watch history (the library grid's
+ * "Remove from history" button), 6 scrolls the live guide's timeline back to its start,
  * 7 moves the clock and the guide window to the current time (the "Now" button), 10 seeks the
  * player back (the "Back 10 seconds" button), 13 is "Later" on the update offer (puts the offer
  * away and reports the deferral), 16 leaves the player route.
@@ -30,6 +31,9 @@ public final class ViewActionRunnable implements y5.a_2 {
         switch (this.kind) {
             case 2:
                 ((Function1) this.target).invoke(this.arg);
+                break;
+            case 3:
+                ((com.dravabex.tv.nativeapp.ui.common.LibraryBrowserViewModel) this.target).removeHistory((app.browser.BrowserTitle) this.arg);
                 break;
             case 6:
                 K5.z_2.t((CoroutineScope) this.target, null, null, new app.live.ScheduledFlusher((t.I0_2) this.arg, null), 3);
