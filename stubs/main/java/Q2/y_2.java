@@ -27,6 +27,21 @@ public final class y_2 {
         return TextUnitKt.getSp(value);
     }
 
+    /** The recordings list's size text: bytes below 1024 as "B", else KB, MB, GB or TB (steps of 1024) with one decimal. */
+    public static String p(long bytes) {
+        if (bytes < 1024) {
+            return bytes + " B";
+        }
+        String[] units = {"KB", "MB", "GB", "TB"};
+        double value = bytes / 1024.0;
+        int unit = 0;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return String.format(java.util.Locale.US, "%.1f %s", value, units[unit]);
+    }
+
     /** tv Card(onClick, modifier, onLongClick, shape, colors, scale, border, glow, interactionSource, content). */
     public static void e(Function0 onClick, Modifier modifier, Function0 onLongClick, Shape shape, L2.p_2 colors,
             app.tvmaterial.CardScale scale, Object border, Object glow, MutableInteractionSource interactionSource,

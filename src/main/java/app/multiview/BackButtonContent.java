@@ -67,7 +67,7 @@ public final class BackButtonContent implements Function3 {
             Composer.Companion.getClass();
         }
         if (changed || backSlot == ComposerKt.Empty) {
-            backSlot = new ActionCallback(multiViewViewModel, selection, this.onBack, this.onGroupChange, 4);
+            backSlot = new ActionCallback(4, selection, this.onBack, this.onGroupChange, multiViewViewModel);
             composerImpl.updateRememberedValue(backSlot);
         }
         Function0 backAction = (Function0) backSlot;

@@ -1,6 +1,6 @@
 package app.multiview;
 
-import browser.RunnerFunctions;
+import app.browser.TvScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -144,7 +144,7 @@ public final class ContentItemRenderer implements Function3 {
                 }
                 // The header uses size 22 with the header text color. The two explanatory texts
                 // below use size 13.
-                K.v0.b("Video quality", null, RunnerFunctions.headerTextColor, Q2.y_2.N(22), null, null, null, 0L, null, null, 0L, 0,
+                K.v0.b("Video quality", null, TvScreens.errorColor, Q2.y_2.N(22), null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer7, 3462, 0, 131058);
                 return Unit.INSTANCE;
             }

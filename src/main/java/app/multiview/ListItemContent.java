@@ -1,6 +1,7 @@
 package app.multiview;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 import app.browser.ActionCallback2;
 import app.categories.ActionButtonContent;
 import app.live.LiveActionTask;
@@ -79,7 +80,7 @@ public final class ListItemContent extends z5.m_2 implements y5.g_2 {
                 final ChannelGroup channelgroup = (ChannelGroup) items.get(index);
                 final N.q_2 composerimpl2 = (N.q_2) composer;
                 composerimpl2.U(-506139898);
-                final String groupName = channelgroup.name;
+                final String groupName = channelgroup.groupName;
                 composerimpl2.U(-1540347107);
                 final boolean invalidate = composerimpl2.f(channelgroup);
                 final MultiViewViewModel multiViewViewModel = (MultiViewViewModel) primaryArg;
@@ -89,7 +90,7 @@ public final class ListItemContent extends z5.m_2 implements y5.g_2 {
                 // The click action is rebuilt only when the group or view model changed, or when
                 // nothing is stored yet; otherwise the stored one is reused.
                 if (invalidate2 || retobj == composerEmpty) {
-                    ret = new LiveGroupSelectAction(channelgroup, multiViewViewModel, (N.g0_2) navigation, (N.g0_2) onSelect);
+                    ret = new LiveGroupSelectAction(channelgroup, multiViewViewModel, (MutableState) navigation, (MutableState) onSelect);
                     composerimpl2.e0(ret);
                 } else {
                     ret = retobj;
@@ -178,7 +179,7 @@ public final class ListItemContent extends z5.m_2 implements y5.g_2 {
                 final int percent = (recordingEntity.getTotalBytes() > 0L) ? ((int) ((recordingEntity.getDownloadedBytes() * 100) / recordingEntity.getTotalBytes())) : 0;
                 final String status = recordingEntity.getStatus();
                 final AppStrings appStrings = (AppStrings) navigation;
-                final n5.g_2 strings = appStrings.strings;
+                final java.util.Map strings = appStrings.strings;
                 String statusText;
                 // A null status would throw here, because a String switch dereferences its value.
                 // Any status not listed reads as queued.

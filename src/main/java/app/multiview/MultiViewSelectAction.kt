@@ -6,7 +6,7 @@ import com.dravabex.tv.nativeapp.ui.player.MultiViewViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class MultiViewSelectAction(
+class MultiViewSelectAction(
     private val choice: Choice,
     private val viewModel: MultiViewViewModel,
     private val scope: CoroutineScope,

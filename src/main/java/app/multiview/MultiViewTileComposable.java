@@ -1,5 +1,6 @@
 package app.multiview;
 
+import androidx.compose.runtime.MutableState;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.dravabex.tv.nativeapp.ui.player.MultiViewViewModel;
@@ -71,14 +72,14 @@ public final class MultiViewTileComposable extends z5.m_2 implements y5.g_2 {
         boolean changed = composerImpl.f(option) | composerImpl.h(this.viewModel) | composerImpl.h(this.scope) | composerImpl.e(this.selectedId) | composerImpl.h(this.player);
         final MultiViewViewModel multiViewViewModel = this.viewModel;
         final P5.c_2 coroutineScope = this.scope;
-        final N.g0_2 mutableState = this.volumeState;
-        final N.g0_2 mutableState2 = this.muteState;
-        final N.g0_2 mutableState3 = this.zoomState;
-        final N.g0_2 mutableState4 = this.resizeState;
+        final MutableState mutableState = this.volumeState;
+        final MutableState mutableState2 = this.muteState;
+        final MutableState mutableState3 = this.zoomState;
+        final MutableState mutableState4 = this.resizeState;
         final long j = this.selectedId;
         final ExoPlayer exoPlayer = this.player;
-        final N.g0_2 mutableState5 = this.activeState;
-        final N.g0_2 mutableState6 = this.fullscreenState;
+        final MutableState mutableState5 = this.activeState;
+        final MutableState mutableState6 = this.fullscreenState;
         Object cached = composerImpl.K();
         // A new MultiViewSelectAction is stored only when an input changed or nothing is cached
         // yet. Otherwise the earlier action is reused.

@@ -1,5 +1,6 @@
 package app.multiview;
 
+import androidx.compose.runtime.MutableState;
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
 
 import java.util.List;
@@ -61,9 +62,9 @@ public final class ProviderTileComposable extends z5.m_2 implements y5.g_2 {
         // Only provider is checked, so the cached action keeps the three states it was built with
         // until the provider changes.
         boolean changed = composerImpl.f(provider);
-        final N.g0_2 mutableState = this.connectionState;
-        final N.g0_2 mutableState2 = this.nameState;
-        final N.g0_2 mutableState3 = this.selectedState;
+        final MutableState mutableState = this.connectionState;
+        final MutableState mutableState2 = this.nameState;
+        final MutableState mutableState3 = this.selectedState;
         Object cached = composerImpl.K();
         if (changed || cached == N.l_2.b) {
             Object multiViewActions = new ProviderSelectAction(provider, mutableState2, mutableState3, mutableState);

@@ -4,7 +4,7 @@ import androidx.media3.common.Format;
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import browser.RunnerFunctions;
+import app.browser.TvScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +70,7 @@ public final class TrackOptionItem implements Function3 {
             }
             Function0 onClick = (Function0) remembered;
             composerImpl.p(false);
-            RunnerFunctions.ChannelActionButton(384, 8, composerImpl, androidx.compose.foundation.layout.c_2.d(Z.o_2.Companion, 1.0F), label, onClick, false);
+            TvScreens.ChannelActionButton(384, 8, composerImpl, androidx.compose.foundation.layout.c_2.d(Z.o_2.Companion, 1.0F), label, onClick, false);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import catalog.ItemKeySelector;
+import app.backup.ProjectionFunction;
 import episodes.EpisodeKeySelector;
 import app.categories.ListItemLambda;
 import app.categories.ListItemLookup;
@@ -60,7 +60,7 @@ public final class ContentListBuilder implements y5.c_2 {
                 // Size, keys, content types and item content all come from this one list snapshot,
                 // so indices agree.
                 List list = (List) this.itemsState.getValue();
-                ItemKeySelector keySelector = new ItemKeySelector(24);
+                ProjectionFunction keySelector = new ProjectionFunction(24);
                 int size = list.size();
                 SwitchLambda lazyKey = new SwitchLambda(keySelector, 4, list);
                 ListItemLookup lazyContentType = new ListItemLookup(14, list);
