@@ -83,6 +83,15 @@ object StandInNet {
         keys.init(store, PASSWORD.toCharArray())
         val context = SSLContext.getInstance("TLS")
         context.init(keys.keyManagers, null, null)
+        // The JDK's TLS engine reads its named curves once, from the first provider; under Robolectric
+        // that is Conscrypt, which can't describe some of them. The first engine is made without it.
+        val conscrypt = java.security.Security.getProvider("Conscrypt")
+        if (conscrypt != null) java.security.Security.removeProvider(conscrypt.name)
+        try {
+            context.createSSLEngine()
+        } finally {
+            if (conscrypt != null) java.security.Security.insertProviderAt(conscrypt, 1)
+        }
         check(address.isLoopbackAddress) { "$address is not on this machine" }
         val server = HttpsServer.create(InetSocketAddress(address, port), 0)
         server.httpsConfigurator = HttpsConfigurator(context)

@@ -1,24 +1,53 @@
 package com.dravabex.tv.nativeapp
 
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.lifecycle.Lifecycle
 import app.account.AccountSync
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.AccountServiceStandIn
+import standin.IptvStandIn
+import standin.StandInNet
 
-/** The start: the application makes the graph, MainActivity gets its stores from it and runs the account poll while started. */
+/**
+ * The start as a new user sees it: MainActivity on a television, made by the application's graph,
+ * no saved session, the account gate's sign-in; the account poll runs while the activity is started.
+ */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_SCREEN)
 class StartTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
     @Test
-    fun mainActivityStartsOnTheGraph() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val activity = controller.get()
+    fun newUserSeesTheSignInPromptOnTheGraph() {
+        val activity = rule.activity
         assertTrue(activity.application is DravaBexApp)
         assertTrue(activity.providerRepo.dao != null && activity.prefsStore.repository != null)
+        // "Reconnecting…" first, until the saved session (none) has been looked for.
+        rule.waitUntilAtLeastOneExists(hasText("Sign in to", substring = true), 20_000)
+        rule.onNodeWithText("Sign In").assertExists()
         assertTrue(AccountSync.running)
-        controller.stop()
+        rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED)
         assertFalse(AccountSync.running)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            StandInNet.install()
+            AccountServiceStandIn.start(IptvStandIn.start().baseUrl)
+        }
     }
 }
