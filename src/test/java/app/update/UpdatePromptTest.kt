@@ -5,6 +5,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ class UpdatePromptTest {
     @get:Rule
     val compose = createComposeRule()
 
+    @Before
     @After
     fun noOffer() {
         UpdateManager.updateState.value = null
@@ -23,7 +25,7 @@ class UpdatePromptTest {
 
     @Test
     fun anOfferShowsTheDialogAndLaterPutsItAway() {
-        compose.setContent { Z3.a_2.f(0, currentComposer) }
+        compose.setContent { Z3.a_2.f(0, N.q_2.wrap(currentComposer)) }
         compose.onNodeWithText("UPDATE AVAILABLE", substring = true).assertDoesNotExist()
         UpdateManager.updateState.value = UpdateInfo("v2.2.0", "2.2.0", 20200, "https://updates.example/downloads/ultra-tv-2.2.0.apk", "", "https://updates.example/downloads/ultra-tv-2.2.0.apk.sha256")
         compose.onNodeWithText("UPDATE AVAILABLE", substring = true).assertExists()
