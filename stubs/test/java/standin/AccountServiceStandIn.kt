@@ -2,6 +2,7 @@ package standin
 
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
 import java.security.SecureRandom
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONArray
@@ -91,7 +92,7 @@ object AccountServiceStandIn {
         AndroidKeyStoreStandIn.install()
         if (server == null) {
             StandInNet.claim(SERVER_KEY, null)
-            server = StandInNet.httpsServer(443).apply {
+            server = StandInNet.httpsServer(443, InetAddress.getByName("service.example")).apply {
                 createContext("/") { exchange -> answer(exchange) }
                 start()
             }
