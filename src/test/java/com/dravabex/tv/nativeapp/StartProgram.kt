@@ -96,6 +96,7 @@ class StartProgram {
         val lines = mutableListOf<String>()
         runCatching { rule.onRoot(useUnmergedTree = true).fetchSemanticsNode() }.getOrNull()?.let { collect(it, 0, lines) }
         rule.runOnUiThread { views(rule.activity.window.decorView, lines) }
+        if (rule.activity.isFinishing) lines += "(the activity is finishing)"
         lines.forEach(::println)
         println("====")
     }
