@@ -25,7 +25,7 @@ fun a(
     content: Function3<*, *, *, *>,
 ) {
     @Suppress("UNCHECKED_CAST")
-    val block = y5.Bridged.of(content) as @Composable FlowRowScope.() -> Unit
+    val block = y5.Bridged.of(content, 3) as @Composable FlowRowScope.() -> Unit
     FlowRow(
         Z.o_2.real(modifier ?: Modifier),
         Z.Wrapper.unwrap(horizontalArrangement) as Arrangement.Horizontal,

@@ -331,7 +331,7 @@ public final class ChannelListContent extends AppModule implements Function4 {
                 // Only the "All" category carries the focus requester modifier; others use a plain
                 // modifier.
                 TvScreens.ChannelActionButton(0, 8, composerImpl,
-                        Preconditions.equal(category, "All") ? androidx.compose.ui.focus.a_2.b(Modifier.Companion, (FocusRequester) viewModel)
+                        Preconditions.equal(category, "All") ? androidx.compose.ui.focus.a_2.b(Modifier.Companion, (e0.s_2) viewModel)
                         : Modifier.Companion, label, selectAction, false);
                 composerImpl.end(false);
                 return unit;

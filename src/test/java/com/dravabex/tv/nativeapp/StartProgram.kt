@@ -37,7 +37,7 @@ import standin.UpdateServerStandIn
  * The program's host here: starts MainActivity under Robolectric, prints what the screen shows,
  * then does the given steps as a user would and prints the screen after each.
  * Steps (one per line in the file named by the system property `steps`):
- * `click:TEXT`, `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
+ * `click:TEXT` (`click:=TEXT`: the text exactly), `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
  * `wait:MILLISECONDS`. Run through the `start` script.
  * Before the activity starts, the outside servers' stand-ins answer on this machine: the IPTV
  * provider, the account service (whose accounts are assigned that provider's servers), the
@@ -61,7 +61,8 @@ class StartProgram {
             val arg = step.substringAfter(':')
             try {
                 when (kind) {
-                    "click" -> rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
+                    "click" -> if (arg.startsWith("=")) rule.onAllNodes(hasText(arg.drop(1))).onFirst().performClick()
+                        else rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
                         .onFirst().performClick()
                     "type" -> rule.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(arg.substringAfter('='))

@@ -1,0 +1,118 @@
+package com.dravabex.tv.nativeapp
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
+import androidx.media3.ui.PlayerView
+import app.account.AccountSync
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.AccountServiceStandIn
+import standin.IptvStandIn
+import standin.StandInNet
+
+/**
+ * Browsing from the start after sign-in and sync: home's shelves, a movie and a series opened
+ * from their lists and played (D1, D7–D10); a search found and opened (D14).
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_SCREEN)
+class BrowsingStartTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(text: String, exact: Boolean = false) = rule.waitUntilAtLeastOneExists(hasText(text, substring = !exact), 20_000)
+
+    private fun click(text: String, exact: Boolean = false) {
+        waitFor(text, exact)
+        rule.onAllNodes(hasText(text, substring = !exact)).onFirst().performClick()
+    }
+
+    private fun signIn() {
+        waitFor("Sign In")
+        rule.onAllNodes(hasSetTextAction() and hasText("Username")).onFirst().performTextReplacement("alice")
+        rule.onAllNodes(hasSetTextAction() and hasText("Password")).onFirst().performTextReplacement("Wonder-Land7")
+        click("Sign In")
+        waitFor("View movie")
+    }
+
+    private fun playerShown(view: View = rule.activity.window.decorView): Boolean =
+        view is PlayerView || view is ViewGroup && (0 until view.childCount).any { playerShown(view.getChildAt(it)) }
+
+    /** Scrolls the list holding [text] until it is in view, as a user moving down to it does. */
+    private fun scrollTo(text: String) {
+        val lists = rule.onAllNodes(hasScrollToNodeAction())
+        for (i in lists.fetchSemanticsNodes().indices) {
+            if (runCatching { lists[i].performScrollToNode(hasText(text, substring = true)) }.isSuccess) return
+        }
+        throw AssertionError("no list holds $text")
+    }
+
+    private fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+
+    @Test
+    fun moviesAndSeriesListOpenAndPlay() {
+        signIn()
+        waitFor("Night Train")
+        click("Movies", exact = true)
+        waitFor("Classics")
+        click("Old Harbour")
+        waitFor("An old harbour.")
+        click("Play", exact = true)
+        rule.waitUntil(10_000) { playerShown() }
+        back()
+        back()
+        waitFor("Record")
+        back()
+        back()
+        click("Series", exact = true)
+        click("Office Hours")
+        click("Play · Episode 1 · Monday")
+        rule.waitUntil(10_000) { playerShown() }
+    }
+
+    @Test
+    fun aSearchFindsAChannelAMovieAndASeriesAndOpensOne() {
+        signIn()
+        click("Movies", exact = true)
+        click("Search", exact = true)
+        click("N", exact = true)
+        click("Go", exact = true)
+        waitFor("Night Train")
+        scrollTo("Channel One")
+        scrollTo("River Town")
+        click("River Town")
+        waitFor("Life by the river.")
+        back()
+        click("Edit search", exact = true)
+        scrollTo("Clear")
+        click("Clear", exact = true)
+        scrollTo("Recent searches")
+        rule.onAllNodes(hasText("n", substring = false)).onFirst().performClick()
+        waitFor("Edit search")
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            StandInNet.install()
+            AccountServiceStandIn.start(IptvStandIn.start().baseUrl)
+            // A reload counted by an earlier test in this JVM would open the live route at launch.
+            AccountSync.revision.value = 0L
+        }
+    }
+}
