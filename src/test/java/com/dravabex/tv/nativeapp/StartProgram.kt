@@ -17,6 +17,10 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.pressKey
 import java.io.File
@@ -37,7 +41,7 @@ import standin.UpdateServerStandIn
  * The program's host here: starts MainActivity under Robolectric, prints what the screen shows,
  * then does the given steps as a user would and prints the screen after each.
  * Steps (one per line in the file named by the system property `steps`):
- * `click:TEXT`, `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
+ * `click:TEXT`, `press:TEXT` (the whole text, as a keypad key), `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
  * `wait:MILLISECONDS`. Run through the `start` script.
  * Before the activity starts, the outside servers' stand-ins answer on this machine: the IPTV
  * provider, the account service (whose accounts are assigned that provider's servers), the
@@ -61,8 +65,11 @@ class StartProgram {
             val arg = step.substringAfter(':')
             try {
                 when (kind) {
+                    // A node below the fold is scrolled into view first, as moving the focus there would.
                     "click" -> rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
-                        .onFirst().performClick()
+                        .onFirst().apply { runCatching { performScrollTo() } }.performClick()
+                    // The remote's OK on the node whose whole text is TEXT (a keypad key, a tile).
+                    "press" -> rule.onAllNodes(hasText(arg) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
                     "type" -> rule.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(arg.substringAfter('='))
                     "key" -> if (arg == "BACK") {
