@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.work.impl.WorkManagerImpl
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.TV_SCREEN
 import org.junit.Assert.assertEquals
@@ -60,6 +61,10 @@ class ProfilesStartTest {
     @After
     fun reset() {
         ProfileSelection.active.value = null
+        // The app's WorkManager (made on demand by the settings screen) goes too, as RecordingsTest makes its own.
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
     }
 
     companion object {
