@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import app.backup.CatalogRepository
 import app.profiles.ProfileSelection
 import app.settings.StoreHolder
+import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -16,18 +17,18 @@ import kotlinx.serialization.json.Json
 /** A channel as the live browser lists it: with whether the current profile keeps it as a favourite. */
 data class LiveRow(val channel: ChannelEntity, val isFavorite: Boolean)
 
-/** The live group names of one provider, in stored order. */
-fun CatalogRepository.categoriesForProviderFlow(providerId: Long): Flow<List<String>> =
-    observeCategories(providerId, "LIVE").map { list -> list.map { it.name } }
+/** The live groups of one provider, in stored order. */
+fun CatalogRepository.categoriesForProviderFlow(providerId: Long): Flow<List<CategoryEntity>> =
+    observeCategories(providerId, "LIVE")
 
-/** The live group names of the enabled providers, each name once, in provider order. */
-fun CatalogRepository.categoriesFlow(singleType: String?, enabledIds: List<Long>): Flow<List<String>> =
+/** The live groups of the enabled providers, in provider order. */
+fun CatalogRepository.categoriesFlow(singleType: String?, enabledIds: List<Long>): Flow<List<CategoryEntity>> =
     if (enabledIds.isEmpty()) flowOf(emptyList())
     else combine(enabledIds.map { categoriesForProviderFlow(it) }) { lists -> lists.toList().flatten().distinct() }
 
 /**
  * The channels of the enabled providers (only [onlyEnabledId] when set, else [providerId] when one
- * is chosen) after the parental filters, in the group named [categoryId] when given; only the
+ * is chosen) after the parental filters, in the group whose remote id is [categoryId] when given; only the
  * favourites when [favoritesOnly].
  */
 suspend fun CatalogRepository.channelsFor(
@@ -41,10 +42,9 @@ suspend fun CatalogRepository.channelsFor(
     val ids = onlyEnabledId?.let { listOf(it) } ?: enabledIds.filter { providerId == null || providerId == -1L || it == providerId }
     val rows = ArrayList<LiveRow>()
     for (pid in ids) {
-        val groups = observeCategories(pid, "LIVE").first().associate { it.remoteId to it.name }
         val favorites = favoriteDao.observeForKind(pid, "LIVE", ProfileSelection.currentProfileId()).first().mapTo(HashSet()) { it.remoteId }
         for (channel in observeChannels(pid).first()) {
-            if (categoryId != null && groups[channel.categoryId] != categoryId) continue
+            if (categoryId != null && channel.categoryId != categoryId) continue
             val favorite = channel.remoteId in favorites
             if (!favoritesOnly || favorite) rows += LiveRow(channel, favorite)
         }

@@ -10,6 +10,7 @@ import app.browser.BrowserSelection
 import app.browser.ProviderFilter
 import app.live.OpenChannel
 import app.settings.StoreHolder
+import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgDao
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
@@ -44,7 +45,7 @@ class LiveBrowserViewModel(
     // Provider scope for the current selection.
     private val scoped = combine(providers, selection) { list, sel -> ProviderFilter.scope(list, sel) }
 
-    val categories: StateFlow<List<String>> =
+    val categories: StateFlow<List<CategoryEntity>> =
         scoped
             .flatMapLatest { scope ->
                 if (scope.onlyEnabledId != null) catalog.categoriesForProviderFlow(scope.onlyEnabledId)
