@@ -6,6 +6,8 @@ import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.ui.live.LiveBrowserViewModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -41,6 +43,11 @@ class GuideLoader(
         @Suppress("UNCHECKED_CAST")
         val channels = channelsState.value as List<ChannelEntity>
         viewModel.reload(channels)
+        // The guide is read off the main thread; what follows moves views, so it runs on the main thread.
+        withContext(Dispatchers.Main.immediate) { afterReload(channels) }
+    }
+
+    private suspend fun afterReload(channels: List<ChannelEntity>) {
         focusedProgrammeState.value = null
         guideScrollState.state.scrollTo(0)
         if (channels.isNotEmpty()) {
