@@ -41,6 +41,8 @@ class LiveBrowserViewModel(
     val busy = MutableStateFlow(false)
     val error = MutableStateFlow("")
     val lastChannelId = MutableStateFlow<Long?>(null)
+    /** Counts favourite toggles, so a toggle lists the channels again. */
+    private val favoritesChanged = MutableStateFlow(0)
 
     // Provider scope for the current selection.
     private val scoped = combine(providers, selection) { list, sel -> ProviderFilter.scope(list, sel) }
@@ -58,7 +60,7 @@ class LiveBrowserViewModel(
      * any query still running; the favourite-order store gives the saved order.
      */
     val channels: StateFlow<List<ChannelEntity>> =
-        combine(scoped, selection, categories, favoriteOrder.store) { scope, sel, _, prefs -> Triple(scope, sel, favoriteOrder.order(prefs)) }
+        combine(scoped, selection, categories, favoriteOrder.store, favoritesChanged) { scope, sel, _, prefs, _ -> Triple(scope, sel, favoriteOrder.order(prefs)) }
             .transformLatest { (scope, sel, order) ->
                 val rows = catalog.channelsFor(
                     singleType = scope.singleType,
@@ -102,7 +104,7 @@ class LiveBrowserViewModel(
         }
     }
 
-    fun favorite(c: ChannelEntity) { viewModelScope.launch { catalog.toggleFavorite(c) } }
+    fun favorite(c: ChannelEntity) { viewModelScope.launch { catalog.toggleFavorite(c); favoritesChanged.value++ } }
 
     fun play(c: ChannelEntity, onReady: (String, String) -> Unit) {
         // The channel's short guide is kept current from now on; OpenChannel resolves and plays it.
@@ -121,7 +123,7 @@ class LiveBrowserViewModel(
         if (busy.value) return
         viewModelScope.launch {
             busy.value = true
-            try { repo.refreshXmltv() }
+            try { repo.refreshXmltv(); reload(channels.value) }
             catch (e: Exception) { error.value = "Guide\n${e.message}" }
             finally { busy.value = false }
         }
