@@ -40,11 +40,11 @@ class LiveBrowserTest {
     fun favouritesShowUnderFavoritesInTheSavedOrderAndAChannelPlays() = CatalogGraph().use { g ->
         val pid = runBlocking { g.providers.upsertProvider("Main server", g.iptv.baseUrl, "alice", "alice-iptv").also { g.providers.refreshCatalog(it) } }
         val first = browser(g)
-        first.choose(pid, "News")
+        first.choose(pid, "1") // the News group's remote id
         until("the News group") { first.channels.value.map { it.name } == listOf("Channel One", "Local Radio", "World News") }
         val news = first.channels.value.last()
         first.favorite(news)
-        first.choose(pid, "Sports")
+        first.choose(pid, "2")
         until("the Sports group") { first.channels.value.map { it.name } == listOf("Sport Live") }
         val sport = first.channels.value.single()
         first.favorite(sport)
