@@ -3,11 +3,11 @@
 package app.reorder
 
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,7 +33,8 @@ fun ReorderFavoritesDialog(channels: List<*>, onSave: (Any?) -> Any?, onDismiss:
         text = {
             val keys = order.value as List<String>
             val row = rememberComposableLambda(-1405236520, true, y5.Bridged.of(ChannelListContent(keys, byKey, order, 1)))
-            LazyColumn { items(keys.size, itemContent = row as @Composable LazyItemScope.(Int) -> Unit) }
+            // The row is called as a four-argument lambda; a cast to a function type would check its arity as 2.
+            LazyColumn { items(keys.size) { i -> row.invoke(this, i, currentComposer, 0) } }
         },
     )
 }
