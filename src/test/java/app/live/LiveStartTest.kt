@@ -22,9 +22,10 @@ import standin.IptvStandIn
 import standin.StandInNet
 
 /**
- * Jobs D2, D13 and D4 from the start: after signing in, "Live TV" lists the groups (Favorites
+ * Jobs D2, D13, D4 and D5 from the start: after signing in, "Live TV" lists the groups (Favorites
  * first) and a group's channels; "Update guide" shows their programmes; holding OK on a channel
- * makes it a favourite, so it leaves the group's list.
+ * makes it a favourite, so it leaves the group's list; the favourites, reordered and saved, keep
+ * their order when the screen opens again.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -33,18 +34,17 @@ class LiveStartTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun click(text: String) = rule.onAllNodes(hasText(text)).onFirst().performClick()
+    private fun click(text: String) = shown(text).also { rule.onAllNodes(hasText(text)).onFirst().performClick() }
     private fun shown(text: String, ms: Long = 20_000) = rule.waitUntilAtLeastOneExists(hasText(text), ms)
 
     @Test
-    fun aGroupListsItsChannelsWithTheGuideAndAFavouriteLeavesIt() {
+    fun aGroupListsItsChannelsWithTheGuideAndFavouritesKeepTheirSavedOrder() {
         shown("Sign In")
         rule.onAllNodes(hasSetTextAction() and hasText("Username")).onFirst().performTextReplacement("alice")
         rule.onAllNodes(hasSetTextAction() and hasText("Password")).onFirst().performTextReplacement("Wonder-Land7")
         click("Sign In")
         shown("Live TV", 30_000)
         click("Live TV")
-        shown("CHANNEL GROUPS")
         shown("Favorites")
         click("News")
         shown("Local Radio")
@@ -52,6 +52,23 @@ class LiveStartTest {
         shown("Channel One Magazine")
         rule.onAllNodes(hasText("Local Radio")).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
         rule.waitUntilDoesNotExist(hasText("Local Radio"), 10_000)
+        rule.onAllNodes(hasText("World News")).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
+        rule.waitUntilDoesNotExist(hasText("World News"), 10_000)
+        rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.waitUntilDoesNotExist(hasText("Update guide"), 10_000)
+        click("Live TV")
+        shown("Local Radio")
+        click("Reorder favorites")
+        click("Down")
+        click("Save")
+        // The last node of a name is its row (the preview above shows one name).
+        fun top(name: String) = rule.onAllNodes(hasText(name)).fetchSemanticsNodes().last().boundsInRoot.top
+        rule.waitUntil(10_000) { top("World News") < top("Local Radio") }
+        rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.waitUntilDoesNotExist(hasText("Reorder favorites"), 10_000)
+        click("Live TV")
+        shown("Local Radio")
+        rule.waitUntil(10_000) { top("World News") < top("Local Radio") }
     }
 
     companion object {
