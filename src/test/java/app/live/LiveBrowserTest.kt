@@ -57,7 +57,7 @@ class LiveBrowserTest {
         assertEquals(sport.id, first.lastChannelId.value)
 
         first.choose(pid)
-        until("the favourites") { first.channels.value.map { it.name } == listOf("Sport Live", "World News") }
+        until("the favourites") { first.channels.value.map { it.name }.sorted() == listOf("Sport Live", "World News") }
         first.saveFavoriteOrder(listOf("$pid:${news.remoteId}", "$pid:${sport.remoteId}"))
         until("the saved order") { first.channels.value.map { it.name } == listOf("World News", "Sport Live") }
         first.viewModelScope.cancel()

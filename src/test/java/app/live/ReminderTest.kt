@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Jobs F4/F5: a reminder for a guide programme, scheduled by ReminderScheduler as ServiceProvider
- * builds it (the entry, LiveViewModel.remind, is out of the build on this branch), fires its
+ * builds it (no screen calls its entry, LiveViewModel.remind), fires its
  * notification through the manifest's ReminderReceiver and its row is gone.
  */
 @RunWith(RobolectricTestRunner::class)
