@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -41,7 +42,7 @@ import standin.UpdateServerStandIn
  * The program's host here: starts MainActivity under Robolectric, prints what the screen shows,
  * then does the given steps as a user would and prints the screen after each.
  * Steps (one per line in the file named by the system property `steps`):
- * `click:TEXT` (`click:=TEXT`: the text exactly), `press:TEXT` (the whole text, as a keypad key), `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
+ * `click:TEXT` (`click:=TEXT`: the text exactly), `press:TEXT` (the whole text, as a keypad key), `hold:TEXT` (a long click), `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
  * `wait:MILLISECONDS`. Run through the `start` script.
  * Before the activity starts, the outside servers' stand-ins answer on this machine: the IPTV
  * provider, the account service (whose accounts are assigned that provider's servers), the
@@ -71,6 +72,7 @@ class StartProgram {
                         .onFirst().apply { runCatching { performScrollTo() } }.performClick()
                     // The remote's OK on the node whose whole text is TEXT (a keypad key, a tile).
                     "press" -> rule.onAllNodes(hasText(arg) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+                    "hold" -> rule.onAllNodes(hasText(arg, substring = true)).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
                     "type" -> rule.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(arg.substringAfter('='))
                     "key" -> if (arg == "BACK") {

@@ -1,0 +1,82 @@
+package app.live
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import com.dravabex.tv.nativeapp.MainActivity
+import com.dravabex.tv.nativeapp.TV_SCREEN
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.AccountServiceStandIn
+import standin.IptvStandIn
+import standin.StandInNet
+
+/**
+ * Jobs D2, D13, D4 and D5 from the start: after signing in, "Live TV" lists the groups (Favorites
+ * first) and a group's channels; "Update guide" shows their programmes; holding OK on a channel
+ * makes it a favourite, so it leaves the group's list; the favourites, reordered and saved, keep
+ * their order when the screen opens again.
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_SCREEN)
+class LiveStartTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun click(text: String) = shown(text).also { rule.onAllNodes(hasText(text)).onFirst().performClick() }
+    private fun shown(text: String, ms: Long = 20_000) = rule.waitUntilAtLeastOneExists(hasText(text), ms)
+
+    @Test
+    fun aGroupListsItsChannelsWithTheGuideAndFavouritesKeepTheirSavedOrder() {
+        shown("Sign In")
+        rule.onAllNodes(hasSetTextAction() and hasText("Username")).onFirst().performTextReplacement("alice")
+        rule.onAllNodes(hasSetTextAction() and hasText("Password")).onFirst().performTextReplacement("Wonder-Land7")
+        click("Sign In")
+        shown("Live TV", 30_000)
+        click("Live TV")
+        shown("Favorites")
+        click("News")
+        shown("Local Radio")
+        click("Update guide")
+        shown("Channel One Magazine")
+        rule.onAllNodes(hasText("Local Radio")).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
+        rule.waitUntilDoesNotExist(hasText("Local Radio"), 10_000)
+        rule.onAllNodes(hasText("World News")).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
+        rule.waitUntilDoesNotExist(hasText("World News"), 10_000)
+        rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.waitUntilDoesNotExist(hasText("Update guide"), 10_000)
+        click("Live TV")
+        shown("Local Radio")
+        click("Reorder favorites")
+        click("Down")
+        click("Save")
+        // The last node of a name is its row (the preview above shows one name).
+        fun top(name: String) = rule.onAllNodes(hasText(name)).fetchSemanticsNodes().last().boundsInRoot.top
+        rule.waitUntil(10_000) { top("World News") < top("Local Radio") }
+        rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.waitUntilDoesNotExist(hasText("Reorder favorites"), 10_000)
+        click("Live TV")
+        shown("Local Radio")
+        rule.waitUntil(10_000) { top("World News") < top("Local Radio") }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            StandInNet.install()
+            AccountServiceStandIn.start(IptvStandIn.start().baseUrl)
+        }
+    }
+}
