@@ -9,9 +9,13 @@ import app.multiview.MultiViewScreenKt;
  * State setters picked by id. The value type differs by id (empty string, tab name or Boolean), so
  * the state must hold the type its id writes.
  */
-public final class ResetStateCallback implements Function0 {
+public final class ResetStateCallback implements y5.a_2 {
     public final int $r8$classId;
     public final N.g0_2 $color$delegate;
+
+    public final Object a() {
+        return invoke();
+    }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -17,14 +18,20 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.pressKey
+import androidx.lifecycle.Lifecycle
+import app.account.AccountSync
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import java.io.File
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.AccountServiceStandIn
@@ -38,7 +45,7 @@ import standin.UpdateServerStandIn
  * then does the given steps as a user would and prints the screen after each.
  * Steps (one per line in the file named by the system property `steps`):
  * `click:TEXT`, `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
- * `wait:MILLISECONDS`. Run through the `start` script.
+ * `wait:MILLISECONDS`, `relaunch`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`. Run through the `start` script.
  * Before the activity starts, the outside servers' stand-ins answer on this machine: the IPTV
  * provider, the account service (whose accounts are assigned that provider's servers), the
  * avatar host and the update server; the JVM maps the code's hosts to them (`-Djdk.net.hosts.file`, see pom.xml). The
@@ -50,6 +57,8 @@ import standin.UpdateServerStandIn
 class StartProgram {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
+    private var relaunched: MainActivity? = null
+    private val activity get() = relaunched ?: rule.activity
 
     @Test
     fun run() {
@@ -62,16 +71,31 @@ class StartProgram {
             try {
                 when (kind) {
                     "click" -> rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
-                        .onFirst().performClick()
+                        .onFirst().run { if (relaunched == null) performClick() else performSemanticsAction(SemanticsActions.OnClick) }
                     "type" -> rule.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(arg.substringAfter('='))
                     "key" -> if (arg == "BACK") {
-                        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
                     } else {
                         val code = KeyEvent.keyCodeFromString("KEYCODE_$arg")
                         rule.onRoot().performKeyInput { pressKey(Key(code)) }
                     }
                     "wait" -> settle(arg.toLong())
+                    // The app closed and opened again, its data kept.
+                    "relaunch" -> {
+                        rule.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
+                        relaunched = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                    }
+                    // Another television signs in to the account (device:USER=LABEL); support queues a command (command:USER=KIND).
+                    "device" -> AccountServiceStandIn.account(arg.substringBefore('=')).let { a ->
+                        val login = JSONObject().put("username", a.username).put("password", a.password)
+                        runBlocking { AccountSync.postRequest("/api/device/login", login.put("installationId", arg).put("label", arg.substringAfter('=')), "") }
+                    }
+                    "command" -> AccountServiceStandIn.queueCommand(arg.substringBefore('='), arg.substringAfter('='))
+                    // What the account service holds: each account's devices (presence beats), the acknowledgements.
+                    "service" -> AccountServiceStandIn.accounts.forEach { a ->
+                        println("service: ${a.username}: " + a.devices.joinToString { "${it.label} ${it.presence}" })
+                    }.also { AccountServiceStandIn.acks.forEach { println("service: ack ${it.commandId} ${it.status} ${it.result}") } }
                     else -> println("unknown step: $step")
                 }
             } catch (e: Throwable) {
@@ -95,7 +119,7 @@ class StartProgram {
         println("==== screen after: $title")
         val lines = mutableListOf<String>()
         runCatching { rule.onRoot(useUnmergedTree = true).fetchSemanticsNode() }.getOrNull()?.let { collect(it, 0, lines) }
-        rule.runOnUiThread { views(rule.activity.window.decorView, lines) }
+        rule.runOnUiThread { views(activity.window.decorView, lines) }
         lines.forEach(::println)
         println("====")
     }
