@@ -3,6 +3,7 @@ package com.dravabex.tv.nativeapp
 import android.app.Application
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.ViewModelStore
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import app.account.AccountSync
@@ -42,6 +43,8 @@ class AccountJobsTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val service = AccountServiceStandIn
     private val dbs = mutableListOf<UltraDb>()
+    // Holds the models so their background work is cancelled when a test ends.
+    private val store = ViewModelStore()
     private lateinit var iptv: IptvStandIn
 
     @Before
@@ -55,6 +58,7 @@ class AccountJobsTest {
 
     @After
     fun stop() {
+        store.clear()
         AccountSync.running = false
         dbs.forEach { it.close() }
         iptv.stop()
@@ -69,7 +73,7 @@ class AccountJobsTest {
             db.favoriteDao(), db.watchHistoryDao(), ChannelCatalog(http), EpgCache(http), StalkerClient(http),
             ParentalControl(app), StatusStore(), ProfileRepository(http), db.epgDao(),
         )
-        return LionAccountViewModel(app, repo, SettingsRepository(app), BackupStateHolder())
+        return LionAccountViewModel(app, repo, SettingsRepository(app), BackupStateHolder()).also { store.put("model" + dbs.size, it) }
     }
 
     private fun until(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
