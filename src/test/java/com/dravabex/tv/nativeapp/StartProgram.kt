@@ -21,15 +21,19 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
-
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.pressKey
+import androidx.lifecycle.Lifecycle
+import app.account.AccountSync
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import java.io.File
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.AccountServiceStandIn
@@ -43,7 +47,7 @@ import standin.UpdateServerStandIn
  * then does the given steps as a user would and prints the screen after each.
  * Steps (one per line in the file named by the system property `steps`):
  * `click:TEXT` (`click:=TEXT`: the text exactly), `press:TEXT` (the whole text, as a keypad key), `hold:TEXT` (a long click), `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
- * `wait:MILLISECONDS`. Run through the `start` script.
+ * `wait:MILLISECONDS`, `relaunch`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`. Run through the `start` script.
  * Before the activity starts, the outside servers' stand-ins answer on this machine: the IPTV
  * provider, the account service (whose accounts are assigned that provider's servers), the
  * avatar host and the update server; the JVM maps the code's hosts to them (`-Djdk.net.hosts.file`, see pom.xml). The
@@ -55,6 +59,8 @@ import standin.UpdateServerStandIn
 class StartProgram {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
+    private var relaunched: MainActivity? = null
+    private val activity get() = relaunched ?: rule.activity
 
     @Test
     fun run() {
@@ -69,19 +75,35 @@ class StartProgram {
                     // A node below the fold is scrolled into view first, as moving the focus there would.
                     "click" -> (if (arg.startsWith("=")) rule.onAllNodes(hasText(arg.drop(1)))
                         else rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)))
-                        .onFirst().apply { runCatching { performScrollTo() } }.performClick()
+                        .onFirst().apply { runCatching { performScrollTo() } }
+                        .run { if (relaunched == null) performClick() else performSemanticsAction(SemanticsActions.OnClick) }
                     // The remote's OK on the node whose whole text is TEXT (a keypad key, a tile).
                     "press" -> rule.onAllNodes(hasText(arg) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
                     "hold" -> rule.onAllNodes(hasText(arg, substring = true)).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
                     "type" -> rule.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(arg.substringAfter('='))
                     "key" -> if (arg == "BACK") {
-                        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
                     } else {
                         val code = KeyEvent.keyCodeFromString("KEYCODE_$arg")
                         rule.onRoot().performKeyInput { pressKey(Key(code)) }
                     }
                     "wait" -> settle(arg.toLong())
+                    // The app closed and opened again, its data kept.
+                    "relaunch" -> {
+                        rule.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
+                        relaunched = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                    }
+                    // Another television signs in to the account (device:USER=LABEL); support queues a command (command:USER=KIND).
+                    "device" -> AccountServiceStandIn.account(arg.substringBefore('=')).let { a ->
+                        val login = JSONObject().put("username", a.username).put("password", a.password)
+                        runBlocking { AccountSync.postRequest("/api/device/login", login.put("installationId", arg).put("label", arg.substringAfter('=')), "") }
+                    }
+                    "command" -> AccountServiceStandIn.queueCommand(arg.substringBefore('='), arg.substringAfter('='))
+                    // What the account service holds: each account's devices (presence beats), the acknowledgements.
+                    "service" -> AccountServiceStandIn.accounts.forEach { a ->
+                        println("service: ${a.username}: " + a.devices.joinToString { "${it.label} ${it.presence}" })
+                    }.also { AccountServiceStandIn.acks.forEach { println("service: ack ${it.commandId} ${it.status} ${it.result}") } }
                     else -> println("unknown step: $step")
                 }
             } catch (e: Throwable) {
@@ -105,8 +127,8 @@ class StartProgram {
         println("==== screen after: $title")
         val lines = mutableListOf<String>()
         runCatching { rule.onRoot(useUnmergedTree = true).fetchSemanticsNode() }.getOrNull()?.let { collect(it, 0, lines) }
-        rule.runOnUiThread { views(rule.activity.window.decorView, lines) }
-        if (rule.activity.isFinishing) lines += "(the activity is finishing)"
+        rule.runOnUiThread { views(activity.window.decorView, lines) }
+        if (activity.isFinishing) lines += "(the activity is finishing)"
         lines.forEach(::println)
         println("====")
     }
