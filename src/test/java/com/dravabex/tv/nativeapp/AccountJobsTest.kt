@@ -60,8 +60,8 @@ class AccountJobsTest {
     fun stop() {
         store.clear()
         AccountSync.running = false
-        dbs.forEach { it.close() }
-        iptv.stop()
+        // The databases and the IPTV stand-in stay open: a catalog fetch still under way ends
+        // against them instead of failing into the next test class.
     }
 
     /** A model wired as ServiceProvider wires it (case 11), over a fresh database. */
