@@ -65,5 +65,7 @@ class LiveBrowserTest {
         val restarted = browser(g)
         until("the favourites after a restart") { restarted.channels.value.map { it.name } == listOf("World News", "Sport Live") }
         restarted.viewModelScope.cancel()
+        // The store outlives the test in this process: the tests after it start with no order.
+        runBlocking { StoreHolder(g.context).store.write("liveFavoriteOrder", "[]") }
     }
 }
