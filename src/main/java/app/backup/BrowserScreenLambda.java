@@ -111,7 +111,7 @@ public final class BrowserScreenLambda implements y5.c_2 {
                 z5.l_2.f(scope, "$this$LazyVerticalGrid");
                 w2.c_2 items = (w2.c_2) providers;
                 int count = ((v2.z_2) items.c.getValue()).d();
-                ItemKeyLambda keyLambda = new ItemKeyLambda(9);
+                ProjectionFunction keyLambda = new ProjectionFunction(9);
                 v.I_2 key = new v.I_2(keyLambda, 3, items);
                 String label = (String) category;
                 LibraryBrowserViewModel viewModel = (LibraryBrowserViewModel) fallback;

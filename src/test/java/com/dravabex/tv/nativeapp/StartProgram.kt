@@ -46,7 +46,7 @@ import standin.UpdateServerStandIn
  * The program's host here: starts MainActivity under Robolectric, prints what the screen shows,
  * then does the given steps as a user would and prints the screen after each.
  * Steps (one per line in the file named by the system property `steps`):
- * `click:TEXT` (`click:=TEXT`: the text exactly), `press:TEXT` (the whole text, as a keypad key), `hold:TEXT` (a long click), `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
+ * `click:TEXT`, `press:TEXT` (the whole text, as a keypad key), `hold:TEXT` (a long click), `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
  * `wait:MILLISECONDS`, `relaunch`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`. Run through the `start` script.
  * Before the activity starts, the outside servers' stand-ins answer on this machine: the IPTV
  * provider, the account service (whose accounts are assigned that provider's servers), the
@@ -73,8 +73,7 @@ class StartProgram {
             try {
                 when (kind) {
                     // A node below the fold is scrolled into view first, as moving the focus there would.
-                    "click" -> (if (arg.startsWith("=")) rule.onAllNodes(hasText(arg.drop(1)))
-                        else rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true)))
+                    "click" -> rule.onAllNodes(hasText(arg, substring = true) or hasContentDescription(arg, substring = true))
                         .onFirst().apply { runCatching { performScrollTo() } }
                         .run { if (relaunched == null) performClick() else performSemanticsAction(SemanticsActions.OnClick) }
                     // The remote's OK on the node whose whole text is TEXT (a keypad key, a tile).
