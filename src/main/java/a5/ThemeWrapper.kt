@@ -6,8 +6,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.NonSkippableComposable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import app.settings.AppTheme
 
@@ -30,15 +30,20 @@ object ThemeWrapper {
         AppTheme.LIGHT -> lightColorScheme(primary = Color(0xFF00838F))
     }
 
+    /** Each theme's material and TV colour schemes, made once. */
+    private val schemes = AppTheme.entries.associateWith { colorSchemeOf(it).let { scheme -> scheme to L2.C_2(scheme) } }
+
     /**
      * Draws [content] in [theme]: the material and the TV colour schemes (L2.LocalColorScheme, whose
-     * background the app's surfaces take) and the content colour follow it.
+     * background the app's surfaces take) and the content colour follow it. Callers flag [theme] as
+     * unchanging, yet a saved theme changes it: so never skipped, and the schemes are looked up, not
+     * remembered by [theme].
      */
+    @NonSkippableComposable
     @Composable
     @JvmStatic
     fun apply(theme: AppTheme, content: @Composable () -> Any?) {
-        val scheme = remember(theme) { colorSchemeOf(theme) }
-        val tvScheme = remember(scheme) { L2.C_2(scheme) }
+        val (scheme, tvScheme) = schemes.getValue(theme)
         MaterialTheme(colorScheme = scheme) {
             CompositionLocalProvider(L2.LocalColorScheme provides tvScheme, LocalContentColor provides scheme.onBackground) {
                 content()

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 /**
  * The active family profile. The gate in AppAndAccountContent waits until [active] holds one; the
  * account-level entry (`__account__`) counts as one. Favourites and history are kept per profile
- * id; without a profile they fall back to [defaultProfileId] ('legacy', the schema's default).
+ * id; [defaultProfileId], which the DAOs fetch on each call, is the active one's, else 'legacy' (the schema's default).
  */
 object ProfileSelection {
     @JvmField
     val active = MutableStateFlow<Profile?>(null)
 
     @JvmStatic
-    fun defaultProfileId(): String = "legacy"
+    fun defaultProfileId(): String = active.value?.id ?: "legacy"
 
     /** The active profile's id, or [defaultProfileId] when none is active. */
     @JvmStatic

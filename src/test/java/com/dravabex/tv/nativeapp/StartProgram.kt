@@ -4,7 +4,11 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.platform.InspectableValue
+import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,6 +18,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
@@ -24,7 +29,11 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.pressKey
 import androidx.lifecycle.Lifecycle
+import androidx.datastore.preferences.core.edit
 import app.account.AccountSync
+import app.settings.dataStore
+import com.dravabex.tv.nativeapp.data.db.UltraDb
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import java.io.File
@@ -36,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import standin.AccountServiceStandIn
 import standin.AvatarHost
 import standin.IptvStandIn
@@ -47,7 +57,7 @@ import standin.UpdateServerStandIn
  * then does the given steps as a user would and prints the screen after each.
  * Steps (one per line in the file named by the system property `steps`):
  * `click:TEXT`, `press:TEXT` (the whole text, as a keypad key), `hold:TEXT` (a long click), `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
- * `wait:MILLISECONDS`, `relaunch`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`. Run through the `start` script.
+ * `wait:MILLISECONDS`, `relaunch`, `fresh` (data cleared, then relaunched), and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`. Run through the `start` script.
  * Before the activity starts, the outside servers' stand-ins answer on this machine: the IPTV
  * provider, the account service (whose accounts are assigned that provider's servers), the
  * avatar host and the update server; the JVM maps the code's hosts to them (`-Djdk.net.hosts.file`, see pom.xml). The
@@ -59,8 +69,15 @@ import standin.UpdateServerStandIn
 class StartProgram {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
-    private var relaunched: MainActivity? = null
-    private val activity get() = relaunched ?: rule.activity
+    private var relaunched: ActivityController<MainActivity>? = null
+    private val activity get() = relaunched?.get() ?: rule.activity
+
+    /** Closes the app (the activity destroyed), does [meanwhile] and opens it again. */
+    private fun relaunch(meanwhile: () -> Unit = {}) {
+        relaunched?.pause()?.stop()?.destroy() ?: rule.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
+        meanwhile()
+        relaunched = Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
 
     @Test
     fun run() {
@@ -89,10 +106,9 @@ class StartProgram {
                     }
                     "wait" -> settle(arg.toLong())
                     // The app closed and opened again, its data kept.
-                    "relaunch" -> {
-                        rule.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
-                        relaunched = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-                    }
+                    "relaunch" -> relaunch()
+                    // The app's data cleared and the app opened again.
+                    "fresh" -> (activity.application as DravaBexApp).let { app -> relaunch { clearAppData(app) } }
                     // Another television signs in to the account (device:USER=LABEL); support queues a command (command:USER=KIND).
                     "device" -> AccountServiceStandIn.account(arg.substringBefore('=')).let { a ->
                         val login = JSONObject().put("username", a.username).put("password", a.password)
@@ -126,6 +142,7 @@ class StartProgram {
         println("==== screen after: $title")
         val lines = mutableListOf<String>()
         runCatching { rule.onRoot(useUnmergedTree = true).fetchSemanticsNode() }.getOrNull()?.let { collect(it, 0, lines) }
+        rule.look()?.let { lines.add(0, it) }
         rule.runOnUiThread { views(activity.window.decorView, lines) }
         if (activity.isFinishing) lines += "(the activity is finishing)"
         lines.forEach(::println)
@@ -155,6 +172,7 @@ class StartProgram {
         @BeforeClass
         @JvmStatic
         fun startStandIns() {
+            isDebugInspectorInfoEnabled = true // the backgrounds tell their colours (look)
             StandInNet.install()
             val iptv = IptvStandIn.start()
             AccountServiceStandIn.start(iptv.baseUrl)
@@ -170,6 +188,28 @@ class StartProgram {
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }
     }
+}
+
+/**
+ * The screen's layout direction and the colour behind it (the outermost background around its first
+ * text), as "(layout Rtl, background #FF000000)"; backgrounds tell their colours once
+ * isDebugInspectorInfoEnabled is set, before the activity starts.
+ */
+fun ComposeTestRule.look(): String? {
+    val text = runCatching { onAllNodes(hasText("", substring = true)).fetchSemanticsNodes(false).first() }.getOrNull() ?: return null
+    val back = generateSequence(text.layoutInfo) { it.parentInfo }.flatMap { it.getModifierInfo() }.map { it.modifier }
+        .filterIsInstance<InspectableValue>().lastOrNull { it.nameFallback == "background" }?.valueOverride as? Color
+    return "(layout ${text.layoutInfo.layoutDirection}, background #%08X)".format(back?.toArgb())
+}
+
+/**
+ * The app's data cleared, as the system's Clear data does while the app is closed: its database,
+ * settings and saved preferences (the sign-in with them) go; the Download folder stays.
+ */
+fun clearAppData(app: DravaBexApp) {
+    runBlocking(Dispatchers.IO) { (app.component.graph.provider3.get() as UltraDb).clearAllTables(); app.dataStore.edit { it.clear() } }
+    File(app.dataDir, "shared_prefs").list()?.forEach { app.getSharedPreferences(it.removeSuffix(".xml"), 0).edit().clear().commit() }
+    AccountSync.signedIn.value = false
 }
 
 /** A television's screen: 1920x1080 pixels at xhdpi, landscape, UI mode television. */

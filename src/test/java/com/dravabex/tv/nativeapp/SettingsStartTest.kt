@@ -1,0 +1,135 @@
+package com.dravabex.tv.nativeapp
+
+import android.content.Context
+import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ApplicationProvider
+import app.account.AccountSync
+import app.settings.dataStore
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.AccountServiceStandIn
+import standin.IptvStandIn
+import standin.StandInNet
+
+/**
+ * The settings jobs from the start as a new user: the welcome dismissed, AMOLED and the
+ * right-to-left language shown at once and kept over a relaunch (G1, G8, G9); a backup with a
+ * password exported, then imported after the app's data is cleared, a wrong password refused (G2, G3).
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_SCREEN)
+class SettingsStartTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun see(text: String) = rule.waitUntilAtLeastOneExists(hasText(text, substring = true), 30_000)
+
+    // By the click action: a relaunched activity's window takes no injected touches here.
+    private fun click(text: String) {
+        see(text)
+        rule.onAllNodes(hasText(text, substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    private fun type(label: String, value: String) =
+        rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true)).onFirst().performTextReplacement(value)
+
+    private fun signIn() {
+        see("Sign in to")
+        type("Username", "alice")
+        type("Password", "Wonder-Land7")
+        click("Sign In")
+        see("View movie")
+    }
+
+    /** The app closed, [meanwhile] done, and the app opened again. */
+    private fun relaunch(meanwhile: () -> Unit = {}) {
+        rule.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
+        meanwhile()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    /** Each test is a new television: the account service and the process's account state start afresh. */
+    @Before
+    fun freshService() {
+        AccountServiceStandIn.start(iptv.baseUrl)
+        AccountSync.signedIn.value = false
+    }
+
+    /** The settings store is one per process: the next test class starts without these. */
+    @After
+    fun clearSettings() = runBlocking<Unit> { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
+
+    @Test
+    fun amoledAndArabicShowAtOnceAndStayAfterARelaunch() {
+        signIn()
+        click("Settings")
+        click("Got it")
+        click("Theme: DARK")
+        see("Theme: AMOLED")
+        for (language in listOf("System", "English", "Deutsch", "Français", "Español")) click("Language: $language")
+        see("Language: العربية")
+        assertEquals("(layout Rtl, background #FF000000)", rule.look())
+        relaunch()
+        click("Settings")
+        see("Theme: AMOLED")
+        assertEquals("(layout Rtl, background #FF000000)", rule.look())
+        assertEquals(0, rule.onAllNodes(hasText("Welcome")).fetchSemanticsNodes().size)
+    }
+
+    @Test
+    fun aPasswordedBackupComesBackAfterTheDataIsClearedAndAWrongPasswordIsRefused() {
+        signIn()
+        click("Movies")
+        click("Old Harbour")
+        click("Add to favorites")
+        see("Remove from favorites")
+        repeat(2) { rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() } }
+        click("Settings")
+        type("Backup password", "s3cret")
+        click("Export backup")
+        see("Backup saved to")
+        val app = rule.activity.application as DravaBexApp
+        relaunch { clearAppData(app) }
+        signIn()
+        click("Settings")
+        type("Backup password", "guess")
+        click("Import backup")
+        see("Import failed: ")
+        type("Backup password", "s3cret")
+        click("Import backup")
+        see("Restored 2 providers, 1 favourites, 0 history entries")
+    }
+
+    companion object {
+        private lateinit var iptv: IptvStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            isDebugInspectorInfoEnabled = true
+            StandInNet.install()
+            iptv = IptvStandIn.start()
+        }
+    }
+}
