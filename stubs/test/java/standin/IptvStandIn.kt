@@ -27,7 +27,7 @@ import kotlin.math.sin
  * path such as `/backup`) with the accounts allowed on it, answers from that state (tests may
  * change it between syncs), and builds the guide from each channel's half-hour schedule around
  * the current time. Streams are generated WAV files (PCM, which ExoPlayer opens without a decoder),
- * with byte ranges. It listens on loopback; [baseUrl] is what the account stand-in hands out.
+ * with byte ranges. It listens on loopback (or the address given); [baseUrl] is what the account stand-in hands out.
  */
 class IptvStandIn private constructor(private val http: HttpServer) {
 
@@ -54,7 +54,7 @@ class IptvStandIn private constructor(private val http: HttpServer) {
 
     val servers = LinkedHashMap<String, Server>()
     val port: Int get() = http.address.port
-    val baseUrl: String get() = "http://127.0.0.1:$port"
+    val baseUrl: String get() = "http://${http.address.address.hostAddress}:$port"
 
     fun server(path: String = ""): Server = servers.getValue(path)
 
@@ -254,11 +254,11 @@ class IptvStandIn private constructor(private val http: HttpServer) {
     }
 
     companion object {
-        /** Starts the stand-in on loopback ([port] 0 picks a free one) with the default catalog. */
+        /** Starts the stand-in on [address] (loopback by default; [port] 0 picks a free one) with the default catalog. */
         @JvmStatic
         @JvmOverloads
-        fun start(port: Int = 0): IptvStandIn {
-            val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        fun start(port: Int = 0, address: InetAddress = InetAddress.getLoopbackAddress()): IptvStandIn {
+            val http = HttpServer.create(InetSocketAddress(address, port), 0)
             val standIn = IptvStandIn(http)
             standIn.servers[""] = defaultServer("", backup = false)
             standIn.servers["/backup"] = defaultServer("/backup", backup = true)

@@ -127,15 +127,15 @@ class ProviderRepository(
 
     suspend fun assignPortal(providerId: Long) = loadCatalog(providerId)
 
-    /** Removes the provider with its catalog, guide, favourites and history. */
+    /** Removes the provider with its catalog, guide, favourites and history (after a sync under way). */
     suspend fun deleteProvider(providerId: Long) {
-        db.withTransaction {
+        lock(providerId).withLock { db.withTransaction {
             clearProvider(providerId)
             val sql = db.openHelper.writableDatabase
             sql.execSQL("DELETE FROM favorite WHERE providerId = ?", arrayOf<Any>(providerId))
             sql.execSQL("DELETE FROM watch_history WHERE providerId = ?", arrayOf<Any>(providerId))
             providerDao.delete(providerId)
-        }
+        } }
         providerOrder.remove(providerId)
         locks.remove(providerId)
     }

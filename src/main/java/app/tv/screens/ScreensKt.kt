@@ -304,6 +304,7 @@ fun signInScreen(model: LionAccountViewModel) {
             Spacer(Modifier.height(16.dp))
             CircularProgressIndicator(modifier = Modifier.size(36.dp), color = Color(0xFFFFD23F))
             Text("Loading channels, movies and series\u2026", modifier = Modifier.padding(top = 12.dp), color = Color.LightGray)
+            sync.syncStatusScreen(hiltViewModel())
         }
         if (model.error.isNotBlank()) {
             Text(model.error, modifier = Modifier.padding(12.dp), color = Color(0xFFFFB4A9))

@@ -156,11 +156,11 @@ class StartProgram {
         @JvmStatic
         fun startStandIns() {
             StandInNet.install()
-            val iptv = IptvStandIn.start()
+            val iptv = IptvStandIn.start(8100, java.net.InetAddress.getByName("localhost"))
             AccountServiceStandIn.start(iptv.baseUrl)
             AvatarHost.startHttps()
             UpdateServerStandIn.start()
-            println("stand-ins: IPTV provider at ${iptv.baseUrl}, account service at https://service.example, avatars at https://media-hub.example, updates at https://updates.example")
+            println("stand-ins: IPTV provider at ${iptv.baseUrl} (M3U ${iptv.playlistUrl("alice", "alice-iptv")}), account service at https://service.example, avatars at https://media-hub.example, updates at https://updates.example")
         }
 
         @JvmStatic
