@@ -109,11 +109,15 @@ class ProvidersStartTest {
         back()
         click("Live TV")
         see("Local Radio")
+        // The last node of a name is its row; an earlier test may have saved an order of these two already.
+        fun newsFirst() = rule.onAllNodes(hasText("World News")).fetchSemanticsNodes().last().boundsInRoot.top <
+            rule.onAllNodes(hasText("Local Radio")).fetchSemanticsNodes().last().boundsInRoot.top
+        val before = newsFirst()
         click("Reorder favorites")
         click("Down")
         click("Save")
-        fun top(name: String) = rule.onAllNodes(hasText(name)).fetchSemanticsNodes().last().boundsInRoot.top
-        rule.waitUntil(10_000) { top("World News") < top("Local Radio") }
+        rule.waitUntilDoesNotExist(hasText("Down"), 10_000)
+        rule.waitUntil(10_000) { newsFirst() != before }
         back()
         click("Settings")
         click("Re-sync")
@@ -121,7 +125,7 @@ class ProvidersStartTest {
         back()
         click("Live TV")
         see("World News")
-        rule.waitUntil(10_000) { top("World News") < top("Local Radio") }
+        rule.waitUntil(10_000) { newsFirst() != before }
     }
 
     @Test
