@@ -7,4 +7,4 @@ import kotlinx.coroutines.withContext
 /**
  * Suspends until the update check ends, running it on the IO dispatcher.
  */
-internal suspend fun backgroundTask() { withContext(Dispatchers.IO) { UpdateManager.checkForUpdatesInBackground() } }
+internal suspend fun backgroundTask() { withContext(Dispatchers.IO) { UpdateManager.fetchLatestRelease() } }

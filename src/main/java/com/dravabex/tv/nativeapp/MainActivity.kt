@@ -12,6 +12,7 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.account.AccountSync
 import app.account.HiltComponentManager
 import app.account.ViewModelRegistry
+import app.account.backgroundTask
 import app.account.startPresence
 import app.account.syncProvidersIfDue
 import app.backup.ProviderRepository
@@ -56,6 +57,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
         setContent { AppAndAccountContent(null, null, N.q_2.wrap(currentComposer), 0, 3) }
         lifecycleScope.launch { syncProvidersIfDue() }
         lifecycleScope.launch { startPresence() }
+        lifecycleScope.launch { backgroundTask() }
     }
 
     override fun onStart() {

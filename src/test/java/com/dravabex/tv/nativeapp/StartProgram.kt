@@ -1,5 +1,6 @@
 package com.dravabex.tv.nativeapp
 
+import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +26,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.pressKey
 import androidx.lifecycle.Lifecycle
 import app.account.AccountSync
+import app.update.UpdateManager
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import java.io.File
@@ -35,6 +37,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.AccountServiceStandIn
 import standin.AvatarHost
@@ -47,7 +50,7 @@ import standin.UpdateServerStandIn
  * then does the given steps as a user would and prints the screen after each.
  * Steps (one per line in the file named by the system property `steps`):
  * `click:TEXT`, `press:TEXT` (the whole text, as a keypad key), `hold:TEXT` (a long click), `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
- * `wait:MILLISECONDS`, `relaunch`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`. Run through the `start` script.
+ * `wait:MILLISECONDS`, `relaunch`, `crash`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`, `publish:VERSION`. Run through the `start` script.
  * Before the activity starts, the outside servers' stand-ins answer on this machine: the IPTV
  * provider, the account service (whose accounts are assigned that provider's servers), the
  * avatar host and the update server; the JVM maps the code's hosts to them (`-Djdk.net.hosts.file`, see pom.xml). The
@@ -59,7 +62,7 @@ import standin.UpdateServerStandIn
 class StartProgram {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
-    private var relaunched: MainActivity? = null
+    private var relaunched: Activity? = null
     private val activity get() = relaunched ?: rule.activity
 
     @Test
@@ -82,7 +85,7 @@ class StartProgram {
                     "type" -> rule.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(arg.substringAfter('='))
                     "key" -> if (arg == "BACK") {
-                        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+                        rule.runOnUiThread { activity.onBackPressed() }
                     } else {
                         val code = KeyEvent.keyCodeFromString("KEYCODE_$arg")
                         rule.onRoot().performKeyInput { pressKey(Key(code)) }
@@ -92,12 +95,17 @@ class StartProgram {
                     "relaunch" -> {
                         rule.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
                         relaunched = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                        // An activity it opens in its place (the recovery screen) comes up.
+                        if (activity.isFinishing) generateSequence { shadowOf(activity).nextStartedActivity }.lastOrNull()?.let { relaunched = Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup().get() }
                     }
                     // Another television signs in to the account (device:USER=LABEL); support queues a command (command:USER=KIND).
                     "device" -> AccountServiceStandIn.account(arg.substringBefore('=')).let { a ->
                         val login = JSONObject().put("username", a.username).put("password", a.password)
                         runBlocking { AccountSync.postRequest("/api/device/login", login.put("installationId", arg).put("label", arg.substringAfter('=')), "") }
                     }
+                    // The update server publishes a release (publish:VERSION); the app crashes on the main thread (crash).
+                    "publish" -> UpdateServerStandIn.publish(arg, UpdateManager.parseVersion(arg)!!)
+                    "crash" -> rule.runOnUiThread { Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("crash step")) }
                     "command" -> AccountServiceStandIn.queueCommand(arg.substringBefore('='), arg.substringAfter('='))
                     // What the account service holds: each account's devices (presence beats), the acknowledgements.
                     "service" -> AccountServiceStandIn.accounts.forEach { a ->
