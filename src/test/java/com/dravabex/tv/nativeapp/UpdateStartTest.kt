@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.core.content.FileProvider
 import androidx.datastore.preferences.core.edit
 import app.settings.ApplySetting
 import app.settings.PreferencesFlow
@@ -48,11 +49,12 @@ class UpdateStartTest {
     val rule = createAndroidComposeRule<MainActivity>()
     private val app get() = rule.activity.application
 
-    /** Each start is a fresh process's: no reload counted, not yet signed in at the service. */
+    /** Each start is a fresh process's: no reload counted, not yet signed in at the service, no FileProvider roots of an earlier files directory. */
     @Before
     fun freshProcessState() {
         AccountSync.revision.value = 0
         AccountSync.signedIn.value = false
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After
