@@ -1,5 +1,6 @@
 package com.dravabex.tv.nativeapp
 
+import android.app.Activity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +35,7 @@ import app.account.AccountSync
 import app.settings.dataStore
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import kotlinx.coroutines.Dispatchers
+import app.update.UpdateManager
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import java.io.File
@@ -44,6 +46,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import standin.AccountServiceStandIn
@@ -57,7 +60,7 @@ import standin.UpdateServerStandIn
  * then does the given steps as a user would and prints the screen after each.
  * Steps (one per line in the file named by the system property `steps`):
  * `click:TEXT`, `press:TEXT` (the whole text, as a keypad key), `hold:TEXT` (a long click), `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
- * `wait:MILLISECONDS`, `relaunch`, `fresh` (data cleared, then relaunched), and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`. Run through the `start` script.
+ * `wait:MILLISECONDS`, `relaunch`, `fresh` (data cleared, then relaunched), `crash`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`, `publish:VERSION`. Run through the `start` script.
  * Before the activity starts, the outside servers' stand-ins answer on this machine: the IPTV
  * provider, the account service (whose accounts are assigned that provider's servers), the
  * avatar host and the update server; the JVM maps the code's hosts to them (`-Djdk.net.hosts.file`, see pom.xml). The
@@ -69,14 +72,15 @@ import standin.UpdateServerStandIn
 class StartProgram {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
-    private var relaunched: ActivityController<MainActivity>? = null
-    private val activity get() = relaunched?.get() ?: rule.activity
+    private var relaunched: ActivityController<out Activity>? = null
+    private val activity: Activity get() = relaunched?.get() ?: rule.activity
 
-    /** Closes the app (the activity destroyed), does [meanwhile] and opens it again. */
+    /** Closes the app (the activity destroyed), does [meanwhile] and opens it again; an activity it opens in its place (the recovery screen) comes up. */
     private fun relaunch(meanwhile: () -> Unit = {}) {
         relaunched?.pause()?.stop()?.destroy() ?: rule.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
         meanwhile()
         relaunched = Robolectric.buildActivity(MainActivity::class.java).setup()
+        if (activity.isFinishing) generateSequence { shadowOf(activity).nextStartedActivity }.lastOrNull()?.let { relaunched = Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<Activity>, it).setup() }
     }
 
     @Test
@@ -99,7 +103,7 @@ class StartProgram {
                     "type" -> rule.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true))
                         .onFirst().performTextReplacement(arg.substringAfter('='))
                     "key" -> if (arg == "BACK") {
-                        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+                        rule.runOnUiThread { activity.onBackPressed() }
                     } else {
                         val code = KeyEvent.keyCodeFromString("KEYCODE_$arg")
                         rule.onRoot().performKeyInput { pressKey(Key(code)) }
@@ -114,6 +118,9 @@ class StartProgram {
                         val login = JSONObject().put("username", a.username).put("password", a.password)
                         runBlocking { AccountSync.postRequest("/api/device/login", login.put("installationId", arg).put("label", arg.substringAfter('=')), "") }
                     }
+                    // The update server publishes a release (publish:VERSION); the app crashes on the main thread (crash).
+                    "publish" -> UpdateServerStandIn.publish(arg, UpdateManager.parseVersion(arg)!!)
+                    "crash" -> rule.runOnUiThread { Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("crash step")) }
                     "command" -> AccountServiceStandIn.queueCommand(arg.substringBefore('='), arg.substringAfter('='))
                     // What the account service holds: each account's devices (presence beats), the acknowledgements.
                     "service" -> AccountServiceStandIn.accounts.forEach { a ->
