@@ -18,14 +18,14 @@ import kotlinx.serialization.json.put
  * `POST /api/device-config` with `{"mac", "password"}` gives that device's providers, 401 for a
  * wrong or missing password, and an empty list for a MAC nobody provisioned.
  */
-class ConfigServer {
+class ConfigServer(private val bind: InetSocketAddress = InetSocketAddress("127.0.0.1", 0)) {
     private class Device(val password: String, val providers: List<JsonObject>)
 
     private val documents = ConcurrentHashMap<String, List<JsonObject>>()
     private val devices = ConcurrentHashMap<String, Device>()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val server = HttpServer.create(bind, 0)
 
-    val baseUrl get() = "http://127.0.0.1:${server.address.port}"
+    val baseUrl get() = "http://${bind.hostString}:${server.address.port}"
 
     /** Publishes a config document at [path]; returns its URL. */
     fun publish(path: String, vararg providers: JsonObject): String {

@@ -23,7 +23,7 @@ import kotlinx.serialization.json.put
  * `mac` cookie) get a token; every later call needs `Authorization: Bearer <token>` of that MAC.
  * create_link hands out a play token; `/play/<token>` serves a short WAV tone ExoPlayer can open.
  */
-class StalkerPortal(vararg macs: String) {
+class StalkerPortal(vararg macs: String, private val bind: InetSocketAddress = InetSocketAddress("127.0.0.1", 0)) {
     class Genre(val id: String, val title: String)
     class Channel(val id: String, val name: String, val genreId: String)
     class Vod(val id: String, val name: String, val categoryId: String, val year: String, val seasons: List<Int> = emptyList())
@@ -39,11 +39,11 @@ class StalkerPortal(vararg macs: String) {
     val handshakes = AtomicInteger()
     private val tokens = ConcurrentHashMap<String, String>()
     private val links = ConcurrentHashMap<String, String>()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+    private val server = HttpServer.create(bind, 0)
     private val pageSize = 2
 
     /** The portal URL as a user types it. */
-    val url get() = "http://127.0.0.1:${server.address.port}/stalker_portal/c/"
+    val url get() = "http://${bind.hostString}:${server.address.port}/stalker_portal/c/"
 
     /** Ends every session: the next call with an old token is refused. */
     fun revokeTokens() = tokens.clear()

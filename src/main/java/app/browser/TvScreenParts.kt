@@ -37,18 +37,18 @@ fun DialogDismissButton(onDismiss: () -> Any?) {
 @Composable
 fun DialogTitle(title: String) = Text(title)
 
-/** The options as a list of choices; picking one hands it on and closes the dialog. */
+/** The options as a list of choices (each shows its label); picking one hands on its key and closes the dialog. */
 @Composable
 fun OptionList(options: List<*>, selected: String?, onPick: (String) -> Any?, onDismiss: () -> Any?) {
     Column(Modifier.verticalScroll(rememberScrollState())) {
         for (option in options) {
-            val text = option.toString()
+            val choice = option as LionChoice
             Row(
-                Modifier.fillMaxWidth().selectable(text == selected) { onPick(text); onDismiss() }.padding(vertical = 8.dp),
+                Modifier.fillMaxWidth().selectable(choice.key == selected) { onPick(choice.key); onDismiss() }.padding(vertical = 8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                RadioButton(selected = text == selected, onClick = null)
-                Text(text, Modifier.padding(start = 12.dp))
+                RadioButton(selected = choice.key == selected, onClick = null)
+                Text(choice.label, Modifier.padding(start = 12.dp))
             }
         }
     }

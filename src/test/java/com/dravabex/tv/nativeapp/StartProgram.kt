@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
@@ -25,9 +26,12 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.pressKey
 import androidx.lifecycle.Lifecycle
 import app.account.AccountSync
+import app.remote.AnalyticsTracker
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -38,6 +42,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.AccountServiceStandIn
 import standin.AvatarHost
+import standin.ConfigServer
+import standin.StalkerPortal
 import standin.IptvStandIn
 import standin.StandInNet
 import standin.UpdateServerStandIn
@@ -64,6 +70,8 @@ class StartProgram {
 
     @Test
     fun run() {
+        // The dashboard provisions this television by the MAC the app reports (Settings shows it).
+        config.provision(AnalyticsTracker(activity).deviceId, DASHBOARD_PASSWORD, ConfigServer.provider("STALKER", "Hotel portal", portal.url, mac = PORTAL_MAC))
         settle(500)
         show("start")
         val steps = System.getProperty("steps")?.let { File(it) }?.takeIf { it.exists() }?.readLines().orEmpty()
@@ -125,7 +133,8 @@ class StartProgram {
     private fun show(title: String) {
         println("==== screen after: $title")
         val lines = mutableListOf<String>()
-        runCatching { rule.onRoot(useUnmergedTree = true).fetchSemanticsNode() }.getOrNull()?.let { collect(it, 0, lines) }
+        // Each root: the screen and any dialog open over it.
+        runCatching { rule.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes() }.getOrNull()?.forEach { collect(it, 0, lines) }
         rule.runOnUiThread { views(activity.window.decorView, lines) }
         if (activity.isFinishing) lines += "(the activity is finishing)"
         lines.forEach(::println)
@@ -152,6 +161,20 @@ class StartProgram {
     }
 
     companion object {
+        const val PORTAL_MAC = "00:1A:79:12:34:56"
+        const val DASHBOARD_PASSWORD = "Cheshire-Cat3"
+        lateinit var portal: StalkerPortal
+        lateinit var config: ConfigServer
+
+        /** A Stalker portal (one registered MAC) and the config worker, on fixed ports of the address "localhost" maps to. */
+        fun startPortalAndConfig(): String {
+            val localhost = InetAddress.getByName("localhost")
+            portal = StalkerPortal(PORTAL_MAC, bind = InetSocketAddress(localhost, 8180)).withSampleCatalog().start()
+            config = ConfigServer(InetSocketAddress(localhost, 8181)).start()
+            val doc = config.publish("/config/lobby.json", ConfigServer.provider("STALKER", "Lobby portal", portal.url, mac = PORTAL_MAC))
+            return "Stalker portal at ${portal.url} (MAC $PORTAL_MAC), config at $doc, dashboard at ${config.baseUrl} (password $DASHBOARD_PASSWORD)"
+        }
+
         @BeforeClass
         @JvmStatic
         fun startStandIns() {
@@ -160,7 +183,7 @@ class StartProgram {
             AccountServiceStandIn.start(iptv.baseUrl)
             AvatarHost.startHttps()
             UpdateServerStandIn.start()
-            println("stand-ins: IPTV provider at ${iptv.baseUrl}, account service at https://service.example, avatars at https://media-hub.example, updates at https://updates.example")
+            println("stand-ins: IPTV provider at ${iptv.baseUrl}, account service at https://service.example, avatars at https://media-hub.example, updates at https://updates.example, " + startPortalAndConfig())
         }
 
         @JvmStatic

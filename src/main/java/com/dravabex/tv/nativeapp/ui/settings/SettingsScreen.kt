@@ -110,7 +110,7 @@ fun AppSettingsSection(vm: SettingsViewModel = hiltViewModel(), onboarding: Onbo
         Field("MAC address", portalMac) { portalMac = it }
         SettingsButton("Add Stalker portal", { vm.addStalkerPortal(portalUrl.trim(), portalName.trim(), portalMac.trim()) })
         var configUrl by remember { mutableStateOf("") }
-        Field("Import config from URL", configUrl) { configUrl = it }
+        Field("Config URL", configUrl) { configUrl = it }
         SettingsButton("Import config from URL", { vm.importConfigUrl(configUrl.trim()) })
         var dashboardUrl by remember { mutableStateOf("") }
         Field("Import from dashboard (URL)", dashboardUrl) { dashboardUrl = it }
