@@ -122,7 +122,7 @@ class ProviderRepository(
     suspend fun loadCatalog(providerId: Long) {
         providerDao.byId(providerId) ?: error("This server is no longer assigned")
         setActive(providerId)
-        if (countItems(this, providerId) == 0) refreshCatalog(providerId)
+        if (restoreCatalog(providerId) == 0) refreshCatalog(providerId)
     }
 
     suspend fun assignPortal(providerId: Long) = loadCatalog(providerId)
@@ -212,14 +212,15 @@ class ProviderRepository(
     /** Downloads the whole catalog; the number of titles now stored (channels, movies, series). */
     suspend fun refreshCatalog(providerId: Long): Int {
         syncProvider(providerId)
-        return countItems(this, providerId)
+        return restoreCatalog(providerId)
     }
 
     /**
      * The catalog still on the device for this provider, without a download: the number of stored
      * titles of every kind (a provider may hold movies or series and no live channels).
      */
-    suspend fun restoreCatalog(providerId: Long): Int = countItems(this, providerId)
+    suspend fun restoreCatalog(providerId: Long): Int =
+        channelDao.count(providerId) + movieDao.identities(providerId).size + seriesDao.identities(providerId).size
 
     /** Downloads only the live channels and their categories; the channel count. */
     suspend fun syncChannels(providerId: Long, progress: (String) -> Unit): Int =
@@ -422,9 +423,9 @@ class ProviderRepository(
         private val LIVE_ONLY = setOf("LIVE")
         private const val DAY_MS = 24L * 60 * 60 * 1000
 
-        /** How many titles the provider has stored: live channels, movies and series. */
+        /** How many titles the server has: those stored, or when none are (a server not chosen before), those its download brings. */
         @JvmStatic
         suspend fun countItems(repo: ProviderRepository, providerId: Long): Int =
-            repo.channelDao.count(providerId) + repo.movieDao.identities(providerId).size + repo.seriesDao.identities(providerId).size
+            repo.restoreCatalog(providerId).takeIf { it > 0 } ?: repo.refreshCatalog(providerId)
     }
 }

@@ -122,7 +122,7 @@ class ProviderCatalogTest {
             g.providers.deleteProvider(xtream)
 
             assertNull(g.db.providerDao().byId(xtream))
-            assertEquals(0, ProviderRepository.countItems(g.providers, xtream))
+            assertEquals(0, g.providers.restoreCatalog(xtream))
             assertTrue(g.db.episodeDao().observeForSeries(show.id).first().isEmpty())
             assertTrue(g.db.categoryDao().observeForProviderKind(xtream, "LIVE").first().isEmpty())
             assertTrue(g.db.epgDao().observeUpcoming(oneId, 0).first().isEmpty())

@@ -12,11 +12,13 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.Lifecycle
 import app.account.AccountSync
+import app.backup.ProviderRepository
 import kotlinx.coroutines.runBlocking
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -30,7 +32,7 @@ import standin.AccountServiceStandIn
 import standin.IptvStandIn
 import standin.StandInNet
 
-/** The account jobs through the screens, from the start as a new user: sign-in, device limit, startup toggle, ticker, presence, relaunch, sign-out. */
+/** The account jobs through the screens, from the start as a new user: sign-in, device limit, startup toggle, ticker, presence, relaunch, sign-out, server choice, support commands. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_SCREEN)
@@ -42,13 +44,22 @@ class AccountStartTest {
     @Before
     fun freshService() {
         service.start(iptv.baseUrl)
-        // The process's account state starts afresh too (after a support refresh the app opens on Live TV).
+    }
+
+    // The process's account state starts afresh and is left so for the classes after this one
+    // (after a support refresh the app opens on Live TV; the ticker takes room from home's rows).
+    @Before
+    @After
+    fun freshAccountState() {
         AccountSync.revision.value = 0
         AccountSync.announcements.value = ""
         AccountSync.signedIn.value = false
     }
 
     private fun see(text: String, timeoutMs: Long = 30_000) = rule.waitUntilAtLeastOneExists(hasText(text, substring = true), timeoutMs)
+
+    // The main looper runs only when told here: the model's coroutines go on between the checks.
+    private fun until(timeoutMs: Long, done: () -> Boolean) = rule.waitUntil(timeoutMs) { shadowOf(Looper.getMainLooper()).idle(); done() }
 
     // By the click action: a relaunched activity's window takes no injected touches here.
     private fun click(text: String) = rule.onAllNodes(hasText(text, substring = true)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
@@ -103,6 +114,34 @@ class AccountStartTest {
         rule.onNode(hasText("Sign Out")).performSemanticsAction(SemanticsActions.OnClick)
         see("Sign in to")
         assertTrue(service.account("bob").devices.isEmpty())
+    }
+
+    @Test
+    fun choosingTheBackupServerLoadsItsChannels() {
+        signIn("alice", "Wonder-Land7")
+        // After the first account poll, which loads the preferred (main) server.
+        see("Maintenance on Sunday 02:00-03:00", 45_000)
+        val repo = (rule.activity.application as DravaBexApp).component.graph.provider5.get() as ProviderRepository
+        click("Settings")
+        click("Backup server")
+        until(60_000) { runBlocking { repo.dao.firstActive()?.name } == "Backup server" || rule.onAllNodes(hasText("returned no content", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals("Backup server" to 5, runBlocking { repo.dao.firstActive()!!.let { it.name to repo.channelDao.count(it.id) } })
+    }
+
+    @Test
+    fun queuedSupportCommandsRunAndAreAcknowledged() {
+        signIn("alice", "Wonder-Land7")
+        see("Live TV")
+        for ((kind, result) in listOf("REFRESH" to "Service refreshed", "CLEAR_CATALOG" to "Service refreshed", "RESET_APP" to "App preferences, favorites and history reset; service reloaded")) {
+            val id = service.queueCommand("alice", kind)
+            // Refresh service restarts the account poll, which takes the queued command at once.
+            click("Refresh service")
+            until(60_000) { service.acks.any { it.commandId == id } }
+            assertEquals("done $result; Main server", service.acks.single { it.commandId == id }.let { "${it.status} ${it.result}" })
+        }
+        // Reset, the device stays signed in with its service reloaded.
+        see("Live TV")
+        assertEquals(1, service.account("alice").devices.size)
     }
 
     companion object {

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import standin.AccountServiceStandIn
 import standin.AvatarHost
 import standin.IptvStandIn
@@ -59,8 +60,8 @@ import standin.UpdateServerStandIn
 class StartProgram {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
-    private var relaunched: MainActivity? = null
-    private val activity get() = relaunched ?: rule.activity
+    private var relaunched: ActivityController<MainActivity>? = null
+    private val activity get() = relaunched?.get() ?: rule.activity
 
     @Test
     fun run() {
@@ -90,8 +91,8 @@ class StartProgram {
                     "wait" -> settle(arg.toLong())
                     // The app closed and opened again, its data kept.
                     "relaunch" -> {
-                        rule.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
-                        relaunched = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                        relaunched?.pause()?.stop()?.destroy() ?: rule.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
+                        relaunched = Robolectric.buildActivity(MainActivity::class.java).setup()
                     }
                     // Another television signs in to the account (device:USER=LABEL); support queues a command (command:USER=KIND).
                     "device" -> AccountServiceStandIn.account(arg.substringBefore('=')).let { a ->
