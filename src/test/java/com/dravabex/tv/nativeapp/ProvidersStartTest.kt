@@ -11,7 +11,6 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import app.account.AccountSync
-import app.backup.ProviderRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -139,7 +138,7 @@ class ProvidersStartTest {
         see("Provider deleted")
         runBlocking {
             assertEquals(null, repo.providerDao.byId(main))
-            assertEquals(0, ProviderRepository.countItems(repo, main))
+            assertEquals(0, repo.restoreCatalog(main))
         }
     }
 
