@@ -48,6 +48,8 @@ class IptvStandIn private constructor(private val http: HttpServer) {
         val requests = CopyOnWriteArrayList<String>()
         /** How many of the next requests fail with 503, as an overloaded panel does. */
         val busyFor = java.util.concurrent.atomic.AtomicInteger()
+        /** Live channels whose source is down: their streams answer 503. */
+        val downChannels = java.util.concurrent.CopyOnWriteArraySet<Int>()
         /** Live channels that also play as HLS (`<id>.m3u8`); the others answer 404 there. */
         val hlsChannels = java.util.concurrent.CopyOnWriteArraySet<Int>()
     }
@@ -203,6 +205,7 @@ class IptvStandIn private constructor(private val http: HttpServer) {
         val parts = path.trim('/').split('/')
         if (parts.size < 4 || parts[0] !in setOf("live", "movie", "series", "timeshift")) return send(exchange, 404, "text/plain", ByteArray(0))
         if (!allowed(server, parts[1], parts[2])) return denied(exchange)
+        if (parts[0] == "live" && parts[3].substringBefore('.').toIntOrNull() in server.downChannels) return send(exchange, 503, "text/plain", "Source down".toByteArray())
         if (parts[0] == "live" && (parts.size > 4 || parts[3].endsWith(".m3u8"))) return hls(exchange, server, parts)
         val id = parts.last().substringBefore('.').toIntOrNull()
         val known = when (parts[0]) {
@@ -211,16 +214,16 @@ class IptvStandIn private constructor(private val http: HttpServer) {
             else -> server.series.any { s -> s.episodes.any { it.id == id } }
         }
         if (!known || parts.last().endsWith(".m3u8")) return send(exchange, 404, "text/plain", ByteArray(0))
-        val bytes = wav(seconds = if (parts[0] == "live") 20 else 6, tone = 220.0 + (id!! % 12) * 40)
+        val bytes = wav(seconds = if (parts[0] == "live") 20 else 90, tone = 220.0 + (id!! % 12) * 40)
         val range = exchange.requestHeaders.getFirst("Range")?.removePrefix("bytes=")?.split('-')
         val start = range?.getOrNull(0)?.toIntOrNull()
         exchange.responseHeaders.add("Accept-Ranges", "bytes")
         if (start != null && start in bytes.indices) {
             val end = range.getOrNull(1)?.toIntOrNull()?.coerceAtMost(bytes.size - 1) ?: (bytes.size - 1)
             exchange.responseHeaders.add("Content-Range", "bytes $start-$end/${bytes.size}")
-            return send(exchange, 206, "audio/wav", bytes.copyOfRange(start, end + 1))
+            return send(exchange, 206, "audio/wav", bytes.copyOfRange(start, end + 1), RATE * 2)
         }
-        send(exchange, 200, "audio/wav", bytes)
+        send(exchange, 200, "audio/wav", bytes, RATE * 2)
     }
 
     /**
@@ -247,10 +250,17 @@ class IptvStandIn private constructor(private val http: HttpServer) {
         }
     }
 
-    private fun send(exchange: HttpExchange, code: Int, type: String, body: ByteArray) {
+    /** Sends [body], at most [bytesPerSecond] when given (a stream goes out as fast as it plays, so a player cannot run ahead of the clock). */
+    private fun send(exchange: HttpExchange, code: Int, type: String, body: ByteArray, bytesPerSecond: Int = 0) {
         exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(code, if (body.isEmpty()) -1 else body.size.toLong())
-        if (body.isNotEmpty()) exchange.responseBody.use { it.write(body) }
+        if (body.isNotEmpty()) exchange.responseBody.use { out ->
+            val step = if (bytesPerSecond > 0) bytesPerSecond / 10 else body.size
+            for (at in body.indices step step) {
+                out.write(body, at, minOf(step, body.size - at))
+                if (bytesPerSecond > 0) out.flush().also { Thread.sleep(100) }
+            }
+        }
     }
 
     companion object {
@@ -289,9 +299,12 @@ class IptvStandIn private constructor(private val http: HttpServer) {
             }
         }
 
+        /** Samples per second of the generated audio. */
+        const val RATE = 8000
+
         /** A mono 16-bit PCM WAV of a sine [tone] (Hz) lasting [seconds]. */
         fun wav(seconds: Int, tone: Double): ByteArray {
-            val rate = 8000
+            val rate = RATE
             val samples = rate * seconds
             val out = ByteArrayOutputStream(44 + samples * 2)
             fun int(v: Int) = repeat(4) { out.write(v shr (8 * it) and 0xff) }

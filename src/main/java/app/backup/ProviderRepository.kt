@@ -399,6 +399,8 @@ class ProviderRepository(
         for (pid in order) {
             if (!attempted.add(pid)) continue
             val provider = providerDao.byId(pid) ?: continue
+            // A server whose catalog was never loaded (sign-in loads the selected one) is loaded now.
+            if (countItems(this, pid) == 0) runCatching { refreshCatalog(pid) }
             when (item.kind) {
                 "LIVE" -> channelDao.observeForProvider(pid).first().firstOrNull { sameTitle(it.name, item.title) }?.let {
                     return Item(pid, "LIVE", it.remoteId, it.name, it.logo, playable(provider, it.streamUrl), null, item.profileId)

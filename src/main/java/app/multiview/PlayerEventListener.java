@@ -19,10 +19,11 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
 import java.util.Iterator;
 import java.util.Set;
 
-import app.brirezo.AppLogger;
+import app.account.AccountSync;
+import app.account.CrashReporter;
 import app.brirezo.AppPrefs;
-import model.ChannelItem;
-import settings.AppSettings;
+import app.backup.Item;
+import app.settings.UserPrefs;
 
 /**
  * Player listener that feeds playback events into the screen's state holders: the first-frame
@@ -39,9 +40,9 @@ public final class PlayerEventListener implements Player.Listener {
     public final Context context;
     public final N.g0_2 $playbackUrl$delegate;
     public final N.g0_2 $retryAttempt$delegate;
-    public final AppSettings settings;
+    public final UserPrefs settings;
 
-    public PlayerEventListener(PlayerViewModel viewModel, N.g0_2 firstFrameRendered$delegate, N.g0_2 playbackErrorMessage$delegate, Set<String> retriedUrls, ExoPlayer exoPlayer, K5.w coroutineScope, Context context, N.g0_2 playbackUrl$delegate, N.g0_2 retryAttempt$delegate, AppSettings appSettings) {
+    public PlayerEventListener(PlayerViewModel viewModel, N.g0_2 firstFrameRendered$delegate, N.g0_2 playbackErrorMessage$delegate, Set<String> retriedUrls, ExoPlayer exoPlayer, K5.w coroutineScope, Context context, N.g0_2 playbackUrl$delegate, N.g0_2 retryAttempt$delegate, UserPrefs appSettings) {
         this.viewModel = viewModel;
         this.$firstFrameRendered$delegate = firstFrameRendered$delegate;
         this.$playbackErrorMessage$delegate = playbackErrorMessage$delegate;
@@ -68,7 +69,7 @@ public final class PlayerEventListener implements Player.Listener {
         } else {
             name = "ended";
         }
-        AppLogger.log("player", "state=" + name, "debug");
+        CrashReporter.logMessage("player", "state=" + name, "debug");
     }
 
     @Override
@@ -77,10 +78,10 @@ public final class PlayerEventListener implements Player.Listener {
         Uri uri = Uri.parse(playbackUrl2);
         String encodedPath = uri.getEncodedPath();
         String currentUrl = encodedPath == null ? "" : encodedPath;
-        ChannelItem current = (ChannelItem) this.viewModel.getCurrent().getValue();
+        Item current = (Item) this.viewModel.getCurrent().getValue();
         // Only live items whose encoded path passes both the "/live/" and ".ts" checks get the
         // .m3u8 retry. A null or path-less URL is checked as an empty path.
-        if (z5.l_2.a(current != null ? current.contentType : null, "LIVE") && H5.s_2.h0(currentUrl, "/live/", false) && H5.z_2.X(currentUrl, ".ts", true)) {
+        if (z5.l_2.a(current != null ? current.kind : null, "LIVE") && H5.s_2.h0(currentUrl, "/live/", false) && H5.z_2.X(currentUrl, ".ts", true)) {
             String snapshot = currentUrl;
             // Media3 codes 2000–2999 are IO errors and 3000–3999 are parsing errors; only these
             // can trigger the format retry.
@@ -118,13 +119,13 @@ public final class PlayerEventListener implements Player.Listener {
         Context context = this.context;
         // Runs for both branches above, so even a retried failure overwrites the single stored
         // diagnostics entry. Only the latest failure is kept.
-        AppPrefs.preferences(context).edit().putString("diagnostics", "Playback failed: " + error.getErrorCodeName()).apply();
+        AccountSync.INSTANCE.getAccountPrefs(context).edit().putString("diagnostics", "Playback failed: " + error.getErrorCodeName()).apply();
         String errorCodeName = error.getErrorCodeName();
         String message = error.getMessage();
         if (message == null) {
             message = "";
         }
-        AppLogger.error("player", "code=" + errorCodeName + " " + message);
+        CrashReporter.reportError("player", "code=" + errorCodeName + " " + message);
     }
 
     @Override
@@ -133,8 +134,8 @@ public final class PlayerEventListener implements Player.Listener {
         // A rendered frame clears any earlier error text, including one set while a retry was
         // pending.
         this.$playbackErrorMessage$delegate.setValue(null);
-        ChannelItem current = (ChannelItem) this.viewModel.getCurrent().getValue();
-        if (z5.l_2.a(current != null ? current.contentType : null, "LIVE")) {
+        Item current = (Item) this.viewModel.getCurrent().getValue();
+        if (z5.l_2.a(current != null ? current.kind : null, "LIVE")) {
             this.viewModel.recordProgress(0L, 0L);
         }
     }
@@ -145,7 +146,7 @@ public final class PlayerEventListener implements Player.Listener {
         Object next;
         // Mode switching needs both the setting and an Activity context, because the preferred
         // mode lives on the activity window.
-        if (!this.settings.matchRefreshRate) {
+        if (!this.settings.autoFrameRate) {
             return;
         }
         Context context = this.context;
@@ -226,7 +227,7 @@ public final class PlayerEventListener implements Player.Listener {
                 if (layoutParams.preferredDisplayModeId != bestMode2.getModeId()) {
                     layoutParams.preferredDisplayModeId = bestMode2.getModeId();
                     activity3.getWindow().setAttributes(layoutParams);
-                    AppLogger.log("player", "switched display to " + bestMode2.getRefreshRate() + "Hz for " + frameRate + "fps", "debug");
+                    CrashReporter.logMessage("player", "switched display to " + bestMode2.getRefreshRate() + "Hz for " + frameRate + "fps", "debug");
                 }
             }
         }

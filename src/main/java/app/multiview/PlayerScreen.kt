@@ -1,5 +1,5 @@
 // The full-screen player of the route player?url=&title= (NavScreens case 3): the first
-// commit's player pieces (playChannel, progressRecordingJob, PlayerKeyHandler, BackPressAction,
+// commit's player pieces (playChannel, progressRecordingJob, PlayerEventListener, PlayerKeyHandler, BackPressAction,
 // PlayerDisposableEffect) around a media3 PlayerView, whose controller is the on-screen controls.
 @file:JvmName("PlayerScreenKt")
 @file:JvmMultifileClass
@@ -34,6 +34,8 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.plus
 
 @Composable
 fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () -> Any?, viewModel: PlayerViewModel) {
@@ -60,11 +62,20 @@ fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () ->
     val trackOpen = remember { mutableStateOf(false) }
     val dialogOpen = remember { mutableStateOf(false) }
     val focus = remember { FocusRequester() }
+    val firstFrame = remember { mutableStateOf(false) }
 
     LaunchedEffect(streamUrl.value, retryCount.value) {
         playChannel(player, false, viewModel, isLoading, errorMessage, streamUrl, resumePosition)
     }
     LaunchedEffect(player) { progressRecordingJob(player, viewModel) }
+    LaunchedEffect(player) {
+        // Logs the state, retries a live .ts as .m3u8, recovers on a backup server, shows the error;
+        // its recovery reads the player, so it resumes on the player's (main) thread.
+        val events = PlayerEventListener(viewModel, N.g0_2(firstFrame), N.g0_2(errorMessage), mutableSetOf(), player,
+            K5.w.wrap(scope + Dispatchers.Main), context, N.g0_2(streamUrl), N.g0_2(resumePosition), viewModel.playbackPrefs())
+        listener.value = events
+        player.addListener(events)
+    }
     DisposableEffect(player) {
         PlayerDisposableEffect(viewModel, player, false, listener, active, errorMessage, playerView, channelTitle).invoke(this) as DisposableEffectResult
     }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.media3.common.PlaybackException
 import androidx.media3.exoplayer.ExoPlayer
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun recoverPlaybackError(
     viewModel: PlayerViewModel,
@@ -22,7 +24,7 @@ private suspend fun recoverPlaybackError(
         (httpStatus != null && httpStatus in 500..599)
     val replacement = viewModel.tryBackup(shouldSwitch)
     // Also quits silently when no replacement came back but another recovery is still in progress.
-    if (titleState.value != previousTitle || (replacement == null && viewModel.isRecovering())) return
+    if (titleState.value != previousTitle || (replacement == null && viewModel.isRecovering)) return
     if (replacement == null) {
         errorState.value = "No matching title is available on a working backup. Please try another title."
     } else {
@@ -31,4 +33,23 @@ private suspend fun recoverPlaybackError(
         titleState.value = replacement
         errorState.value = null
     }
+}
+
+/**
+ * The launch block PlayerEventListener starts for [recoverPlaybackError] with the screen's stream
+ * address, resume position and error text; its states come typed Any?.
+ */
+@Suppress("UNCHECKED_CAST")
+class ExoPlayMedia3Kt_PlayerEventListener_onPlayerError_1(
+    private val viewModel: PlayerViewModel,
+    private val error: PlaybackException,
+    private val httpStatus: Int?,
+    private val player: ExoPlayer,
+    private val streamUrl: MutableState<Any?>,
+    private val resumePosition: MutableState<Any?>,
+    private val errorMessage: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = recoverPlaybackError(viewModel, error, httpStatus, player,
+        streamUrl as MutableState<String?>, errorMessage as MutableState<String?>, resumePosition as MutableState<Long?>)
 }

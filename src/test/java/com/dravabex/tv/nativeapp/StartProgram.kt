@@ -1,5 +1,9 @@
 package com.dravabex.tv.nativeapp
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +18,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
@@ -24,10 +29,12 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.pressKey
 import androidx.lifecycle.Lifecycle
+import androidx.media3.ui.PlayerView
 import app.account.AccountSync
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import java.io.File
+import java.time.Duration
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -35,7 +42,9 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.AccountServiceStandIn
 import standin.AvatarHost
 import standin.IptvStandIn
@@ -47,7 +56,7 @@ import standin.UpdateServerStandIn
  * then does the given steps as a user would and prints the screen after each.
  * Steps (one per line in the file named by the system property `steps`):
  * `click:TEXT`, `press:TEXT` (the whole text, as a keypad key), `hold:TEXT` (a long click), `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
- * `wait:MILLISECONDS`, `relaunch`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`. Run through the `start` script.
+ * `wait:MILLISECONDS`, `relaunch`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`, `down:ID`. Run through the `start` script.
  * Before the activity starts, the outside servers' stand-ins answer on this machine: the IPTV
  * provider, the account service (whose accounts are assigned that provider's servers), the
  * avatar host and the update server; the JVM maps the code's hosts to them (`-Djdk.net.hosts.file`, see pom.xml). The
@@ -64,6 +73,7 @@ class StartProgram {
 
     @Test
     fun run() {
+        online(activity)
         settle(500)
         show("start")
         val steps = System.getProperty("steps")?.let { File(it) }?.takeIf { it.exists() }?.readLines().orEmpty()
@@ -98,6 +108,8 @@ class StartProgram {
                         val login = JSONObject().put("username", a.username).put("password", a.password)
                         runBlocking { AccountSync.postRequest("/api/device/login", login.put("installationId", arg).put("label", arg.substringAfter('=')), "") }
                     }
+                    // The source of a live channel on the IPTV provider's main server is down (down:ID).
+                    "down" -> iptv.server().downChannels += arg.toInt()
                     "command" -> AccountServiceStandIn.queueCommand(arg.substringBefore('='), arg.substringAfter('='))
                     // What the account service holds: each account's devices (presence beats), the acknowledgements.
                     "service" -> AccountServiceStandIn.accounts.forEach { a ->
@@ -113,14 +125,7 @@ class StartProgram {
         }
     }
 
-    private fun settle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            rule.waitForIdle()
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
-        rule.waitForIdle()
-    }
+    private fun settle(ms: Long) = rule.pass(ms)
 
     private fun show(title: String) {
         println("==== screen after: $title")
@@ -147,16 +152,22 @@ class StartProgram {
     }
 
     private fun views(view: View, out: MutableList<String>) {
+        (view as? PlayerView)?.player?.let { p ->
+            val state = if (p.isPlaying) "playing" else listOf("", "idle", "buffering", "ready", "ended")[p.playbackState]
+            out += "player: $state at ${p.currentPosition / 1000} s of ${p.duration / 1000} s: ${p.currentMediaItem?.localConfiguration?.uri}" + (p.playerError?.let { " (${it.errorCodeName})" } ?: "")
+        }
         if (view is TextView && view.isShown && view.text.isNotEmpty()) out += "view: ${view.text}"
         if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), out)
     }
 
     companion object {
+        lateinit var iptv: IptvStandIn
+
         @BeforeClass
         @JvmStatic
         fun startStandIns() {
             StandInNet.install()
-            val iptv = IptvStandIn.start()
+            iptv = IptvStandIn.start()
             AccountServiceStandIn.start(iptv.baseUrl)
             AvatarHost.startHttps()
             UpdateServerStandIn.start()
@@ -170,6 +181,24 @@ class StartProgram {
             System.exit(if (result.wasSuccessful()) 0 else 1)
         }
     }
+}
+
+/** Lets [ms] pass as on a device: the main looper's clock moves on with the real one (timers, the player's position). */
+fun ComposeTestRule.pass(ms: Long) {
+    val end = System.currentTimeMillis() + ms
+    do {
+        waitForIdle()
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    } while (System.currentTimeMillis() < end)
+    waitForIdle()
+}
+
+/** The television is online: its network is validated, which WorkManager's CONNECTED constraint asks for. */
+fun online(context: Context) {
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+        ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
 }
 
 /** A television's screen: 1920x1080 pixels at xhdpi, landscape, UI mode television. */

@@ -1,0 +1,170 @@
+package com.dravabex.tv.nativeapp
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.pressKey
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import app.account.AccountSync
+import java.io.File
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.AccountServiceStandIn
+import standin.IptvStandIn
+import standin.StandInNet
+
+/**
+ * Playback from the start after sign-in and sync: a channel plays and zaps to the next (E1, E3);
+ * a channel whose server fails switches to the backup server (E4); a movie left halfway resumes
+ * where it stopped (E1, E2); a movie's recording
+ * downloads in the background (F1, F2).
+ */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TV_SCREEN)
+class PlayerStartTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    /** Waits, the clock moving on, until [text] shows. */
+    private fun waitFor(text: String) = until { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun click(text: String, exact: Boolean = false) {
+        waitFor(text)
+        rule.onAllNodes(hasText(text, substring = !exact)).onFirst().performClick()
+    }
+
+    private fun signIn() {
+        online(rule.activity)
+        waitFor("Sign In")
+        rule.onAllNodes(hasSetTextAction() and hasText("Username")).onFirst().performTextReplacement("alice")
+        rule.onAllNodes(hasSetTextAction() and hasText("Password")).onFirst().performTextReplacement("Wonder-Land7")
+        click("Sign In")
+        waitFor("View movie")
+    }
+
+    private fun find(view: View): PlayerView? = view as? PlayerView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+
+    private val player: Player? get() = find(rule.activity.window.decorView)?.player
+
+    private val uri get() = player?.currentMediaItem?.localConfiguration?.uri.toString()
+
+    /** Lets time pass until [check] holds. */
+    private fun until(ms: Long = 20_000, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!check()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            rule.pass(100)
+        }
+    }
+
+    private fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }.also { rule.pass(300) }
+
+    private fun watchChannelOne() {
+        click("Live TV", exact = true)
+        click("News", exact = true)
+        click("Watch channel")
+    }
+
+    private fun openOldHarbour() {
+        click("Movies", exact = true)
+        click("Old Harbour")
+        waitFor("An old harbour.")
+    }
+
+    @Test
+    fun aChannelPlaysAndZappingMovesToTheNext() {
+        signIn()
+        watchChannelOne()
+        until { player?.isPlaying == true }
+        assertTrue(uri, uri.endsWith("/live/alice/alice-iptv/101.ts"))
+        // Once the controls have hidden, down on the remote zaps.
+        rule.pass(6_000)
+        rule.onRoot().performKeyInput { pressKey(Key.DirectionDown) }
+        until { uri.endsWith("/105.ts") && player?.isPlaying == true }
+    }
+
+    @Test
+    fun aChannelWhoseServerFailsSwitchesToTheBackupServer() {
+        signIn()
+        // The main server fails the stream and its .m3u8 retry.
+        iptv.server().downChannels += 101
+        watchChannelOne()
+        waitFor("Switched to backup server")
+        until { uri.endsWith("/backup/live/alice/alice-iptv/601.ts") && player?.isPlaying == true }
+    }
+
+    @Test
+    fun aMovieLeftHalfwayResumesWhereItStopped() {
+        signIn()
+        openOldHarbour()
+        click("Play", exact = true)
+        // Left at 12 s, after the progress saved every 10 s.
+        until { (player?.currentPosition ?: 0) >= 12_000 }
+        back()
+        click("Play", exact = true)
+        // It starts where it stopped: from the beginning it could not be there yet.
+        until(8_000) { (player?.currentPosition ?: 0) >= 9_000 }
+    }
+
+    @Test
+    fun aRecordedMovieDownloadsInTheBackground() {
+        signIn()
+        openOldHarbour()
+        click("Record", exact = true)
+        waitFor("Recording “Old Harbour”")
+        val folder = File(rule.activity.getExternalFilesDir(null), "recordings")
+        // The server sends the film at its bitrate: ten seconds of it have come down.
+        until(40_000) { folder.listFiles().orEmpty().any { it.name.startsWith("Old Harbour-") && it.length() >= 44L + 10 * 16_000 } }
+    }
+
+    /** The account forgets the televisions of the tests before (it admits two). */
+    @Before
+    fun freshAccount() {
+        AccountServiceStandIn.account("alice").devices.clear()
+    }
+
+    @After
+    fun reset() {
+        AccountSync.revision.value = 0L
+        iptv.server().downChannels.clear()
+        WorkManager.getInstance(rule.activity).cancelAllWork().result.get()
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+
+    companion object {
+        lateinit var iptv: IptvStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            StandInNet.install()
+            iptv = IptvStandIn.start()
+            AccountServiceStandIn.start(iptv.baseUrl)
+            // A reload counted by an earlier test in this JVM would open the live route at launch.
+            AccountSync.revision.value = 0L
+        }
+    }
+}
