@@ -1,6 +1,10 @@
 package com.dravabex.tv.nativeapp
 
 import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +36,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.pressKey
 import androidx.lifecycle.Lifecycle
 import androidx.datastore.preferences.core.edit
+import androidx.media3.ui.PlayerView
 import app.account.AccountSync
 import app.settings.dataStore
 import com.dravabex.tv.nativeapp.data.db.UltraDb
@@ -43,6 +48,7 @@ import org.json.JSONObject
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.time.Duration
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -53,6 +59,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.AccountServiceStandIn
 import standin.AvatarHost
 import standin.ConfigServer
@@ -66,7 +73,7 @@ import standin.UpdateServerStandIn
  * then does the given steps as a user would and prints the screen after each.
  * Steps (one per line in the file named by the system property `steps`):
  * `click:TEXT`, `press:TEXT` (the whole text, as a keypad key), `hold:TEXT` (a long click), `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
- * `wait:MILLISECONDS`, `relaunch`, `fresh` (data cleared, then relaunched), `crash`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`, `publish:VERSION`. Run through the `start` script.
+ * `wait:MILLISECONDS`, `relaunch`, `fresh` (data cleared, then relaunched), `crash`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`, `publish:VERSION`, `down:ID`. Run through the `start` script.
  * Before the activity starts, the outside servers' stand-ins answer on this machine: the IPTV
  * provider, the account service (whose accounts are assigned that provider's servers), the
  * avatar host and the update server; the JVM maps the code's hosts to them (`-Djdk.net.hosts.file`, see pom.xml). The
@@ -93,6 +100,7 @@ class StartProgram {
     fun run() {
         // The dashboard provisions this television by the MAC the app reports (Settings shows it).
         config.provision(AnalyticsTracker(activity).deviceId, DASHBOARD_PASSWORD, ConfigServer.provider("STALKER", "Hotel portal", portal.url, mac = PORTAL_MAC))
+        online(activity)
         settle(500)
         show("start")
         val steps = System.getProperty("steps")?.let { File(it) }?.takeIf { it.exists() }?.readLines().orEmpty()
@@ -129,6 +137,8 @@ class StartProgram {
                     // The update server publishes a release (publish:VERSION); the app crashes on the main thread (crash).
                     "publish" -> UpdateServerStandIn.publish(arg, UpdateManager.parseVersion(arg)!!)
                     "crash" -> rule.runOnUiThread { Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("crash step")) }
+                    // The source of a live channel on the IPTV provider's main server is down (down:ID).
+                    "down" -> iptv.server().downChannels += arg.toInt()
                     "command" -> AccountServiceStandIn.queueCommand(arg.substringBefore('='), arg.substringAfter('='))
                     // What the account service holds: each account's devices (presence beats), the acknowledgements.
                     "service" -> AccountServiceStandIn.accounts.forEach { a ->
@@ -144,14 +154,7 @@ class StartProgram {
         }
     }
 
-    private fun settle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        do {
-            rule.waitForIdle()
-            Thread.sleep(50)
-        } while (System.currentTimeMillis() < end)
-        rule.waitForIdle()
-    }
+    private fun settle(ms: Long) = rule.pass(ms)
 
     private fun show(title: String) {
         println("==== screen after: $title")
@@ -180,11 +183,16 @@ class StartProgram {
     }
 
     private fun views(view: View, out: MutableList<String>) {
+        (view as? PlayerView)?.player?.let { p ->
+            val state = if (p.isPlaying) "playing" else listOf("", "idle", "buffering", "ready", "ended")[p.playbackState]
+            out += "player: $state at ${p.currentPosition / 1000} s of ${p.duration / 1000} s: ${p.currentMediaItem?.localConfiguration?.uri}" + (p.playerError?.let { " (${it.errorCodeName})" } ?: "")
+        }
         if (view is TextView && view.isShown && view.text.isNotEmpty()) out += "view: ${view.text}"
         if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), out)
     }
 
     companion object {
+        lateinit var iptv: IptvStandIn
         const val PORTAL_MAC = "00:1A:79:12:34:56"
         const val DASHBOARD_PASSWORD = "Cheshire-Cat3"
         lateinit var portal: StalkerPortal
@@ -204,7 +212,7 @@ class StartProgram {
         fun startStandIns() {
             isDebugInspectorInfoEnabled = true // the backgrounds tell their colours (look)
             StandInNet.install()
-            val iptv = IptvStandIn.start(8100, java.net.InetAddress.getByName("localhost"))
+            iptv = IptvStandIn.start(8100, java.net.InetAddress.getByName("localhost"))
             AccountServiceStandIn.start(iptv.baseUrl)
             AvatarHost.startHttps()
             UpdateServerStandIn.start()
@@ -240,6 +248,24 @@ fun clearAppData(app: DravaBexApp) {
     runBlocking(Dispatchers.IO) { (app.component.graph.provider3.get() as UltraDb).clearAllTables(); app.dataStore.edit { it.clear() } }
     File(app.dataDir, "shared_prefs").list()?.forEach { app.getSharedPreferences(it.removeSuffix(".xml"), 0).edit().clear().commit() }
     AccountSync.signedIn.value = false
+}
+
+/** Lets [ms] pass as on a device: the main looper's clock moves on with the real one (timers, the player's position). */
+fun ComposeTestRule.pass(ms: Long) {
+    val end = System.currentTimeMillis() + ms
+    do {
+        waitForIdle()
+        Thread.sleep(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    } while (System.currentTimeMillis() < end)
+    waitForIdle()
+}
+
+/** The television is online: its network is validated, which WorkManager's CONNECTED constraint asks for. */
+fun online(context: Context) {
+    val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+        ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
 }
 
 /** A television's screen: 1920x1080 pixels at xhdpi, landscape, UI mode television. */
