@@ -36,6 +36,7 @@ import androidx.media3.ui.PlayerView
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.withContext
 
 @Composable
 fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () -> Any?, viewModel: PlayerViewModel) {
@@ -65,7 +66,8 @@ fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () ->
     val firstFrame = remember { mutableStateOf(false) }
 
     LaunchedEffect(streamUrl.value, retryCount.value) {
-        playChannel(player, false, viewModel, isLoading, errorMessage, streamUrl, resumePosition)
+        // It reads the resume point from the database and then starts the player, on its (main) thread.
+        withContext(Dispatchers.Main) { playChannel(player, false, viewModel, isLoading, errorMessage, streamUrl, resumePosition) }
     }
     LaunchedEffect(player) { progressRecordingJob(player, viewModel) }
     LaunchedEffect(player) {
