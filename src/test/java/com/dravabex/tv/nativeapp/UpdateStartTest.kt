@@ -38,7 +38,7 @@ import standin.UpdateServerStandIn
 
 /**
  * From the start: a newer release on the update server is offered at launch and "Update now" hands
- * it to the installer (G4); a crash on the main thread leaves the recovery screen for the next start (G5); the boot broadcast opens the app
+ * it to the installer (G4), as it does for the service's UPDATE_APP command, acknowledged step by step (A7); a crash on the main thread leaves the recovery screen for the next start (G5); the boot broadcast opens the app
  * (G7); two Backs at home finish the activity (G12).
  */
 @OptIn(ExperimentalTestApi::class)
@@ -49,9 +49,10 @@ class UpdateStartTest {
     val rule = createAndroidComposeRule<MainActivity>()
     private val app get() = rule.activity.application
 
-    /** Each start is a fresh process's: no reload counted, not yet signed in at the service, no FileProvider roots of an earlier files directory. */
+    /** Each start is a fresh process's on another television (the service forgets alice's, two allowed): no reload counted, not yet signed in at the service, no FileProvider roots of an earlier files directory. */
     @Before
     fun freshProcessState() {
+        AccountServiceStandIn.account("alice").devices.clear()
         AccountSync.revision.value = 0
         AccountSync.signedIn.value = false
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
@@ -87,6 +88,19 @@ class UpdateStartTest {
         val installer = started()
         assertEquals("android.intent.action.INSTALL_PACKAGE", installer.action)
         assertEquals("content://com.dravabex.tv.nativeapp.updates/updates/ultra-tv-2.2.0.apk", installer.data.toString())
+    }
+
+    @Test
+    fun anUpdateAppCommandIsAcknowledgedStepByStep() {
+        signIn()
+        val id = AccountServiceStandIn.queueCommand("alice", "UPDATE_APP", 20200)
+        // Refresh service restarts the account poll, which takes the queued command at once.
+        rule.onNodeWithText("Refresh service").performClick()
+        rule.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idle(); AccountServiceStandIn.acks.any { it.commandId == id } }
+        rule.onNodeWithText("Update now").performClick()
+        started()
+        rule.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); AccountServiceStandIn.acks.any { it.commandId == id && it.status == "install_ready" } }
+        assertEquals(listOf("offered", "downloading", "install_ready"), AccountServiceStandIn.acks.filter { it.commandId == id }.map { it.status })
     }
 
     @Test
