@@ -41,6 +41,7 @@ class ProvidersStartTest {
     @Before
     fun freshService() {
         AccountServiceStandIn.start(iptv.baseUrl)
+        AccountSync.signedIn.value = false
     }
 
     private fun see(text: String, timeoutMs: Long = 20_000) = rule.waitUntilAtLeastOneExists(hasText(text, substring = true), timeoutMs)
@@ -131,6 +132,8 @@ class ProvidersStartTest {
     fun deletingAProviderRemovesItsRows() {
         signIn()
         see("View movie", 30_000)
+        // The first poll after signing in reloads the servers (no provider is active for a moment).
+        rule.waitUntil(40_000) { AccountSync.signedIn.value }
         val repo = rule.activity.providerRepo
         val main = runBlocking { repo.providerDao.firstActive()!!.id }
         click("Settings")
