@@ -51,10 +51,10 @@ class ProfilesStartTest {
         press("Profiles:", substring = true)
         press("Kids")
         for (key in listOf("1", "2", "3", "4", "Open")) press(key)
-        rule.waitUntilAtLeastOneExists(hasText("Wrong PIN"), 20_000)
+        // The service's answers come back on the main looper, which runs when idled.
+        rule.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); rule.onAllNodes(hasText("Wrong PIN")).fetchSemanticsNodes().isNotEmpty() }
         assertEquals("__account__", ProfileSelection.active.value?.id)
         for (key in listOf("Clear", "1", "1", "1", "1", "Open")) press(key)
-        // The service's answer comes back on the main looper, which runs when idled.
         rule.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); ProfileSelection.active.value?.id == "p-kids" }
     }
 
