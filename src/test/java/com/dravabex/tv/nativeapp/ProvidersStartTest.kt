@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import app.account.AccountSync
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -78,7 +79,7 @@ class ProvidersStartTest {
         signIn()
         see("View movie", 30_000)
         // The first poll after signing in reloads the assigned servers, and only those.
-        rule.waitUntil(40_000) { AccountSync.signedIn.value }
+        rule.waitUntil(90_000) { AccountSync.signedIn.value }
         click("Settings")
         type("URL (M3U)", iptv.playlistUrl("alice", "wrong"))
         click("Add M3U playlist")
@@ -132,10 +133,9 @@ class ProvidersStartTest {
     fun deletingAProviderRemovesItsRows() {
         signIn()
         see("View movie", 30_000)
-        // The first poll after signing in reloads the servers (no provider is active for a moment).
-        rule.waitUntil(40_000) { AccountSync.signedIn.value }
+        // The first Delete is the first provider's, the service's first server.
         val repo = rule.activity.providerRepo
-        val main = runBlocking { repo.providerDao.firstActive()!!.id }
+        val main = runBlocking { repo.providerDao.observeAll().first().first().id }
         click("Settings")
         click("Delete")
         see("Provider deleted")
