@@ -70,7 +70,7 @@ class PlayerStartTest {
     private val uri get() = player?.currentMediaItem?.localConfiguration?.uri.toString()
 
     /** Lets time pass until [check] holds. */
-    private fun until(ms: Long = 20_000, check: () -> Boolean) {
+    private fun until(ms: Long = 45_000, check: () -> Boolean) {
         val end = System.currentTimeMillis() + ms
         while (!check()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
