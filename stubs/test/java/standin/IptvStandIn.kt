@@ -50,6 +50,8 @@ class IptvStandIn private constructor(private val http: HttpServer) {
         val busyFor = java.util.concurrent.atomic.AtomicInteger()
         /** Live channels whose source is down: their streams answer 503. */
         val downChannels = java.util.concurrent.CopyOnWriteArraySet<Int>()
+        /** Live channels whose source stalls: their streams send nothing more while they are here. */
+        val stalledChannels = java.util.concurrent.CopyOnWriteArraySet<Int>()
         /** Live channels that also play as HLS (`<id>.m3u8`); the others answer 404 there. */
         val hlsChannels = java.util.concurrent.CopyOnWriteArraySet<Int>()
     }
@@ -221,9 +223,9 @@ class IptvStandIn private constructor(private val http: HttpServer) {
         if (start != null && start in bytes.indices) {
             val end = range.getOrNull(1)?.toIntOrNull()?.coerceAtMost(bytes.size - 1) ?: (bytes.size - 1)
             exchange.responseHeaders.add("Content-Range", "bytes $start-$end/${bytes.size}")
-            return send(exchange, 206, "audio/wav", bytes.copyOfRange(start, end + 1), RATE * 2)
+            return send(exchange, 206, "audio/wav", bytes.copyOfRange(start, end + 1), RATE * 2) { id in server.stalledChannels }
         }
-        send(exchange, 200, "audio/wav", bytes, RATE * 2)
+        send(exchange, 200, "audio/wav", bytes, RATE * 2) { id in server.stalledChannels }
     }
 
     /**
@@ -250,15 +252,18 @@ class IptvStandIn private constructor(private val http: HttpServer) {
         }
     }
 
-    /** Sends [body], at most [bytesPerSecond] when given (a stream goes out as fast as it plays, so a player cannot run ahead of the clock). */
-    private fun send(exchange: HttpExchange, code: Int, type: String, body: ByteArray, bytesPerSecond: Int = 0) {
+    /** Sends [body], at most [bytesPerSecond] when given (a stream goes out as fast as it plays, so a player cannot run ahead of the clock), pausing while [stalled]. */
+    private fun send(exchange: HttpExchange, code: Int, type: String, body: ByteArray, bytesPerSecond: Int = 0, stalled: () -> Boolean = { false }) {
         exchange.responseHeaders.add("Content-Type", type)
         exchange.sendResponseHeaders(code, if (body.isEmpty()) -1 else body.size.toLong())
         if (body.isNotEmpty()) exchange.responseBody.use { out ->
             val step = if (bytesPerSecond > 0) bytesPerSecond / 10 else body.size
+            // Each step is 100 ms of media, due by the clock (a stall moves the schedule on).
+            var due = System.currentTimeMillis()
             for (at in body.indices step step) {
+                while (stalled()) Thread.sleep(100).also { due += 100 }
                 out.write(body, at, minOf(step, body.size - at))
-                if (bytesPerSecond > 0) out.flush().also { Thread.sleep(100) }
+                if (bytesPerSecond > 0) out.flush().also { due += 100; Thread.sleep(maxOf(0L, due - System.currentTimeMillis())) }
             }
         }
     }

@@ -59,7 +59,7 @@ suspend fun playbackWatchdog(
             // the retry ladder resets.
             if (now - stableSince >= 10_000) viewModel.rememberWorkingLive()
             if (now - stableSince >= 60_000) retryCount.value = 0
-        } else if (now - lastProgressAt >= 15_000 && !viewModel.isRecovering()) {
+        } else if (now - lastProgressAt >= 15_000 && !viewModel.isRecovering) {
             // Stalled: first refresh the live URL, later try backups, then the last working channel.
             val attempt = retryCount.value
             // Every recovery step returns and ends this watchdog; retryCount lives in state, so a
@@ -87,7 +87,7 @@ suspend fun playbackWatchdog(
             retryCount.value = attempt + 1
             statusMessage.value = "Checking assigned backup servers…"
             val failedUrl = currentUrl.value
-            val backup = viewModel.tryBackup(manual = true)
+            val backup = viewModel.tryBackup(force = true)
             // The URL changed while tryBackup ran, so another stream is already in place; leave
             // it.
             if (currentUrl.value != failedUrl) return

@@ -8,7 +8,7 @@ import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel;
  */
 public final class RefreshLiveUrlContinuation extends r5.c_2 {
     public PlayerViewModel L$0;
-    public C4.b0_2 L$1;
+    public app.backup.Item L$1;
     public Object result;
     public int label;
     public final PlayerViewModel this$0;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.media3.exoplayer.ExoPlayer
-import app.storage.AppPreferences
+import app.account.AccountSync
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 
 suspend fun streamRecoveryJob(
@@ -46,5 +46,5 @@ suspend fun streamRecoveryJob(
     val videoFormat = player.videoFormat
     errorMessage.value = if (videoFormat == null) "No video track has started. Try another title or contact support."
         else "No picture has rendered (${videoFormat.sampleMimeType}). Try another title or contact support."
-    AppPreferences.prefs(ctx).edit().putString("diagnostics", errorMessage.value).apply()
+    AccountSync.getAccountPrefs(ctx).edit().putString("diagnostics", errorMessage.value).apply()
 }

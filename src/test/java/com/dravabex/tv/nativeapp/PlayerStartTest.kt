@@ -99,7 +99,7 @@ class PlayerStartTest {
         until { player?.isPlaying == true }
         assertTrue(uri, uri.endsWith("/live/alice/alice-iptv/101.ts"))
         // Once the controls have hidden, down on the remote zaps.
-        rule.pass(6_000)
+        rule.pass(8_000)
         rule.onRoot().performKeyInput { pressKey(Key.DirectionDown) }
         until { uri.endsWith("/105.ts") && player?.isPlaying == true }
     }
@@ -138,6 +138,22 @@ class PlayerStartTest {
         until(40_000) { folder.listFiles().orEmpty().any { it.name.startsWith("Old Harbour-") && it.length() >= 44L + 10 * 16_000 } }
     }
 
+    @Test
+    fun aStalledChannelIsRecoveredUpToTheLastWorkingChannel() {
+        signIn()
+        watchChannelOne()
+        // Ten seconds of steady play make it the last working channel.
+        until { (player?.currentPosition ?: 0) >= 12_000 }
+        // The next channel stalls on the main server and on the backup: its URL is refreshed, then
+        // the backup tried, then channel one comes back.
+        iptv.server().stalledChannels += 105
+        iptv.server("/backup").stalledChannels += 605
+        rule.onRoot().performKeyInput { pressKey(Key.DirectionDown) }
+        until(60_000) { rule.onAllNodes(hasText("Switched to backup server")).fetchSemanticsNodes().isNotEmpty() }
+        until(40_000) { rule.onAllNodes(hasText("Returned to last working channel")).fetchSemanticsNodes().isNotEmpty() }
+        until { uri.endsWith("/101.ts") && player?.isPlaying == true }
+    }
+
     /** The account forgets the televisions of the tests before (it admits two). */
     @Before
     fun freshAccount() {
@@ -148,6 +164,7 @@ class PlayerStartTest {
     fun reset() {
         AccountSync.revision.value = 0L
         iptv.server().downChannels.clear()
+        iptv.servers.values.forEach { it.stalledChannels.clear() }
         WorkManager.getInstance(rule.activity).cancelAllWork().result.get()
         for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
             WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)

@@ -73,7 +73,7 @@ import standin.UpdateServerStandIn
  * then does the given steps as a user would and prints the screen after each.
  * Steps (one per line in the file named by the system property `steps`):
  * `click:TEXT`, `press:TEXT` (the whole text, as a keypad key), `hold:TEXT` (a long click), `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
- * `wait:MILLISECONDS`, `relaunch`, `fresh` (data cleared, then relaunched), `crash`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`, `publish:VERSION`, `down:ID`. Run through the `start` script.
+ * `wait:MILLISECONDS`, `relaunch`, `fresh` (data cleared, then relaunched), `crash`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`, `publish:VERSION`, `down:ID`, `stall:ID`. Run through the `start` script.
  * Before the activity starts, the outside servers' stand-ins answer on this machine: the IPTV
  * provider, the account service (whose accounts are assigned that provider's servers), the
  * avatar host and the update server; the JVM maps the code's hosts to them (`-Djdk.net.hosts.file`, see pom.xml). The
@@ -139,6 +139,8 @@ class StartProgram {
                     "crash" -> rule.runOnUiThread { Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("crash step")) }
                     // The source of a live channel on the IPTV provider's main server is down (down:ID).
                     "down" -> iptv.server().downChannels += arg.toInt()
+                    // The stream of live channel ID, on whichever server carries it, stalls: it sends nothing more (stall:ID).
+                    "stall" -> iptv.servers.values.first { s -> s.live.any { it.id == arg.toInt() } }.stalledChannels += arg.toInt()
                     "command" -> AccountServiceStandIn.queueCommand(arg.substringBefore('='), arg.substringAfter('='))
                     // What the account service holds: each account's devices (presence beats), the acknowledgements.
                     "service" -> AccountServiceStandIn.accounts.forEach { a ->

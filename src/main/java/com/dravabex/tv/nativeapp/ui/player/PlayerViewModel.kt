@@ -32,7 +32,7 @@ class PlayerViewModel(
     private val playback: BackupStateHolder,
     private val history: WatchHistory,
     private val zapQueue: ChannelStateStore,
-    private val provider: ProviderRepository,
+    val provider: ProviderRepository,
     val epgDao: EpgDao,
     private val recordings: RecordingManager,
     private val prefs: SettingsRepository,

@@ -1,0 +1,4 @@
+package app.multiview
+
+/** The saved preferences the player reads (PlayerViewModel.playbackPrefs). */
+typealias PlaybackPrefs = app.settings.UserPrefs
