@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.pressKey
 import androidx.media3.common.Player
@@ -35,7 +37,7 @@ import standin.StandInNet
 /**
  * Playback from the start after sign-in and sync: a channel plays and zaps to the next (E1, E3);
  * a channel whose server fails switches to the backup server (E4); a movie left halfway resumes
- * where it stopped (E1, E2); a movie's recording
+ * where it stopped (E1, E2) and waits on home's continue-watching shelf (D1); a movie's recording
  * downloads in the background (F1, F2).
  */
 @OptIn(ExperimentalTestApi::class)
@@ -125,6 +127,9 @@ class PlayerStartTest {
         click("Play", exact = true)
         // It starts where it stopped: from the beginning it could not be there yet.
         until(8_000) { (player?.currentPosition ?: 0) >= 9_000 }
+        // Back home (the first Back may only hide the controls), the film waits on the "Continue watching" shelf, below the fold (D1).
+        until { back(); rule.onAllNodes(hasText("View movie")).fetchSemanticsNodes().isNotEmpty() }
+        until { runCatching { rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Continue watching")) }.isSuccess }
     }
 
     @Test

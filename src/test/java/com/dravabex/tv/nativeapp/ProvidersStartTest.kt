@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -28,7 +29,7 @@ import standin.StandInNet
  * The provider jobs from the start, after signing in: the assigned server's sync shows its
  * progress (C3/C4); an M3U playlist added in the settings brings its channels to Live TV, a wrong
  * password shows the error (C1); a re-sync keeps the favourites in their saved order (C7); a
- * deleted provider's rows are gone (C5).
+ * deleted provider's rows are gone (C5); another provider made the default is the active one (C6).
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -143,6 +144,24 @@ class ProvidersStartTest {
             assertEquals(null, repo.providerDao.byId(main))
             assertEquals(0, repo.restoreCatalog(main))
         }
+    }
+
+    @Test
+    fun anotherProviderMadeDefaultBecomesTheActiveOne() {
+        signIn()
+        see("View movie", 30_000)
+        click("Settings")
+        // The settings' account model reloads the servers and restarts the account poll: the choice comes once they have settled.
+        rule.waitUntil(60_000) {
+            val token = AccountSync.getAccountPrefs(rule.activity).getString("token", "")
+            AccountServiceStandIn.account("alice").devices.any { it.token == token && it.lastPoll != null } && AccountSync.signedIn.value
+        }
+        rule.pass(10_000)
+        see("Main server (default)", 30_000)
+        // The remote's OK on the enabled button, the backup server's (the default's own is disabled).
+        rule.onAllNodes(hasText("Make default") and isEnabled()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        see("Backup server (default)")
+        assertEquals("Backup server", runBlocking { rule.activity.providerRepo.providerDao.firstActive()?.name })
     }
 
     companion object {
