@@ -59,6 +59,18 @@ class ProvidersStartTest {
 
     private fun hold(text: String) = rule.onAllNodes(hasText(text)).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
 
+    /**
+     * Waits until this television has polled the account service and the servers that poll reloads
+     * have settled (signedIn alone may come from an earlier test's poll loop, a reload still running).
+     */
+    private fun settled() {
+        rule.waitUntil(60_000) {
+            val token = AccountSync.getAccountPrefs(rule.activity).getString("token", "")
+            AccountServiceStandIn.account("alice").devices.any { it.token == token && it.lastPoll != null } && AccountSync.signedIn.value
+        }
+        rule.pass(10_000)
+    }
+
     private fun signIn() {
         see("Sign In")
         type("Username", "alice")
@@ -134,7 +146,7 @@ class ProvidersStartTest {
         signIn()
         see("View movie", 30_000)
         // The first poll after signing in reloads the servers (no provider is active for a moment).
-        rule.waitUntil(40_000) { AccountSync.signedIn.value }
+        settled()
         val repo = rule.activity.providerRepo
         val main = runBlocking { repo.providerDao.firstActive()!!.id }
         click("Settings")
@@ -151,12 +163,8 @@ class ProvidersStartTest {
         signIn()
         see("View movie", 30_000)
         click("Settings")
-        // The settings' account model reloads the servers and restarts the account poll: the choice comes once they have settled.
-        rule.waitUntil(60_000) {
-            val token = AccountSync.getAccountPrefs(rule.activity).getString("token", "")
-            AccountServiceStandIn.account("alice").devices.any { it.token == token && it.lastPoll != null } && AccountSync.signedIn.value
-        }
-        rule.pass(10_000)
+        // The settings' account model reloads the servers and restarts the account poll.
+        settled()
         see("Main server (default)", 30_000)
         // The remote's OK on the enabled button, the backup server's (the default's own is disabled).
         rule.onAllNodes(hasText("Make default") and isEnabled()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
