@@ -24,6 +24,8 @@ import androidx.compose.ui.platform.SoftwareKeyboardController as W0_2
  * All of them return Unit.
  */
 internal class ActionCallback(val kind: Int, val source: Any?, val second: Any?, val third: Any?, val fourth: Any?) : () -> Any? {
+    /** The player's "External player" button (kind 5 on the stream): its row scope, context, texts, channel name and stream URL. */
+    constructor(scope: Any?, context: Context, strings: AppStrings, name: String?, url: String?) : this(5, strings, url, name, context)
 
     /**
      * Each kind casts the four values to its own types, so a mismatched value throws when that
@@ -86,7 +88,7 @@ internal class ActionCallback(val kind: Int, val source: Any?, val second: Any?,
                     (second as MutableState<Long?>).value = null
                 }
             }
-            // Opens a recording in an external video player; failures are ignored
+            // Opens a recording or the playing stream in an external video player; failures are ignored
             5 -> {
                 val context = fourth as Context
                 val title = source as AppStrings

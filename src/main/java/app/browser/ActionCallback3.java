@@ -143,4 +143,9 @@ public final class ActionCallback3 implements Function0 {
         this.$check$delegate = check;
         this.$movie = movie;
     }
+
+    /** For callers holding runtime MutableStates (the player's action row). */
+    public ActionCallback3(Function0 resolvedInfo, androidx.compose.runtime.MutableState check, androidx.compose.runtime.MutableState movie) {
+        this(resolvedInfo, check instanceof N.g0_2 ? (N.g0_2) check : new N.g0_2(check), movie instanceof N.g0_2 ? (N.g0_2) movie : new N.g0_2(movie));
+    }
 }

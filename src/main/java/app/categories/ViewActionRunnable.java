@@ -17,7 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
  * 2 hands the item to the click callback, 3 takes a title off the watch history (the library grid's
  * "Remove from history" button), 6 scrolls the live guide's timeline back to its start,
  * 7 moves the clock and the guide window to the current time (the "Now" button), 10 seeks the
- * player back (the "Back 10 seconds" button), 13 is "Later" on the update offer (puts the offer
+ * player back (the "Back 10 seconds" button), 11 records the playing channel for up to 2 hours (the
+ * player's "Record (2h)" button), 13 is "Later" on the update offer (puts the offer
  * away and reports the deferral), 16 leaves the player route.
  */
 public final class ViewActionRunnable implements y5.a_2 {
@@ -63,6 +64,9 @@ public final class ViewActionRunnable implements y5.a_2 {
                 if (player.isCurrentMediaItemSeekable()) {
                     player.seekBack();
                 }
+                break;
+            case 11:
+                ((com.dravabex.tv.nativeapp.ui.player.PlayerViewModel) this.target).recordLive();
                 break;
             case 13:
                 ((N.g0_2) this.arg).setValue(Boolean.TRUE);

@@ -25,11 +25,12 @@ class LiveGroupSelectAction(
     private val viewModel: MultiViewViewModel,
     private val groupState: MutableState<String?>,
     private val providerState: MutableState<Long?>,
-) : () -> Unit {
-    override fun invoke() {
+) : y5.a_2 {
+    override fun a(): Any {
         // The group is recorded before browsing. A null providerState throws here.
         groupState.value = group.groupId
         viewModel.browse(providerState.value!!, "LIVE", group.groupId)
+        return Unit
     }
 }
 
@@ -38,11 +39,12 @@ class ProviderSelectAction(
     private val providerState: MutableState<Long?>,
     private val typeState: MutableState<String?>,
     private val titleState: MutableState<String?>,
-) : () -> Unit {
-    override fun invoke() {
+) : y5.a_2 {
+    override fun a(): Any {
         // Clears type and title so choices made under the previous provider don't carry over.
         providerState.value = provider.id
         typeState.value = null
         titleState.value = null
+        return Unit
     }
 }

@@ -18,8 +18,8 @@ class MultiViewSelectAction(
     private val errorState: MutableState<String?>,
     private val titleState: MutableState<String?>,
     private val doneState: MutableState<Boolean>,
-) : () -> Unit {
-    override fun invoke() {
+) : y5.a_2 {
+    override fun a(): Any {
         // Series choices open their episode list instead of playing. A null selectedIdState throws
         // here.
         if (choice.kind == "SERIES") {
@@ -42,5 +42,6 @@ class MultiViewSelectAction(
                 )
             }
         }
+        return Unit
     }
 }

@@ -10,8 +10,8 @@ import androidx.compose.runtime.Composer;
 import N.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import app.backup.ProjectionFunction;
-import app.common.ChannelClickActionCallback;
-import app.common.ChannelItemContentHolder;
+import app.categories.StatePairAction;
+import app.categories.ActionButtonContent;
 import app.categories.ViewActionRunnable;
 import app.strings.AppStrings;
 import app.browser.ActionCallback;
@@ -107,7 +107,7 @@ public final class PlayerControlsRow implements Function3 {
                 composerImpl.U(-1357786769);
                 Object channelsAction = composerImpl.K();
                 if (channelsAction == empty) {
-                    channelsAction = new ChannelClickActionCallback(this.channelsState, selectionState, 4);
+                    channelsAction = new StatePairAction(this.channelsState, selectionState, 4);
                     composerImpl.e0(channelsAction);
                 }
                 Function0 onChannels = (Function0) channelsAction;
@@ -123,7 +123,7 @@ public final class PlayerControlsRow implements Function3 {
             // Rebuilt when h(playerViewModel) is true or the slot is empty, because the stored
             // callback is bound to that view model.
             if (viewModelChanged || favoriteAction == empty) {
-                favoriteAction = new C2.d_2(0, playerViewModel, PlayerViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 4);
+                favoriteAction = new C2.BoundMethodRef(0, playerViewModel, PlayerViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 4);
                 composerImpl.e0(favoriteAction);
             }
             composerImpl.p(false);
@@ -134,7 +134,7 @@ public final class PlayerControlsRow implements Function3 {
             composerImpl.U(-1357776623);
             Object multiviewAction = composerImpl.K();
             if (multiviewAction == empty) {
-                multiviewAction = new ChannelClickActionCallback(selectionState, this.multiviewState, 5);
+                multiviewAction = new StatePairAction(selectionState, this.multiviewState, 5);
                 composerImpl.e0(multiviewAction);
             }
             Function0 onMultiview = (Function0) multiviewAction;
@@ -209,7 +209,7 @@ public final class PlayerControlsRow implements Function3 {
                 menuState = N.d_2.P(Boolean.FALSE, N.a0_2.k);
                 composerImpl.e0(menuState);
             }
-            MutableState sleepMenuVisible = (MutableState) menuState;
+            N.g0_2 sleepMenuVisible = (N.g0_2) menuState;
             Object toggleAction = A.b_2.g(-1357746309, composerImpl, false);
             if (toggleAction == empty) {
                 toggleAction = new ResetStateCallback(29, sleepMenuVisible);
@@ -258,8 +258,8 @@ public final class PlayerControlsRow implements Function3 {
                 }
                 Function0 onMin15 = (Function0) min15Action;
                 composerImpl.p(false);
-                AccountDaos.menuItem(min15Label, onMin15, composerImpl, 48);
-                n5.g_2 values = strings.values;
+                PlayerScreenKt.ActionButton(min15Label, onMin15, composerImpl, 48);
+                java.util.Map values = strings.values;
                 String min30Label = (String) m5.D_2.Z("sleepMin30", values);
                 composerImpl.U(-1559367983);
                 Object min30Action = composerImpl.K();
@@ -269,7 +269,7 @@ public final class PlayerControlsRow implements Function3 {
                 }
                 Function0 onMin30 = (Function0) min30Action;
                 composerImpl.p(false);
-                AccountDaos.menuItem(min30Label, onMin30, composerImpl, 48);
+                PlayerScreenKt.ActionButton(min30Label, onMin30, composerImpl, 48);
                 String hour1Label = (String) m5.D_2.Z("sleep1h", values);
                 composerImpl.U(-1559363983);
                 Object hour1Action = composerImpl.K();
@@ -279,7 +279,7 @@ public final class PlayerControlsRow implements Function3 {
                 }
                 Function0 onHour1 = (Function0) hour1Action;
                 composerImpl.p(false);
-                AccountDaos.menuItem(hour1Label, onHour1, composerImpl, 48);
+                PlayerScreenKt.ActionButton(hour1Label, onHour1, composerImpl, 48);
                 String hour2Label = (String) m5.D_2.Z("sleep2h", values);
                 composerImpl.U(-1559359982);
                 Object hour2Action = composerImpl.K();
@@ -289,7 +289,7 @@ public final class PlayerControlsRow implements Function3 {
                 }
                 Function0 onHour2 = (Function0) hour2Action;
                 composerImpl.p(false);
-                AccountDaos.menuItem(hour2Label, onHour2, composerImpl, 48);
+                PlayerScreenKt.ActionButton(hour2Label, onHour2, composerImpl, 48);
                 composerImpl.U(-1559356624);
                 // Cancel is listed only while sleepTimeState.e() is positive, the same test that
                 // switches the button label to a countdown.
@@ -303,7 +303,7 @@ public final class PlayerControlsRow implements Function3 {
                     }
                     Function0 onCancel = (Function0) cancelAction;
                     composerImpl.p(false);
-                    AccountDaos.menuItem(cancelLabel, onCancel, composerImpl, 48);
+                    PlayerScreenKt.ActionButton(cancelLabel, onCancel, composerImpl, 48);
                 }
                 composerImpl.p(false);
                 composerImpl.p(true);
@@ -314,12 +314,12 @@ public final class PlayerControlsRow implements Function3 {
                 composerImpl.U(-1357701162);
                 Object listAction = composerImpl.K();
                 if (listAction == empty) {
-                    listAction = new SuspendCallbackWrapper(0, this.listState);
+                    listAction = new StateToggleAction(0, this.listState);
                     composerImpl.e0(listAction);
                 }
                 Function0 onList = (Function0) listAction;
                 composerImpl.p(false);
-                O2.a_2.a(onList, null, false, null, null, null, null, V.b_2.d(-950261564, new ChannelItemContentHolder(strings, 4), composerImpl), composerImpl, 6, 384, 4094);
+                O2.a_2.a(onList, null, false, null, null, null, null, V.b_2.d(-950261564, new ActionButtonContent(strings, 4), composerImpl), composerImpl, 6, 384, 4094);
             }
             composerImpl.p(false);
             composerImpl.U(-1357698411);
@@ -333,16 +333,16 @@ public final class PlayerControlsRow implements Function3 {
                 }
                 Function0 onViewAction = (Function0) viewAction;
                 composerImpl.p(false);
-                O2.a_2.a(onViewAction, null, false, null, null, null, null, V.b_2.d(-1951317435, new ChannelItemContentHolder(strings, 5), composerImpl), composerImpl, 0, 384, 4094);
+                O2.a_2.a(onViewAction, null, false, null, null, null, null, V.b_2.d(-1951317435, new ActionButtonContent(strings, 5), composerImpl), composerImpl, 0, 384, 4094);
             }
             Object categoryAction = A.b_2.g(-1357692833, composerImpl, false);
             if (categoryAction == empty) {
-                categoryAction = new SuspendCallbackWrapper(1, this.categoryState);
+                categoryAction = new StateToggleAction(1, this.categoryState);
                 composerImpl.e0(categoryAction);
             }
             Function0 onCategory = (Function0) categoryAction;
             composerImpl.p(false);
-            O2.a_2.a(onCategory, null, false, null, null, null, null, V.b_2.d(-2026412828, new ChannelItemContentHolder(strings, 6), composerImpl), composerImpl, 6, 384, 4094);
+            O2.a_2.a(onCategory, null, false, null, null, null, null, V.b_2.d(-2026412828, new ActionButtonContent(strings, 6), composerImpl), composerImpl, 6, 384, 4094);
             composerImpl.U(-1357682031);
             // Evaluated only while the slot is empty, and the stored result is reused after that.
             // The GMS package must be enabled and K3.b_2.a(context) must be non-null. A missing
@@ -381,7 +381,7 @@ public final class PlayerControlsRow implements Function3 {
             composerImpl.U(-1357619661);
             Object qualityAction = composerImpl.K();
             if (qualityAction == empty) {
-                qualityAction = new SuspendCallbackWrapper(2, this.qualityState);
+                qualityAction = new StateToggleAction(2, this.qualityState);
                 composerImpl.e0(qualityAction);
             }
             Function0 onQuality = (Function0) qualityAction;
@@ -390,12 +390,12 @@ public final class PlayerControlsRow implements Function3 {
             composerImpl.U(-1357618085);
             Object sourceAction = composerImpl.K();
             if (sourceAction == empty) {
-                sourceAction = new SuspendCallbackWrapper(3, this.sourceState);
+                sourceAction = new StateToggleAction(3, this.sourceState);
                 composerImpl.e0(sourceAction);
             }
             Function0 onSource = (Function0) sourceAction;
             composerImpl.p(false);
-            O2.a_2.a(onSource, null, false, null, null, null, null, V.b_2.d(1267498597, new ChannelItemContentHolder(strings, 7), composerImpl), composerImpl, 6, 384, 4094);
+            O2.a_2.a(onSource, null, false, null, null, null, null, V.b_2.d(1267498597, new ActionButtonContent(strings, 7), composerImpl), composerImpl, 6, 384, 4094);
             composerImpl.U(-1357613943);
             boolean scopeChanged = (intValue & 14) == 4;
             String channelName = this.channelName;
@@ -412,7 +412,7 @@ public final class PlayerControlsRow implements Function3 {
             }
             Function0 onInfo = (Function0) infoAction;
             composerImpl.p(false);
-            O2.a_2.a(onInfo, null, false, null, null, null, null, V.b_2.d(266442726, new ChannelItemContentHolder(strings, 8), composerImpl), composerImpl, 0, 384, 4094);
+            O2.a_2.a(onInfo, null, false, null, null, null, null, V.b_2.d(266442726, new ActionButtonContent(strings, 8), composerImpl), composerImpl, 0, 384, 4094);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 // The full-screen player of the route player?url=&title= (NavScreens case 3): the first
 // commit's player pieces (playChannel, progressRecordingJob, PlayerEventListener, PlayerKeyHandler, BackPressAction,
-// PlayerDisposableEffect) around a media3 PlayerView, whose controller is the on-screen controls.
+// PlayerDisposableEffect) around a media3 PlayerView, whose controller is the on-screen controls; while
+// they are up, the action row (PlayerControlsRow) shows under them. Its panels: tracks and quality
+// (the track sheet), stats (statsUpdate), display (zoom), sleep timer (sleepTimer), multi-view
+// (MultiViewContent); Right on the remote opens the settings panel (speed, tracks).
 @file:JvmName("PlayerScreenKt")
 @file:JvmMultifileClass
 
@@ -8,16 +11,25 @@ package app.multiview
 
 import android.view.View
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -32,12 +44,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 
+@OptIn(ExperimentalLayoutApi::class)
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () -> Any?, viewModel: PlayerViewModel) {
     val context = LocalContext.current
@@ -64,6 +79,19 @@ fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () ->
     val dialogOpen = remember { mutableStateOf(false) }
     val focus = remember { FocusRequester() }
     val firstFrame = remember { mutableStateOf(false) }
+    val strings = H4.Translations.LocalStrings.current
+    // The action row's states: the channel list (the menu), the player view, multi-view, search, the sleep
+    // deadline, tracks, display, stats and quality.
+    val view = remember { N.g0_2(playerView as MutableState<Any?>) }
+    val multiview = remember { mutableStateOf(false) }
+    val searchOpen = remember { mutableStateOf(false) }
+    val sleepAt = remember { N.o0_2(mutableLongStateOf(0L)) }
+    val zoom = remember { mutableStateOf(false) }
+    val statsOn = remember { mutableStateOf(false) }
+    val stats = remember { mutableStateOf(StreamStats()) }
+    val qualityOpen = remember { mutableStateOf(false) }
+    val speed = remember { mutableStateOf(1f) }
+    val rowFocus = remember { e0.FocusRequester() }
 
     LaunchedEffect(streamUrl.value, retryCount.value) {
         // It reads the resume point from the database and then starts the player, on its (main) thread.
@@ -81,6 +109,10 @@ fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () ->
     DisposableEffect(player) {
         PlayerDisposableEffect(viewModel, player, false, listener, active, errorMessage, playerView, channelTitle).invoke(this) as DisposableEffectResult
     }
+    // The sleep timer checks on the main thread's clock; at its time it pauses and leaves the player.
+    LaunchedEffect(sleepAt.longValue) { withContext(Dispatchers.Main) { sleepTimer(player, strings, { onBack() }, sleepAt) } }
+    LaunchedEffect(speed.value) { PlaybackSpeedApplier(player, speed, null).invoke(this, null) }
+    LaunchedEffect(controlsVisible.value, statsOn.value) { statsUpdate(player, controlsVisible, infoOpen, statsOn, stats) }
     val back = remember(onBack) { BackPressAction(true, onBack, menuOpen, settingsOpen, infoOpen, speedOpen, trackOpen, controlsVisible, playerView, fullscreen) }
     BackHandler { back.invoke() }
     val keys = remember {
@@ -90,6 +122,10 @@ fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () ->
             N.g0_2(recoveryCount), N.g0_2(streamUrl), N.g0_2(channelTitle),
         )
     }
+    if (multiview.value) {
+        MultiViewScreenKt.MultiViewContent(player, channelTitle.value.orEmpty(), player.currentPosition, { multiview.value = false }, null, N.q_2.wrap(currentComposer), 0)
+        return
+    }
     Box(Modifier.fillMaxSize().focusRequester(focus).onKeyEvent { keys.invoke(q0.c_2(it.nativeKeyEvent)) as Boolean }.focusable()) {
         AndroidView(factory = {
             PlayerView(it).apply {
@@ -97,11 +133,53 @@ fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () ->
                 setControllerVisibilityListener(PlayerView.ControllerVisibilityListener { v -> controlsVisible.value = v == View.VISIBLE })
                 playerView.value = this
             }
-        }, modifier = Modifier.fillMaxSize())
+        }, modifier = Modifier.fillMaxSize(), update = {
+            it.resizeMode = if (zoom.value) AspectRatioFrameLayout.RESIZE_MODE_ZOOM else AspectRatioFrameLayout.RESIZE_MODE_FIT
+        })
         Text(channelTitle.value.orEmpty(), Modifier.align(Alignment.TopStart).padding(24.dp), color = Color.White)
         errorMessage.value?.let { Text(it, Modifier.align(Alignment.Center), color = Color.White) }
+        if (statsOn.value) {
+            Column(Modifier.align(Alignment.TopEnd).padding(24.dp).background(Color(0xCC000000))) {
+                stats.value.let { s ->
+                    for ((label, value) in listOf("Resolution" to s.resolution, "Video" to s.videoCodec, "Frame rate" to s.frameRate,
+                        "Bitrate" to s.videoBitrate, "Audio" to s.audioCodec + " · " + s.audioChannels, "Buffer" to s.bufferedAhead)) InfoRow(label, value)
+                }
+            }
+        }
+        if (controlsVisible.value) {
+            val row = remember(streamUrl.value, channelTitle.value) {
+                PlayerControlsRow(fullscreen.value, rowFocus, viewModel, { onSearch() }, player, context, strings, channelTitle.value, streamUrl.value,
+                    N.g0_2(menuOpen as MutableState<Any?>), view, N.g0_2(multiview as MutableState<Any?>), N.g0_2(searchOpen as MutableState<Any?>), sleepAt,
+                    N.g0_2(trackOpen as MutableState<Any?>), N.g0_2(zoom as MutableState<Any?>), stats as MutableState<Any?>,
+                    N.g0_2(qualityOpen as MutableState<Any?>), N.g0_2(statsOn as MutableState<Any?>))
+            }
+            FlowRow(Modifier.align(Alignment.BottomCenter).padding(16.dp), content = y5.Bridged.of(row, 3) as @Composable FlowRowScope.() -> Unit)
+        }
+        // Right on the remote: the settings panel; its speed and track choices.
+        if (settingsOpen.value) {
+            Column(Modifier.align(Alignment.CenterEnd).padding(24.dp)) {
+                ActionButton("Speed · ${speed.value}x") { settingsOpen.value = false; speedOpen.value = true }
+                ActionButton(strings.values.getValue("playerTracks")) { settingsOpen.value = false; trackOpen.value = true }
+            }
+        }
+        if (speedOpen.value) {
+            Column(Modifier.align(Alignment.CenterEnd).padding(24.dp)) {
+                for (s in listOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)) {
+                    val choose = PlaybackSpeedAction(s, speed, speedOpen)
+                    Button(onClick = { choose() }, content = y5.Bridged.of(PlaybackSpeedLabel(s), 3) as @Composable RowScope.() -> Unit)
+                }
+            }
+        }
+        if (trackOpen.value) TrackSelectionPanel(player) { trackOpen.value = false }
+        if (qualityOpen.value) {
+            val highest = remember { mutableStateOf(false) }
+            LaunchedEffect(Unit) { highest.value = viewModel.playbackPrefs().highestVideoQuality }
+            QualityMenu.showTrackSelectionSheet(player, highest.value, { h: Any? -> viewModel.saveVideoQuality(h as Boolean) },
+                { qualityOpen.value = false }, N.q_2.wrap(currentComposer), 0)
+        }
     }
     LaunchedEffect(Unit) { focus.requestFocus() }
+    LaunchedEffect(controlsVisible.value) { runCatching { if (controlsVisible.value) rowFocus.requestFocus() else focus.requestFocus() } }
 }
 
 fun unboxBoolean(state: MutableState<Boolean>): Boolean = state.value

@@ -3,7 +3,7 @@ package app.multiview
 import androidx.media3.exoplayer.ExoPlayer
 import app.browser.MessageBus
 import app.strings.AppStrings
-import app.compose.SleepTimeState
+import androidx.compose.runtime.MutableLongState as SleepTimeState
 import kotlinx.coroutines.delay
 
 suspend fun sleepTimer(exoPlayer: ExoPlayer, appStrings: AppStrings, onSleepReached: () -> Unit, sleepTime: SleepTimeState) {

@@ -1,5 +1,6 @@
 package com.dravabex.tv.nativeapp
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.input.key.Key
@@ -19,6 +20,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.account.AccountSync
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertTrue
@@ -27,6 +29,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.AccountServiceStandIn
 import standin.IptvStandIn
@@ -36,7 +39,8 @@ import standin.StandInNet
  * Playback from the start after sign-in and sync: a channel plays and zaps to the next (E1, E3);
  * a channel whose server fails switches to the backup server (E4); a movie left halfway resumes
  * where it stopped (E1, E2); a movie's recording
- * downloads in the background (F1, F2).
+ * downloads in the background (F1, F2); the player's tools: a speed chosen acts, the sleep timer stops
+ * and leaves, multi-view shows two tiles (E6, E7).
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -136,6 +140,46 @@ class PlayerStartTest {
         val folder = File(rule.activity.getExternalFilesDir(null), "recordings")
         // The server sends the film at its bitrate: ten seconds of it have come down.
         until(40_000) { folder.listFiles().orEmpty().any { it.name.startsWith("Old Harbour-") && it.length() >= 44L + 10 * 16_000 } }
+    }
+
+    @Test
+    fun theSpeedChosenInTheSettingsPanelActs() {
+        signIn()
+        watchChannelOne()
+        until { player?.isPlaying == true }
+        // Once the controls (and the action row under them) have hidden, right on the remote opens the settings panel.
+        until { rule.onAllNodes(hasText("Channels list")).fetchSemanticsNodes().isEmpty() }
+        rule.onRoot().performKeyInput { pressKey(Key.DirectionRight) }
+        click("Speed")
+        click("1.5x", exact = true)
+        until { player?.playbackParameters?.speed == 1.5f }
+    }
+
+    @Test
+    fun theSleepTimerStopsPlaybackAndLeavesThePlayer() {
+        signIn()
+        watchChannelOne()
+        click("Sleep timer")
+        click("15 min", exact = true)
+        // Fifteen minutes pass on the device's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
+        until { player == null }
+    }
+
+    @Test
+    fun multiViewShowsTwoTiles() {
+        signIn()
+        watchChannelOne()
+        click("Multiview")
+        click("Main server")
+        click("Live TV", exact = true)
+        click("News", exact = true)
+        // Its channels are chosen once they have loaded.
+        waitFor("World News")
+        until { rule.onAllNodes(hasText("Loading…")).fetchSemanticsNodes().isEmpty() }
+        click("World News")
+        waitFor("Screen 2 • World News")
+        assertTrue(rule.onAllNodes(hasText("Screen 1 • Channel One")).fetchSemanticsNodes().isNotEmpty())
     }
 
     /** The account forgets the televisions of the tests before (it admits two). */

@@ -73,7 +73,7 @@ import standin.UpdateServerStandIn
  * then does the given steps as a user would and prints the screen after each.
  * Steps (one per line in the file named by the system property `steps`):
  * `click:TEXT`, `press:TEXT` (the whole text, as a keypad key), `hold:TEXT` (a long click), `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
- * `wait:MILLISECONDS`, `relaunch`, `fresh` (data cleared, then relaunched), `crash`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`, `publish:VERSION`, `down:ID`. Run through the `start` script.
+ * `wait:MILLISECONDS`, `clock:MILLISECONDS`, `relaunch`, `fresh` (data cleared, then relaunched), `crash`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`, `publish:VERSION`, `down:ID`. Run through the `start` script.
  * Before the activity starts, the outside servers' stand-ins answer on this machine: the IPTV
  * provider, the account service (whose accounts are assigned that provider's servers), the
  * avatar host and the update server; the JVM maps the code's hosts to them (`-Djdk.net.hosts.file`, see pom.xml). The
@@ -125,6 +125,8 @@ class StartProgram {
                         rule.onRoot().performKeyInput { pressKey(Key(code)) }
                     }
                     "wait" -> settle(arg.toLong())
+                    // The device's clock moves on at once (the television left alone that long), then a second runs.
+                    "clock" -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong())).also { settle(1000) }
                     // The app closed and opened again, its data kept.
                     "relaunch" -> relaunch()
                     // The app's data cleared and the app opened again.
@@ -185,7 +187,8 @@ class StartProgram {
     private fun views(view: View, out: MutableList<String>) {
         (view as? PlayerView)?.player?.let { p ->
             val state = if (p.isPlaying) "playing" else listOf("", "idle", "buffering", "ready", "ended")[p.playbackState]
-            out += "player: $state at ${p.currentPosition / 1000} s of ${p.duration / 1000} s: ${p.currentMediaItem?.localConfiguration?.uri}" + (p.playerError?.let { " (${it.errorCodeName})" } ?: "")
+            out += "player: $state at ${p.currentPosition / 1000} s of ${p.duration / 1000} s" + (p.playbackParameters.speed.takeIf { it != 1f }?.let { " (speed ${it}x)" } ?: "") +
+                ": ${p.currentMediaItem?.localConfiguration?.uri}" + (p.playerError?.let { " (${it.errorCodeName})" } ?: "")
         }
         if (view is TextView && view.isShown && view.text.isNotEmpty()) out += "view: ${view.text}"
         if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), out)

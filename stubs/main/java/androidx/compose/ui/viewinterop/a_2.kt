@@ -1,4 +1,4 @@
-// Adapter: ui's AndroidView(factory, modifier, onReset, onRelease, update) under its obfuscated name (b).
+// Adapter: ui's AndroidView(factory, modifier, onReset, onRelease, update) under its obfuscated name (b), and AndroidView(factory, modifier, update) (a).
 @file:JvmName("a_2")
 
 package androidx.compose.ui.viewinterop
@@ -18,4 +18,10 @@ fun b(
 ) = AndroidView(
     { context: Context -> factory(context) as View }, Z.o_2.real(modifier), onReset?.let { reset -> { view: View -> reset(view); Unit } },
     { view: View -> onRelease(view); Unit }, { view: View -> update(view); Unit },
+)
+
+/** AndroidView(factory, modifier, update) under its obfuscated name (a). */
+@Composable
+fun a(factory: Function1<Any?, Any?>, modifier: Modifier, update: Function1<Any?, Any?>?) = AndroidView(
+    { context: Context -> factory(context) as View }, Z.o_2.real(modifier), { view: View -> update?.invoke(view); Unit },
 )

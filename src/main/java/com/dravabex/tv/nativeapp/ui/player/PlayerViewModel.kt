@@ -188,6 +188,7 @@ class PlayerViewModel(
     }
 
 
+    @JvmOverloads
     fun recordLive(
         maxMinutes: Int = 120,
         toastTemplate: String = "Recording queued (max %1\$d min)"
