@@ -1,5 +1,6 @@
 package com.dravabex.tv.nativeapp
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.input.key.Key
@@ -21,6 +22,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import app.account.AccountSync
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertTrue
@@ -29,6 +31,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.AccountServiceStandIn
 import standin.IptvStandIn
@@ -38,7 +41,8 @@ import standin.StandInNet
  * Playback from the start after sign-in and sync: a channel plays and zaps to the next (E1, E3);
  * a channel whose server fails switches to the backup server (E4); a movie left halfway resumes
  * where it stopped (E1, E2) and waits on home's continue-watching shelf (D1); a movie's recording
- * downloads in the background (F1, F2).
+ * downloads in the background (F1, F2); the player's tools: a speed chosen acts, the sleep timer stops
+ * and leaves, multi-view shows two tiles (E6, E7); a stalled channel is recovered (E4).
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -157,6 +161,46 @@ class PlayerStartTest {
         until(60_000) { rule.onAllNodes(hasText("Switched to backup server")).fetchSemanticsNodes().isNotEmpty() }
         until(40_000) { rule.onAllNodes(hasText("Returned to last working channel")).fetchSemanticsNodes().isNotEmpty() }
         until { uri.endsWith("/101.ts") && player?.isPlaying == true }
+    }
+
+    @Test
+    fun theSpeedChosenInTheSettingsPanelActs() {
+        signIn()
+        watchChannelOne()
+        until { player?.isPlaying == true }
+        // Once the controls (and the action row under them) have hidden, right on the remote opens the settings panel.
+        until { rule.onAllNodes(hasText("Channels list")).fetchSemanticsNodes().isEmpty() }
+        rule.onRoot().performKeyInput { pressKey(Key.DirectionRight) }
+        click("Speed")
+        click("1.5x", exact = true)
+        until { player?.playbackParameters?.speed == 1.5f }
+    }
+
+    @Test
+    fun theSleepTimerStopsPlaybackAndLeavesThePlayer() {
+        signIn()
+        watchChannelOne()
+        click("Sleep timer")
+        click("15 min", exact = true)
+        // Fifteen minutes pass on the device's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(15))
+        until { player == null }
+    }
+
+    @Test
+    fun multiViewShowsTwoTiles() {
+        signIn()
+        watchChannelOne()
+        click("Multiview")
+        click("Main server")
+        click("Live TV", exact = true)
+        click("News", exact = true)
+        // Its channels are chosen once they have loaded.
+        waitFor("World News")
+        until { rule.onAllNodes(hasText("Loading…")).fetchSemanticsNodes().isEmpty() }
+        click("World News")
+        waitFor("Screen 2 • World News")
+        assertTrue(rule.onAllNodes(hasText("Screen 1 • Channel One")).fetchSemanticsNodes().isNotEmpty())
     }
 
     /** The account forgets the televisions of the tests before (it admits two). */
