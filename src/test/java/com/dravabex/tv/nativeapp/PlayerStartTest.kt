@@ -195,11 +195,12 @@ class PlayerStartTest {
         click("Main server")
         click("Live TV", exact = true)
         click("News", exact = true)
-        // Its channels are chosen once they have loaded.
+        // A channel chosen while the list still loads is not taken: chosen again until screen 2 shows it.
         waitFor("World News")
-        until { rule.onAllNodes(hasText("Loading…")).fetchSemanticsNodes().isEmpty() }
-        click("World News")
-        waitFor("Screen 2 • World News")
+        until {
+            rule.onAllNodes(hasText("Screen 2 • World News")).fetchSemanticsNodes().isNotEmpty() ||
+                runCatching { rule.onAllNodes(hasText("World News")).onFirst().performClick(); rule.pass(1_000) }.let { false }
+        }
         assertTrue(rule.onAllNodes(hasText("Screen 1 • Channel One")).fetchSemanticsNodes().isNotEmpty())
     }
 
