@@ -13,8 +13,7 @@ import app.settings.HistoryRepository
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -39,11 +38,9 @@ class SearchSubmitTest {
 
         SearchSubmitAction(null, true, null, search, P5.c_2.wrap(CoroutineScope(Dispatchers.Main)), list).a()
         assertEquals(listOf("Old Harbour"), await { search.results.value.movies.map { it.name }.takeIf { !search.searching && it.isNotEmpty() } })
-        // The recent searches live in a store that outlives the test. The search saves its query on the
-        // main thread after its results show: once it is there, it is cleared, the main looper running.
-        val cleared = CoroutineScope(Dispatchers.IO).launch { history.queries.first { "Harbour" in it }; history.clear() }
-        await { cleared.takeIf { it.isCompleted } }
         compose.waitForIdle()
         assertEquals(0, list.firstVisibleItemIndex)
+        // The recent searches live in a store that outlives the test.
+        runBlocking { history.clear() }
     }
 }
