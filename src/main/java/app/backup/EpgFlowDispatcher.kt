@@ -71,7 +71,7 @@ class EpgFlowDispatcher(
                 startWhenActive((value as Number).toInt())
             }
             9 -> {
-                val channelList = value as ChannelList?
+                val channelList = value as State?
                 val mapped = if (channelList == null) {
                     // A null list still emits an empty list, so the drawer is cleared rather than
                     // left stale.
@@ -79,7 +79,7 @@ class EpgFlowDispatcher(
                 } else {
                     val viewModel = (holder as PlayerViewModel)
                     val list = channelList.channels
-                    val selected = channelList.selected
+                    val selected = channelList.index
                     val now = System.currentTimeMillis()
                     // Programs from 30 minutes ago up to 4 hours ahead
                     val fromWindow = now - (30 * 60_000L)

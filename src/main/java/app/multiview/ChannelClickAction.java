@@ -3,14 +3,13 @@ package app.multiview;
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity;
 
 import l5.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Every kind passes the holder's channel to onClick. The channel is read from holder at invoke
  * time, not at construction.
  */
-public final class ChannelClickAction implements Function0 {
+public final class ChannelClickAction implements y5.a_2 {
     public final int kind;
     public final DrawerEntry holder;
     public final Function1 onClick;
@@ -25,7 +24,7 @@ public final class ChannelClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 ChannelEntity channelEntity = this.holder.channel;

@@ -3,7 +3,8 @@
 // PlayerDisposableEffect) around a media3 PlayerView, whose controller is the on-screen controls; while
 // they are up, the action row (PlayerControlsRow) shows under them. Its panels: tracks and quality
 // (the track sheet), stats (statsUpdate), display (zoom), sleep timer (sleepTimer), multi-view
-// (MultiViewContent); Right on the remote opens the settings panel (speed, tracks).
+// (MultiViewContent), the channel list (ChannelItemContent rows); Right on the remote opens the settings panel
+// (speed, tracks).
 @file:JvmName("PlayerScreenKt")
 @file:JvmMultifileClass
 
@@ -19,8 +20,12 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -28,6 +33,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -46,6 +52,8 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
+import app.backup.BrowserScreenLambda
+import app.backup.SuspendTaskAdapter
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.plus
@@ -175,6 +183,19 @@ fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () ->
                     Button(onClick = { choose() }, content = y5.Bridged.of(PlaybackSpeedLabel(s), 3) as @Composable RowScope.() -> Unit)
                 }
             }
+        }
+        // The channel list (the menu): each channel of the list played from, with its programme now and next; a
+        // choice zaps to it.
+        if (menuOpen.value) {
+            val entries = remember { SuspendTaskAdapter(viewModel.zapQueue.mutableState, 7, viewModel) }.collectAsState(emptyList<DrawerEntry>()).value as List<DrawerEntry>
+            val drawerFocus = remember { e0.FocusRequester() }
+            val zap = remember { BrowserScreenLambda(K5.w.wrap(scope), viewModel, N.g0_2(recoveryCount as MutableState<Any?>),
+                N.g0_2(streamUrl as MutableState<Any?>), N.g0_2(channelTitle as MutableState<Any?>), N.g0_2(isLoading as MutableState<Any?>), 3) }
+            LazyColumn(Modifier.align(Alignment.CenterStart).width(360.dp).fillMaxHeight().background(Color(0xCC000000))) {
+                items(entries.size, itemContent = y5.Bridged.of(ChannelItemContent(entries, entries.indexOfFirst { it.isCurrent }, true, drawerFocus, zap), 4)
+                    as @Composable LazyItemScope.(Int) -> Unit)
+            }
+            LaunchedEffect(entries.isEmpty()) { runCatching { drawerFocus.requestFocus() } }
         }
         if (trackOpen.value) TrackSelectionPanel(player) { trackOpen.value = false }
         if (qualityOpen.value) {

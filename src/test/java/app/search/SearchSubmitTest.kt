@@ -13,7 +13,6 @@ import app.settings.HistoryRepository
 import com.dravabex.tv.nativeapp.ui.search.SearchViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -40,7 +39,5 @@ class SearchSubmitTest {
         assertEquals(listOf("Old Harbour"), await { search.results.value.movies.map { it.name }.takeIf { !search.searching && it.isNotEmpty() } })
         compose.waitForIdle()
         assertEquals(0, list.firstVisibleItemIndex)
-        // The recent searches live in a store that outlives the test.
-        runBlocking { history.clear() }
     }
 }

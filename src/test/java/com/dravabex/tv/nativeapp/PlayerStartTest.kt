@@ -99,7 +99,7 @@ class PlayerStartTest {
     }
 
     @Test
-    fun aChannelPlaysAndZappingMovesToTheNext() {
+    fun aChannelPlaysAndZapsToTheNextAndToOneFromTheChannelList() {
         signIn()
         watchChannelOne()
         until { player?.isPlaying == true }
@@ -108,6 +108,12 @@ class PlayerStartTest {
         rule.pass(8_000)
         rule.onRoot().performKeyInput { pressKey(Key.DirectionDown) }
         until { uri.endsWith("/105.ts") && player?.isPlaying == true }
+        // The channel list shows each channel with its programme now and next; choosing one zaps to it.
+        rule.onRoot().performKeyInput { pressKey(Key.Enter) }
+        click("Channels list")
+        waitFor("Next: Channel One Magazine")
+        click("World News")
+        until { uri.endsWith("/102.ts") && player?.isPlaying == true }
     }
 
     @Test

@@ -31,7 +31,7 @@ import app.settings.updateVideoQuality
 class PlayerViewModel(
     private val playback: BackupStateHolder,
     private val history: WatchHistory,
-    private val zapQueue: ChannelStateStore,
+    internal val zapQueue: ChannelStateStore,
     val provider: ProviderRepository,
     val epgDao: EpgDao,
     private val recordings: RecordingManager,
