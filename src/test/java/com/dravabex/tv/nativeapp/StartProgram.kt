@@ -73,7 +73,7 @@ import standin.UpdateServerStandIn
  * then does the given steps as a user would and prints the screen after each.
  * Steps (one per line in the file named by the system property `steps`):
  * `click:TEXT`, `press:TEXT` (the whole text, as a keypad key), `hold:TEXT` (a long click), `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
- * `wait:MILLISECONDS`, `clock:MILLISECONDS`, `relaunch`, `fresh` (data cleared, then relaunched), `crash`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`, `publish:VERSION`, `down:ID`, `stall:ID`. Run through the `start` script.
+ * `wait:MILLISECONDS`, `clock:MILLISECONDS`, `relaunch`, `fresh` (data cleared, then relaunched), `crash`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`, `publish:VERSION[=PACKAGE]`, `down:ID`, `stall:ID`. Run through the `start` script.
  * Before the activity starts, the outside servers' stand-ins answer on this machine: the IPTV
  * provider, the account service (whose accounts are assigned that provider's servers), the
  * avatar host and the update server; the JVM maps the code's hosts to them (`-Djdk.net.hosts.file`, see pom.xml). The
@@ -136,8 +136,9 @@ class StartProgram {
                         val login = JSONObject().put("username", a.username).put("password", a.password)
                         runBlocking { AccountSync.postRequest("/api/device/login", login.put("installationId", arg).put("label", arg.substringAfter('=')), "") }
                     }
-                    // The update server publishes a release (publish:VERSION); the app crashes on the main thread (crash).
-                    "publish" -> UpdateServerStandIn.publish(arg, UpdateManager.parseVersion(arg)!!)
+                    // The update server publishes a release (publish:VERSION, or publish:VERSION=PACKAGE for an APK of another
+                    // package); the app crashes on the main thread (crash).
+                    "publish" -> arg.substringBefore('=').let { v -> UpdateServerStandIn.publish(v, UpdateManager.parseVersion(v)!!, arg.substringAfter('=', "com.dravabex.tv.nativeapp")) }
                     "crash" -> rule.runOnUiThread { Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("crash step")) }
                     // The source of a live channel on the IPTV provider's main server is down (down:ID).
                     "down" -> iptv.server().downChannels += arg.toInt()
