@@ -109,6 +109,7 @@ class PlayerStartTest {
         rule.onRoot().performKeyInput { pressKey(Key.DirectionDown) }
         until { uri.endsWith("/105.ts") && player?.isPlaying == true }
         // The channel list shows each channel with its programme now and next; choosing one zaps to it.
+        until { rule.onAllNodes(hasText("Channels list")).fetchSemanticsNodes().isEmpty() }
         rule.onRoot().performKeyInput { pressKey(Key.Enter) }
         click("Channels list")
         waitFor("Next: Channel One Magazine")
