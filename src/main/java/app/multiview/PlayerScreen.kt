@@ -116,7 +116,6 @@ fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () ->
     }
     // A live stream that stalls 15 s: its URL refreshed, then the backup servers, then the last working channel
     // (on the player's (main) thread, whose clock its checks read).
-    @Suppress("UNCHECKED_CAST")
     LaunchedEffect(streamUrl.value, retryCount.value) { withContext(Dispatchers.Main) {
         playbackWatchdog(player, viewModel.current.value?.kind == "LIVE", viewModel, errorMessage, recoveryCount, errorMessage, streamUrl as MutableState<String?>, retryCount)
     } }
