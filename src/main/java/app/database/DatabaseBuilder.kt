@@ -6,14 +6,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
@@ -28,25 +27,29 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.home.screen.Poster
-import app.series.tasks.SeasonClickAction
+import app.multiview.ContentListBuilder
+import app.search.SearchResultItemLambda
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel
 import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
 
 /**
  * The `series/{id}` route: the series' poster, name, details and plot, its seasons (the first
- * one chosen) and the chosen season's episodes; an episode plays through [onPlay] (address,
+ * one chosen; SearchResultItemLambda's season buttons) and the chosen season's episodes
+ * (ContentListBuilder's list, ListItemLambda's rows); an episode plays through [onPlay] (address,
  * title). The favourite toggle keeps the series.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun DatabaseScreen(id: Long, onPlay: (String, String) -> Any?, viewModel: SeriesDetailViewModel?) {
     val model = viewModel ?: hiltViewModel<SeriesDetailViewModel>()
     val favorite = hiltViewModel<FavoriteToggleViewModel>()
     LaunchedEffect(id) { model.load(id) }
-    val series by model.series.collectAsState()
-    val episodes by model.episodes.collectAsState()
+    val seriesState = model.series.collectAsState()
+    val series by seriesState
+    val episodeList = model.episodes.collectAsState()
+    val episodes by episodeList
     val loading by model.loading.collectAsState()
     val error by model.error.collectAsState()
-    val opening by model.opening.collectAsState()
     val isFavorite by favorite.isFav.collectAsState()
     val selectedSeason: MutableState<Any?> = remember(id) { mutableStateOf(null) }
 
@@ -74,22 +77,14 @@ fun DatabaseScreen(id: Long, onPlay: (String, String) -> Any?, viewModel: Series
             OutlinedButton(onClick = { model.load(id) }) { Text("Retry") }
         }
         val seasons = episodes.map { it.season }.distinct().sorted()
-        val season = (selectedSeason.value as Int?)?.takeIf { it in seasons } ?: seasons.firstOrNull()
+        LaunchedEffect(seasons) { if (selectedSeason.value !in seasons) selectedSeason.value = seasons.firstOrNull() }
         LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(seasons) { n ->
-                val label = (if (n == season) "✓ " else "") + "Season $n"
-                if (n == season) Button(onClick = { SeasonClickAction(n, selectedSeason).a() }) { Text(label) }
-                else OutlinedButton(onClick = { SeasonClickAction(n, selectedSeason).a() }) { Text(label) }
-            }
+            items(seasons.size, itemContent = y5.Bridged.of(SearchResultItemLambda(seasons, N.g0_2(selectedSeason), 2), 4) as @Composable LazyItemScope.(Int) -> Unit)
         }
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(episodes.filter { it.season == season }, key = { it.id }) { ep ->
-                OutlinedButton(
-                    onClick = { model.playEpisode(s.name, s.remoteId, s.providerId, ep) { url, title -> onPlay(url, title) } },
-                    enabled = !opening,
-                    modifier = Modifier.fillMaxWidth(),
-                ) { Text("Play · Episode ${ep.episode} · ${ep.title}") }
-            }
-        }
+        val play = remember(onPlay) { onPlay as? y5.e_2 ?: y5.e_2 { url, title -> onPlay(url as String, title as String) } }
+        LazyColumn(
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            content = y5.Bridged.of(ContentListBuilder(N.g0_2(episodeList), N.g0_2(selectedSeason), N.g0_2(seriesState), model, play), 1) as LazyListScope.() -> Unit,
+        )
     }
 }

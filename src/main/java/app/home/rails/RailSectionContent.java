@@ -1,6 +1,6 @@
 package app.home.rails;
 
-import app.content.Content;
+import app.checks.Checks;
 import app.cursor.CursorUtils;
 
 import androidx.compose.runtime.Composer;
@@ -18,8 +18,8 @@ public final class RailSectionContent implements Function2 {
   public final int changed;
 
   /**
-   * Selector 0 draws the movie section through CursorUtils.Screen, and any other value
-   * draws the series section through Content.Screen. Both get the same action and
+   * Selector 0 draws the movie section through CursorUtils.movieRailSection, and any other value
+   * draws the series section through Checks.seriesRailSection. Both get the same action and
    * content.
    */
   public RailSectionContent(Function1 action, Function0 content, int changed, int classId) {
@@ -40,13 +40,13 @@ public final class RailSectionContent implements Function2 {
         // The second argument is only cast, so a null or non-Integer value throws. The flags
         // captured at construction are passed on with bit 0 set.
         int iUpdateChangedFlags = ComposerUpdates.updateChangedFlags(this.changed | 1);
-        CursorUtils.Screen(function1, function0, composer, iUpdateChangedFlags);
+        CursorUtils.movieRailSection(function1, function0, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
       default:
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
         int iUpdateChangedFlags2 = ComposerUpdates.updateChangedFlags(this.changed | 1);
-        Content.Screen(function1, function0, composer2, iUpdateChangedFlags2);
+        Checks.seriesRailSection(function1, function0, composer2, iUpdateChangedFlags2);
         return Unit.INSTANCE;
     }
   }

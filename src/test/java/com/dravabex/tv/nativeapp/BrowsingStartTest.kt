@@ -25,7 +25,7 @@ import standin.StandInNet
 
 /**
  * Browsing from the start after sign-in and sync: home's shelves, a movie and a series opened
- * from their lists and played (D1, D7–D10); a search found and opened (D14).
+ * from their lists (refreshed, by category, by season) and played (D1, D7–D10); a search found and opened (D14).
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +69,10 @@ class BrowsingStartTest {
         waitFor("Night Train")
         click("Movies", exact = true)
         waitFor("Classics")
+        // Refresh downloads the catalog again: a movie the service added since shows in its category.
+        iptv.server().movies += IptvStandIn.Vod(204, "Sea Cliff", "11", 1970, 7.0, "Cliffs.", null)
+        click("Refresh", exact = true)
+        waitFor("Sea Cliff")
         click("Old Harbour")
         waitFor("An old harbour.")
         click("Play", exact = true)
@@ -79,8 +83,12 @@ class BrowsingStartTest {
         back()
         back()
         click("Series", exact = true)
-        click("Office Hours")
-        click("Play · Episode 1 · Monday")
+        // A category chosen lists its series; a series lists the episodes of the season chosen.
+        click("Drama", exact = true)
+        click("River Town")
+        waitFor("Play · Episode 2 · Flood")
+        click("Season 2")
+        click("Play · Episode 1 · Return")
         rule.waitUntil(10_000) { playerShown() }
     }
 
@@ -106,11 +114,14 @@ class BrowsingStartTest {
     }
 
     companion object {
+        lateinit var iptv: IptvStandIn
+
         @BeforeClass
         @JvmStatic
         fun startStandIns() {
             StandInNet.install()
-            AccountServiceStandIn.start(IptvStandIn.start().baseUrl)
+            iptv = IptvStandIn.start()
+            AccountServiceStandIn.start(iptv.baseUrl)
             // A reload counted by an earlier test in this JVM would open the live route at launch.
             AccountSync.revision.value = 0L
         }
