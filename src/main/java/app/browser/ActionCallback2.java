@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
  * Click action chosen by variant: 0 selects a choice, 1 opens a recording, and any other value
  * plays a channel.
  */
-public final class ActionCallback2 implements Function0 {
+public final class ActionCallback2 implements y5.a_2 {
     public final int variant;
     public final Object receiver;
     public final Object entity;
@@ -31,6 +31,12 @@ public final class ActionCallback2 implements Function0 {
         this.receiver = receiver;
         this.entity = entity;
         this.extra = extra;
+    }
+
+    /** A recording row casts its "Open with" action to y5.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

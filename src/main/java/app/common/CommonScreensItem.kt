@@ -24,17 +24,16 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import app.browser.ActionCallback3
 import app.home.rails.DetailLoadCoroutine
 import app.home.rails.LoadDetailAction
 import app.home.rails.MovieDetailBody
 import app.home.screen.Poster
-import app.parental.AdultTitles
-import app.parental.ParentalSettings
+import app.parental.pin.AdultUnlockDialog
 import app.recordings.RecordingsScreen
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel
@@ -49,7 +48,8 @@ fun createViewModelFactory(owner: ViewModelStoreOwner, composer: Composer): f5.f
 /**
  * The `movies/{id}` route: the movie's poster, name, year, rating, release date and plot (loaded
  * in full after the stored row shows), Play (through [onPlay]: address, title), Record and the
- * favourite toggle. An adult title is not played while adult content is locked.
+ * favourite toggle. Play is ActionCallback3's: an adult title, while adult content is locked,
+ * asks for the PIN instead (kind 0); else the movie plays (kind 2).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -64,8 +64,7 @@ fun ItemScreen(id: Long, onPlay: (String, String) -> Any?, viewModel: MovieDetai
     val preparing by model.preparing.collectAsState()
     val recordMessage by model.recordMessage.collectAsState()
     val isFavorite by favorite.isFav.collectAsState()
-    val adultUnlocked by ParentalSettings.adultUnlocked.collectAsState()
-    var locked by remember { mutableStateOf(false) }
+    val prompt = remember { mutableStateOf(false) }
 
     Column(Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         val m = movie
@@ -81,14 +80,11 @@ fun ItemScreen(id: Long, onPlay: (String, String) -> Any?, viewModel: MovieDetai
                 listOfNotNull(m.year?.toString(), m.rating?.let { "Rating ${"%.1f".format(it)}" }, m.releaseDate?.let { "Released $it" })
                     .takeIf { it.isNotEmpty() }?.let { Text(it.joinToString(" · ")) }
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    Button(onClick = {
-                        if (AdultTitles.isAdult(m.name) && !adultUnlocked) locked = true
-                        else model.play(m) { url, title -> onPlay(url, title ?: m.name) }
-                    }, enabled = !preparing) { Text(if (preparing) "Opening…" else "Play") }
+                    Button(onClick = ActionCallback3(m.name, ActionCallback3(model, m, onPlay, 2), N.g0_2(prompt), 0) as () -> Unit, enabled = !preparing) { Text("Play") }
                     OutlinedButton(onClick = { model.record(m) }) { Text("Record") }
                     OutlinedButton(onClick = { favorite.toggle() }) { Text(if (isFavorite) "Remove from favorites" else "Add to favorites") }
                 }
-                if (locked) Text("Adult content is locked. Unlock it in Categories with the PIN.")
+                if (prompt.value) AdultUnlockDialog(onUnlocked = { prompt.value = false }, onDismiss = { prompt.value = false })
                 playError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 recordMessage?.let { Text(it) }
             }

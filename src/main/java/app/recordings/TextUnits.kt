@@ -3,70 +3,44 @@
 package app.recordings
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.browser.ActionCallback2
-import app.categories.ActionButtonContent
-import app.strings.AppStrings
+import app.live.ScreenDispatchLambda
+import app.multiview.ContentListBuilder
 import com.dravabex.tv.nativeapp.ui.recordings.RecordingsViewModel
 
 /**
- * The recordings list: each recording's title and status; a finished one plays through [onPlay]
- * (its file, its title) or opens in another app; any one can be deleted.
+ * The recordings list (ContentListBuilder's list of ListItemContent rows): each recording's title
+ * and status; a finished one plays through [onPlay] (its file, its title) or opens in another app;
+ * any one can be deleted. Its restart group is restarted by ScreenDispatchLambda (mode 7).
  */
-@Composable
-fun RecordingsScreen(onPlay: (String, String) -> Any?, viewModel: RecordingsViewModel) {
-    val items by viewModel.items.collectAsState()
-    val strings = H4.Translations.LocalStrings.current
-    val context = LocalContext.current
-    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        item { Text("Recordings", style = MaterialTheme.typography.headlineSmall) }
-        items(items, key = { it.id }) { r ->
-            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(r.title)
-                    val status = when (r.status) {
-                        "done" -> "recordingStatusDone"
-                        "running" -> "recordingStatusRunning"
-                        "failed", "error" -> "recordingStatusFailed"
-                        "cancelled" -> "recordingStatusCancelled"
-                        else -> "recordingStatusQueued"
-                    }
-                    Text(listOfNotNull(strings.values.getValue(status), r.errorMessage).joinToString(" — "), style = MaterialTheme.typography.bodySmall)
-                }
-                if (r.status == "done") {
-                    Button(onClick = { onPlay(r.filePath, r.title) }, content = label(strings, 11))
-                    OutlinedButton(onClick = { ActionCallback2(context, strings, r, 1).invoke() }, content = label(strings, 12))
-                }
-                OutlinedButton(onClick = { viewModel.remove(r.id) }, content = label(strings, 13))
-            }
-        }
-    }
-}
-
-/** The first commit's button label [variant] (ActionButtonContent) as a button's content. */
 @Suppress("UNCHECKED_CAST")
-private fun label(strings: AppStrings, variant: Int) =
-    y5.Bridged.of(ActionButtonContent(strings, variant), 3) as @Composable RowScope.() -> Unit
+@Composable
+@NonRestartableComposable
+@ExplicitGroupsComposable
+fun RecordingsScreen(onPlay: (String, String) -> Any?, viewModel: RecordingsViewModel) {
+    currentComposer.startRestartGroup(-1829503727)
+    val items = viewModel.items.collectAsState()
+    val play = remember(onPlay) { onPlay as? y5.e_2 ?: y5.e_2 { file, title -> onPlay(file as String, title as String) } }
+    val rows = ContentListBuilder(N.g0_2(items), play, LocalContext.current, H4.Translations.LocalStrings.current, viewModel)
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(24.dp), verticalArrangement = Arrangement.spacedBy(8.dp),
+        content = y5.Bridged.of(rows, 1) as LazyListScope.() -> Unit)
+    currentComposer.endRestartGroup()?.updateScope(ScreenDispatchLambda(0, 7, play, viewModel) as (Composer, Int) -> Unit)
+}
 
 /**
  * A chip of the live screen's group column (Q2.y_2.d): the "Favorites" row and each category.

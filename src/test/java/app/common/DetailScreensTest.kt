@@ -3,6 +3,10 @@ package app.common
 import android.app.Application
 import android.content.Intent
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -18,6 +22,7 @@ import app.backup.BackupStateHolder
 import app.backup.CatalogGraph
 import app.home.synced
 import app.recording.RecordingManager
+import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel
 import com.dravabex.tv.nativeapp.ui.movies.MovieDetailViewModel
@@ -34,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The `movies/{id}` (D9) and `recordings` (F3) routes' screens on their view models. */
+/** The `movies/{id}` (D9) and `recordings` (F3) routes' screens on their view models (no menu opens `recordings`). */
 @RunWith(RobolectricTestRunner::class)
 class DetailScreensTest {
     @get:Rule
@@ -58,10 +63,16 @@ class DetailScreensTest {
         // The favourite toggle's view model, made beforehand as the app's factory makes it.
         val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
         ViewModelProvider.create(owner, viewModelFactory { initializer { FavoriteToggleViewModel(g.providers, g.catalog) } })[FavoriteToggleViewModel::class]
+        val late = runBlocking {
+            g.db.movieDao().upsertAll(listOf(MovieEntity(providerId = pid, remoteId = "299", name = "XXX Late Show", poster = null,
+                categoryId = "11", streamUrl = "x", container = null, year = null, rating = null, plot = null)))
+            g.db.movieDao().byRemoteId(pid, "299")!!
+        }
         val played = mutableListOf<Pair<String, String>>()
+        var shown by mutableStateOf(road.id)
         compose.setContent {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                ItemScreen(road.id, { url, title -> played += url to title }, model)
+                ItemScreen(shown, { url, title -> played += url to title }, model)
             }
         }
         waitFor(road.name)
@@ -70,10 +81,17 @@ class DetailScreensTest {
         compose.onNodeWithText("Play").performClick()
         compose.waitUntil(10_000) { played.isNotEmpty() }
         assertEquals(listOf(road.streamUrl to road.name), played)
+
+        // An adult title, while adult content is locked, asks for the PIN instead of playing.
+        shown = late.id
+        waitFor(late.name)
+        compose.onNodeWithText("Play").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf(road.streamUrl to road.name), played)
     }
 
     @Test
-    fun aFinishedRecordingListsAndPlays() = CatalogGraph().use { g ->
+    fun aFinishedRecordingListsWithItsSizePlaysAndIsDeleted() = CatalogGraph().use { g ->
         val file = File(g.context.getExternalFilesDir(null), "recordings/Night Train-1.ts")
         runBlocking {
             g.db.recordingDao().upsert(RecordingEntity(providerId = 1, kind = "MOVIE", remoteId = "202", title = "Night Train",
@@ -83,7 +101,7 @@ class DetailScreensTest {
         val played = mutableListOf<Pair<String, String>>()
         compose.setContent { Screen({ url, title -> played += url to title }, model) }
         waitFor("Night Train")
-        waitFor("Done")
+        waitFor("Done · 1000 B")
         compose.onNodeWithText("Play").performClick()
         assertEquals(listOf(file.path to "Night Train"), played)
 
@@ -93,5 +111,8 @@ class DetailScreensTest {
         val open = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("content://${g.context.packageName}.updates/recordings/Night%20Train-1.ts", open.data.toString())
         assertTrue(open.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("Night Train").fetchSemanticsNodes().isEmpty() }
     }
 }
