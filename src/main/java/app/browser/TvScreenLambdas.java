@@ -7,9 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import app.categories.ListItemLambda;
+
 import java.util.ArrayList;
 
-/** The actions and composable bodies TvScreens' option picker and title card hand on (drawn by TvScreenParts). */
+/** The actions and composable bodies TvScreens' option picker and title card hand on (the option rows are ListItemLambda's, the rest drawn by TvScreenParts). */
 final class TvScreenLambdas {
     private TvScreenLambdas() {
     }
@@ -85,7 +87,14 @@ final class ComposableContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (kind == 0) {
-            TvScreenParts.OptionList((ArrayList) a, (String) b, (Function1) c, (Function0) d, (Composer) composer, 0);
+            // The options as a list, one ListItemLambda (kind 1) row each: picking one hands its
+            // key on and closes the dialog.
+            ArrayList options = (ArrayList) a;
+            V.a_2 row = new V.a_2(-1015501677, new ListItemLambda(options, b, c, d, 1), true);
+            q3.g_2.b(null, null, null, false, null, null, null, true, (Function1<Object, Object>) scope -> {
+                ((z.g_2) scope).j0(options.size(), null, null, row);
+                return Unit.INSTANCE;
+            }, (Composer) composer, 0, 255);
         } else {
             TvScreenParts.TitleCardBody((app.status.StatusBadge) a, (String) b, (String) c, (String) d, (Composer) composer, 0);
         }

@@ -1,4 +1,4 @@
-// The parts TvScreens' dialogs and cards draw: the option picker's title, list and dismiss button,
+// The parts TvScreens' dialogs and cards draw: the option picker's title and dismiss button,
 // and a title card's poster (or initial), badge and title.
 @file:JvmName("TvScreenParts")
 
@@ -6,16 +6,10 @@ package app.browser
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.selection.selectable
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -36,23 +30,6 @@ fun DialogDismissButton(onDismiss: () -> Any?) {
 
 @Composable
 fun DialogTitle(title: String) = Text(title)
-
-/** The options (LionChoice) as a list of their labels; picking one hands its key on and closes the dialog. */
-@Composable
-fun OptionList(options: List<*>, selected: String?, onPick: (String) -> Any?, onDismiss: () -> Any?) {
-    Column(Modifier.verticalScroll(rememberScrollState())) {
-        for (option in options) {
-            val choice = option as LionChoice
-            Row(
-                Modifier.fillMaxWidth().selectable(choice.key == selected) { onPick(choice.key); onDismiss() }.padding(vertical = 8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                RadioButton(selected = choice.key == selected, onClick = null)
-                Text(choice.label, Modifier.padding(start = 12.dp))
-            }
-        }
-    }
-}
 
 /** A title card's body: the poster (or the title's initial), its status badge and the title. */
 @Composable
