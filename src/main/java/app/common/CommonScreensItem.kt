@@ -6,6 +6,7 @@ package app.common
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -29,6 +30,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import app.browser.ActionCallback3
+import app.browser.FavoriteStatusContent
 import app.home.rails.DetailLoadCoroutine
 import app.home.rails.LoadDetailAction
 import app.home.rails.MovieDetailBody
@@ -48,8 +50,8 @@ fun createViewModelFactory(owner: ViewModelStoreOwner, composer: Composer): f5.f
 /**
  * The `movies/{id}` route: the movie's poster, name, year, rating, release date and plot (loaded
  * in full after the stored row shows), Play (through [onPlay]: address, title), Record and the
- * favourite toggle. Play is ActionCallback3's: an adult title, while adult content is locked,
- * asks for the PIN instead (kind 0); else the movie plays (kind 2).
+ * favourite toggle (FavoriteStatusContent's label). Play is ActionCallback3's: an adult title,
+ * while adult content is locked, asks for the PIN instead (kind 0); else the movie plays (kind 2).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -63,7 +65,7 @@ fun ItemScreen(id: Long, onPlay: (String, String) -> Any?, viewModel: MovieDetai
     val playError by model.playError.collectAsState()
     val preparing by model.preparing.collectAsState()
     val recordMessage by model.recordMessage.collectAsState()
-    val isFavorite by favorite.isFav.collectAsState()
+    val isFavorite = favorite.isFav.collectAsState()
     val prompt = remember { mutableStateOf(false) }
 
     Column(Modifier.fillMaxSize().padding(24.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -82,7 +84,7 @@ fun ItemScreen(id: Long, onPlay: (String, String) -> Any?, viewModel: MovieDetai
                 Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                     Button(onClick = ActionCallback3(m.name, ActionCallback3(model, m, onPlay, 2), N.g0_2(prompt), 0) as () -> Unit, enabled = !preparing) { Text("Play") }
                     OutlinedButton(onClick = { model.record(m) }) { Text("Record") }
-                    OutlinedButton(onClick = { favorite.toggle() }) { Text(if (isFavorite) "Remove from favorites" else "Add to favorites") }
+                    OutlinedButton(onClick = { favorite.toggle() }, content = y5.Bridged.of(FavoriteStatusContent(0, N.g0_2(isFavorite)), 3) as @Composable RowScope.() -> Unit)
                 }
                 if (prompt.value) AdultUnlockDialog(onUnlocked = { prompt.value = false }, onDismiss = { prompt.value = false })
                 playError?.let { Text(it, color = MaterialTheme.colorScheme.error) }

@@ -5,6 +5,7 @@ package app.database
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -26,6 +27,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.browser.FavoriteStatusContent
 import app.home.screen.Poster
 import app.multiview.ContentListBuilder
 import app.search.SearchResultItemLambda
@@ -36,7 +38,7 @@ import com.dravabex.tv.nativeapp.ui.series.SeriesDetailViewModel
  * The `series/{id}` route: the series' poster, name, details and plot, its seasons (the first
  * one chosen; SearchResultItemLambda's season buttons) and the chosen season's episodes
  * (ContentListBuilder's list, ListItemLambda's rows); an episode plays through [onPlay] (address,
- * title). The favourite toggle keeps the series.
+ * title). The favourite toggle (FavoriteStatusContent's label) keeps the series.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -50,7 +52,7 @@ fun DatabaseScreen(id: Long, onPlay: (String, String) -> Any?, viewModel: Series
     val episodes by episodeList
     val loading by model.loading.collectAsState()
     val error by model.error.collectAsState()
-    val isFavorite by favorite.isFav.collectAsState()
+    val isFavorite = favorite.isFav.collectAsState()
     val selectedSeason: MutableState<Any?> = remember(id) { mutableStateOf(null) }
 
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -68,7 +70,7 @@ fun DatabaseScreen(id: Long, onPlay: (String, String) -> Any?, viewModel: Series
                 listOfNotNull(s.year?.toString(), s.rating?.let { "Rating ${"%.1f".format(it)}" }, s.releaseDate?.let { "First aired $it" })
                     .takeIf { it.isNotEmpty() }?.let { Text(it.joinToString(" · ")) }
                 s.plot?.takeIf { it.isNotBlank() }?.let { Text(it, maxLines = 6) }
-                OutlinedButton(onClick = { favorite.toggle() }) { Text(if (isFavorite) "Remove from favorites" else "Add to favorites") }
+                OutlinedButton(onClick = { favorite.toggle() }, content = y5.Bridged.of(FavoriteStatusContent(0, N.g0_2(isFavorite)), 3) as @Composable RowScope.() -> Unit)
             }
         }
         if (loading) Text("Loading episodes…")

@@ -77,7 +77,7 @@ class DetailScreensTest {
         }
         waitFor(road.name)
         waitFor("A long road & a short trip.")
-        waitFor("Add to favorites")
+        waitFor("Save to favorites")
         compose.onNodeWithText("Play").performClick()
         compose.waitUntil(10_000) { played.isNotEmpty() }
         assertEquals(listOf(road.streamUrl to road.name), played)

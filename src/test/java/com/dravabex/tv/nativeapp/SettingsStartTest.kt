@@ -102,8 +102,8 @@ class SettingsStartTest {
         signIn()
         click("Movies")
         click("Old Harbour")
-        click("Add to favorites")
-        see("Remove from favorites")
+        click("Save to favorites")
+        see("Saved to favorites")
         repeat(2) { rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() } }
         click("Settings")
         type("Backup password", "s3cret")
