@@ -33,12 +33,6 @@ public final class ActionCallback2 implements y5.a_2 {
         this.extra = extra;
     }
 
-    /** A recording row casts its "Open with" action to y5.a_2. */
-    @Override
-    public final Object a() {
-        return invoke();
-    }
-
     @Override
     public final Object invoke() {
         switch (variant) {
@@ -73,5 +67,11 @@ public final class ActionCallback2 implements y5.a_2 {
                 return Unit.INSTANCE;
             }
         }
+    }
+
+    /** A recording row casts its "Open with" action to y5.a_2. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }
