@@ -2,7 +2,7 @@ package app.browser;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.ui.CardStyle;
+import app.status.StatusBadge;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,10 +19,10 @@ public final class ContentRenderer implements Function2 {
     public final Function0 $onConfirm;
     public final Function0 $onMenu;
     public final String $subtitle;
-    public final CardStyle $style;
+    public final StatusBadge $style;
     public final int $$default;
 
-    public ContentRenderer(String browserTitle, String subtitle, String failure, Function0 onConfirm, CardStyle style, Function0 onAssign, Function0 onMenu, int changed, int defaults) {
+    public ContentRenderer(String browserTitle, String subtitle, String failure, Function0 onConfirm, StatusBadge style, Function0 onAssign, Function0 onMenu, int changed, int defaults) {
         this.$browserTitle = browserTitle;
         this.$subtitle = subtitle;
         this.$failure = failure;

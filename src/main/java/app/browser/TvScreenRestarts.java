@@ -100,35 +100,3 @@ final class UnavailableScreenRestart implements Function2 {
         return Unit.INSTANCE;
     }
 }
-
-final class SelectableTitleCardRestart implements Function2 {
-    final String title;
-    final String posterUrl;
-    final String fallbackInitial;
-    final Function0 onPlay;
-    final app.status.StatusBadge statusBadge;
-    final Function0 onFocus;
-    final Function0 onClick;
-    final int changed;
-    final int defaults;
-
-    SelectableTitleCardRestart(String title, String posterUrl, String fallbackInitial, Function0 onPlay, app.status.StatusBadge statusBadge,
-            Function0 onFocus, Function0 onClick, int changed, int defaults) {
-        this.title = title;
-        this.posterUrl = posterUrl;
-        this.fallbackInitial = fallbackInitial;
-        this.onPlay = onPlay;
-        this.statusBadge = statusBadge;
-        this.onFocus = onFocus;
-        this.onClick = onClick;
-        this.changed = changed;
-        this.defaults = defaults;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object ignored) {
-        TvScreens.SelectableTitleCard(title, posterUrl, fallbackInitial, onPlay, statusBadge, onFocus, onClick, (Composer) composer,
-                N.d_2.c0(changed | 1), defaults);
-        return Unit.INSTANCE;
-    }
-}

@@ -639,7 +639,7 @@ public abstract class TvScreens {
         if (scopeUpdate != null) {
             // The restart captures the resolved defaults together with the original $default, so
             // defaults are reapplied identically.
-            scopeUpdate.block = new SelectableTitleCardRestart(title, posterUrl, fallbackInitial2, onPlay2, statusBadge2, onDownload2, onClick,
+            scopeUpdate.block = new ContentRenderer(title, posterUrl, fallbackInitial2, onPlay2, statusBadge2, onDownload2, onClick,
                     $changed, $default);
         }
     }
