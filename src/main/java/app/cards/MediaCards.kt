@@ -32,7 +32,7 @@ fun MediaCard(
     rating: String?,
     progress: Float?,
     year: String?,
-    type: String,
+    type: String?,
     modifier: Modifier = Modifier,
     width: T0.g_2?,
     onClick: () -> Any?,
@@ -44,7 +44,8 @@ fun MediaCard(
             }
             Text(title, maxLines = 2, overflow = TextOverflow.Ellipsis)
             if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(listOfNotNull(year, type, rating).joinToString(" · "), style = MaterialTheme.typography.labelSmall)
+            val line = listOfNotNull(year, type, rating)
+            if (line.isNotEmpty()) Text(line.joinToString(" · "), style = MaterialTheme.typography.labelSmall)
             if (progress != null) LinearProgressIndicator(progress = { progress }, modifier = Modifier.fillMaxWidth())
         }
     }

@@ -15,7 +15,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Click actions of several screens in one class, picked by kind; each family adds its kind.
  * 2 hands the item to the click callback, 3 takes a title off the watch history (the library grid's
- * "Remove from history" button), 6 scrolls the live guide's timeline back to its start,
+ * "Remove from history" button), 5 hands a movie's id to the callback (home's "View movie" button),
+ * 6 scrolls the live guide's timeline back to its start,
  * 7 moves the clock and the guide window to the current time (the "Now" button), 10 seeks the
  * player back (the "Back 10 seconds" button), 11 records the playing channel for up to 2 hours (the
  * player's "Record (2h)" button), 13 is "Later" on the update offer (puts the offer
@@ -45,6 +46,9 @@ public final class ViewActionRunnable implements y5.a_2 {
                 break;
             case 3:
                 ((com.dravabex.tv.nativeapp.ui.common.LibraryBrowserViewModel) this.target).removeHistory((app.browser.BrowserTitle) this.arg);
+                break;
+            case 5:
+                ((Function1) this.target).invoke(((com.dravabex.tv.nativeapp.data.db.MovieEntity) this.arg).getId());
                 break;
             case 6:
                 K5.z_2.t((CoroutineScope) this.target, null, null, new app.live.ScheduledFlusher((t.I0_2) this.arg, null), 3);

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The `home` route's screen (D1) on its view model: shelves, playing a history entry, clearing the history. */
+/** The `home` route's screen (D1) on its view model: banner and shelves, a title opened, playing a history entry, clearing the history. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     @get:Rule
@@ -31,26 +31,49 @@ class HomeScreenTest {
     private fun waitFor(text: String, present: Boolean = true) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == present }
 
-    /** Clicks the element showing [text] wherever the list has scrolled it. */
-    private fun click(text: String) = compose.onNodeWithText(text).performSemanticsAction(SemanticsActions.OnClick)
+    /** Clicks the first element showing [text] wherever the list has scrolled it. */
+    private fun click(text: String) = compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
+
+    /** Scrolls the list holding [text] until it is in view: the shelves in view first, then the home list. */
+    private fun scrollTo(text: String) {
+        val lists = compose.onAllNodes(hasScrollAction())
+        for (i in lists.fetchSemanticsNodes().indices.reversed()) {
+            if (runCatching { lists[i].performScrollToNode(hasText(text)) }.isSuccess) return
+        }
+        throw AssertionError("no list holds $text")
+    }
 
     @Test
-    fun theHomeScreenShowsShelvesPlaysFromHistoryAndClearsIt() = CatalogGraph().use { g ->
+    fun theHomeScreenShowsShelvesOpensTitlesPlaysFromHistoryAndClearsIt() = CatalogGraph().use { g ->
         val pid = g.synced()
         val history = WatchHistory(g.db.watchHistoryDao(), g.catalog)
         val harbour = runBlocking { g.db.movieDao().byRemoteId(pid, "203")!! }
         runBlocking { history.record(Item(pid, "MOVIE", harbour.remoteId, harbour.name, null, harbour.streamUrl), 90_000, 600_000) }
         val model = HomeViewModel(g.providers, g.catalog, history, AnalyticsTracker(g.context), BackupStateHolder())
         val played = mutableListOf<Pair<String, String>>()
+        val opened = mutableListOf<Any>()
         compose.setContent {
-            HomeScreen({}, {}, {}, {}, { url, title -> played += url to title }, {}, {}, model)
+            HomeScreen({}, {}, {}, {}, { url, title -> played += url to title }, { opened += "movie $it" }, { opened += "series $it" }, model)
         }
-        waitFor("Continue watching")
-        waitFor("Series")
-        click("15% watched")
+        waitFor("Explore Brightwave")
+        waitFor("View movie")
+        scrollTo("Continue watching")
+        // The first entry showing the film is its card on the "Continue watching" shelf.
+        click(harbour.name)
         assertEquals(listOf(harbour.streamUrl to harbour.name), played)
 
-        compose.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("Clear history"))
+        // The shelves' first cards (their year lines), then the cards along each shelf.
+        scrollTo("2019")
+        scrollTo("Night Train")
+        click("Night Train")
+        scrollTo("2020")
+        scrollTo("River Town")
+        click("River Town")
+        val night = runBlocking { g.db.movieDao().byRemoteId(pid, "202")!! }
+        val river = runBlocking { g.db.seriesDao().byRemoteId(pid, "301")!! }
+        assertEquals(listOf("movie ${night.id}", "series ${river.id}"), opened)
+
+        scrollTo("Clear history")
         click("Clear history")
         waitFor("Clear watch history?")
         click("Clear")

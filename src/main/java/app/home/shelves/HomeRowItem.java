@@ -13,7 +13,7 @@ import Q2.y_2;
 import androidx.navigation.T_2;
 
 import app.browser.TvScreens;
-import app.common.BoundCallback;
+import app.categories.ViewActionRunnable;
 
 import com.dravabex.tv.nativeapp.data.db.MovieEntity;
 
@@ -112,12 +112,12 @@ public final class HomeRowItem implements Function3 {
                c0_2.b(title, null, 0L, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3072, 3120, 120822);
                composerImpl.U(-2008904299);
                // The click callback is rebuilt only when onClick or the entity changes, or when
-               // the slot still holds N.l_2.b. Otherwise the stored BoundCallback is reused, so it
+               // the slot still holds N.l_2.b. Otherwise the stored ViewActionRunnable is reused, so it
                // always refers to the entity shown.
                boolean changedInputs = composerImpl.f(onClick) | composerImpl.f(entity);
                Object onViewClick = composerImpl.K();
                if (changedInputs || onViewClick == empty) {
-                  onViewClick = new BoundCallback(onClick, 5, entity);
+                  onViewClick = new ViewActionRunnable(onClick, 5, entity);
                   composerImpl.e0(onViewClick);
                }
 

@@ -29,7 +29,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import y5.e_2;
+import kotlin.jvm.functions.Function2;
+import shelves.ShelfActions;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -44,10 +45,10 @@ public final class RecentlyWatchedItem implements Function3 {
     public final g0_2 itemsState;
     public final boolean enabled;
     public final HomeViewModel viewModel;
-    public final e_2 onItemClick;
+    public final Function2 onItemClick;
     public final g0_2 historyState;
 
-    public RecentlyWatchedItem(g0_2 itemsState, boolean enabled, HomeViewModel viewModel, e_2 onItemClick, g0_2 historyState) {
+    public RecentlyWatchedItem(g0_2 itemsState, boolean enabled, HomeViewModel viewModel, Function2 onItemClick, g0_2 historyState) {
         this.itemsState = itemsState;
         this.enabled = enabled;
         this.viewModel = viewModel;
@@ -118,7 +119,7 @@ public final class RecentlyWatchedItem implements Function3 {
             // Row content is rebuilt only when one of its inputs changed
             Object rowContent = composerImpl.K();
             if (changed || rowContent == empty) {
-                rowContent = new RecentlyWatchedRowContent(this.itemsState, this.enabled, this.viewModel, this.onItemClick, 1);
+                rowContent = new ShelfActions(this.itemsState, this.enabled, this.viewModel, this.onItemClick, 1);
                 composerImpl.e0(rowContent);
             }
             Function1 content = (Function1) rowContent;

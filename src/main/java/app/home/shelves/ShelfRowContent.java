@@ -1,6 +1,6 @@
 package app.home.shelves;
 
-import app.lists.ItemKeyProvider;
+import app.multiview.SwitchLambda;
 
 import app.backup.ProjectionFunction;
 
@@ -47,14 +47,14 @@ public final class ShelfRowContent implements Function1 {
                 List list = (List) this.itemsState.getValue();
                 ProjectionFunction projectionFunction = new ProjectionFunction(17);
                 int size = list.size();
-                lazyRowScope.j0(size, new ItemKeyProvider(projectionFunction, 23, list), new ListItemLookup(4, list), new V.a_2(-632812321, new ShelfItemContent(list, this.compact, this.onItemClick, 0), true));
+                lazyRowScope.j0(size, new SwitchLambda(projectionFunction, 23, list), new ListItemLookup(4, list), new V.a_2(-632812321, new ShelfItemContent(list, this.compact, this.onItemClick, 0), true));
                 return Unit.a;
             default:
                 Intrinsics.f(lazyRowScope, "$this$LazyRow");
                 List list2 = (List) this.itemsState.getValue();
                 ProjectionFunction projectionFunction2 = new ProjectionFunction(18);
                 int size2 = list2.size();
-                lazyRowScope.j0(size2, new ItemKeyProvider(projectionFunction2, 24, list2), new ListItemLookup(5, list2), new V.a_2(-632812321, new ShelfItemContent(list2, this.compact, this.onItemClick, 1), true));
+                lazyRowScope.j0(size2, new SwitchLambda(projectionFunction2, 24, list2), new ListItemLookup(5, list2), new V.a_2(-632812321, new ShelfItemContent(list2, this.compact, this.onItemClick, 1), true));
                 return Unit.a;
         }
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.media3.ui.PlayerView
 import app.account.AccountSync
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -24,8 +25,9 @@ import standin.IptvStandIn
 import standin.StandInNet
 
 /**
- * Browsing from the start after sign-in and sync: home's shelves, a movie and a series opened
- * from their lists and played (D1, D7–D10); a search found and opened (D14).
+ * Browsing from the start after sign-in and sync: home's banner and shelves, whose cards open their
+ * movie or series; a movie and a series opened from their lists and played (D1, D7–D10); a search
+ * found and opened (D14).
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +64,25 @@ class BrowsingStartTest {
     }
 
     private fun back() = rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+
+    /** The account forgets the televisions of the tests before (it admits two). */
+    @Before
+    fun freshAccount() {
+        AccountServiceStandIn.account("alice").devices.clear()
+    }
+
+    @Test
+    fun homeShowsTheBannerAndShelvesAndACardOpensItsMovieOrSeries() {
+        signIn()
+        waitFor("Explore Brightwave")
+        scrollTo("Night Train")
+        click("Night Train")
+        waitFor("A train at night.")
+        back()
+        scrollTo("River Town")
+        click("River Town")
+        waitFor("Life by the river.")
+    }
 
     @Test
     fun moviesAndSeriesListOpenAndPlay() {

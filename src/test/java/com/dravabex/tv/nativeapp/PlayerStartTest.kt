@@ -40,8 +40,8 @@ import standin.StandInNet
 /**
  * Playback from the start after sign-in and sync: a channel plays and zaps to the next (E1, E3);
  * a channel whose server fails switches to the backup server (E4); a movie left halfway resumes
- * where it stopped (E1, E2) and waits on home's continue-watching shelf (D1); a movie's recording
- * downloads in the background (F1, F2); the player's tools: a speed chosen acts, the sleep timer stops
+ * where it stopped (E1, E2) and waits on home's continue-watching shelf until the history is
+ * cleared (D1); a movie's recording downloads in the background (F1, F2); the player's tools: a speed chosen acts, the sleep timer stops
  * and leaves, multi-view shows two tiles (E6, E7); a stalled channel is recovered (E4).
  */
 @OptIn(ExperimentalTestApi::class)
@@ -141,6 +141,12 @@ class PlayerStartTest {
         // Back home (the first Back may only hide the controls), the film waits on the "Continue watching" shelf, below the fold (D1).
         until { back(); rule.onAllNodes(hasText("View movie")).fetchSemanticsNodes().isNotEmpty() }
         until { runCatching { rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Continue watching")) }.isSuccess }
+        // It is on "Recently watched" too, which "Clear history" empties once confirmed (both shelves go).
+        rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Clear history"))
+        waitFor("Recently watched")
+        click("Clear history")
+        click("Clear", exact = true)
+        until { listOf("Recently watched", "Continue watching").all { rule.onAllNodes(hasText(it)).fetchSemanticsNodes().isEmpty() } }
     }
 
     @Test
