@@ -14,7 +14,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.paging.CombinedLoadStates
-import androidx.paging.ItemSnapshotList
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
 import androidx.paging.PagingData
@@ -41,11 +40,11 @@ open class LazyPagingItems<T : Any>(private val flow: Flow<PagingData<T>>) {
         AndroidUiDispatcher.Main, (flow as? SharedFlow<PagingData<T>>)?.replayCache?.firstOrNull(),
     ) {
         override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {
-            itemSnapshotList.value = snapshot()
+            itemSnapshotList.value = app.bootstrap.ItemSnapshotList(snapshot())
         }
     }
 
-    @JvmField val itemSnapshotList: MutableState<ItemSnapshotList<T>> = mutableStateOf(presenter.snapshot())
+    @JvmField val itemSnapshotList: MutableState<app.bootstrap.ItemSnapshotList<T>> = mutableStateOf(app.bootstrap.ItemSnapshotList(presenter.snapshot()))
 
     private val loadStates = mutableStateOf(presenter.loadStateFlow.value ?: InitialLoadStates)
 
@@ -58,10 +57,10 @@ open class LazyPagingItems<T : Any>(private val flow: Flow<PagingData<T>>) {
     /** The item at index; also tells the presenter it was read, so further pages load. */
     operator fun get(index: Int): T? {
         presenter[index]
-        return itemSnapshotList.value[index]
+        return itemSnapshotList.value.real[index]
     }
 
-    fun peek(index: Int): T? = itemSnapshotList.value[index]
+    fun peek(index: Int): T? = itemSnapshotList.value.real[index]
 
     fun retry() = presenter.retry()
 
@@ -78,7 +77,7 @@ open class LazyPagingItems<T : Any>(private val flow: Flow<PagingData<T>>) {
 
 /** LazyPagingItems under its obfuscated name: b = get, c = the item snapshot state (as v2.z_2). */
 class c_2<T : Any>(flow: Flow<PagingData<T>>) : LazyPagingItems<T>(flow) {
-    @JvmField val c: State<v2.z_2> = derivedStateOf { v2.z_2(itemSnapshotList.value) }
+    @JvmField val c: State<v2.z_2> = derivedStateOf { v2.z_2(itemSnapshotList.value.real) }
 
     fun b(index: Int): T? = get(index)
 }

@@ -14,7 +14,10 @@ class t_2(private val value: BoxWithConstraintsScope) : BoxWithConstraintsScope 
         it.get(value) as Density
     })
 
-    @JvmField val b: Long = value.javaClass.getMethod("getConstraints-msEJaDk").invoke(value) as Long
+    @JvmField val b: Long = value.javaClass.getMethod("getConstraints-msEJaDk").let {
+        it.isAccessible = true
+        it.invoke(value) as Long
+    }
 
     override fun real(): Any = value
     override fun equals(other: Any?) = Z.Wrapper.unwrap(other) == value

@@ -23,15 +23,18 @@ import androidx.compose.ui.platform.SoftwareKeyboardController as W0_2
  * Zero-argument actions shared by several screens; [kind] selects which one runs.
  * All of them return Unit.
  */
-internal class ActionCallback(val kind: Int, val source: Any?, val second: Any?, val third: Any?, val fourth: Any?) : () -> Any? {
+internal class ActionCallback(val kind: Int, val source: Any?, val second: Any?, val third: Any?, val fourth: Any?) : y5.a_2 {
     /** The player's "External player" button (kind 5 on the stream): its row scope, context, texts, channel name and stream URL. */
     constructor(scope: Any?, context: Context, strings: AppStrings, name: String?, url: String?) : this(5, strings, url, name, context)
+
+    /** The library header's adult button (kind 0, FlowRowContent): its view model, lock flag, selection and PIN prompt flag. */
+    constructor(viewModel: Any?, flag: Any?, selection: Any?, prompt: Any?, kind: Int) : this(kind, flag, selection, prompt, viewModel)
 
     /**
      * Each kind casts the four values to its own types, so a mismatched value throws when that
      * kind runs.
      */
-    override fun invoke(): Any? {
+    override fun a(): Any? {
         when (kind) {
             // Back: relock and show everything for the selected provider, or set the given flag
             0 ->

@@ -17,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Click action chosen by variant: 0 selects a choice, 1 opens a recording, and any other value
- * plays a channel.
+ * Click action chosen by variant: 0 selects a choice, 1 opens a recording, 3 runs the action held
+ * in receiver, and any other value plays a channel.
  */
 public final class ActionCallback2 implements Function0 {
     public final int variant;
@@ -31,6 +31,11 @@ public final class ActionCallback2 implements Function0 {
         this.receiver = receiver;
         this.entity = entity;
         this.extra = extra;
+    }
+
+    /** A "My list" title's card (LiveChannelItems): opens it as a movie or a series by the selected kind, as ActionCallback kind 2 does. */
+    public ActionCallback2(Object onOpenMovie, Object title, Object onOpenSeries, Object kind, int variant) {
+        this(new ActionCallback(variant, kind, title, onOpenSeries, onOpenMovie), null, null, 3);
     }
 
     @Override
@@ -61,6 +66,8 @@ public final class ActionCallback2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            case 3:
+                return ((Function0) receiver).invoke();
             default: {
                 Function2 onDone = (Function2) extra;
                 ((SearchViewModel) receiver).playChannel((ChannelEntity) entity, onDone);

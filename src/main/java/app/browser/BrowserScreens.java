@@ -33,7 +33,7 @@ import layout.SpacerLayout;
 import layout.TopArrangement;
 import app.livetv.ui.KindSelectionEffect;
 import library.KindTabContent;
-import library.LibraryListContent;
+import app.livetv.ui.LiveBrowserContent;
 import library.SelectKindAction;
 import lists.LazyLists;
 import live.LiveBrowserRestarter;
@@ -43,8 +43,7 @@ import kotlin.jvm.functions.Function0;
 import node.NodeProperties;
 import kotlin.jvm.functions.Function2;
 import node.UiNode;
-import paging.PagingCompose;
-import paging.PagingItems;
+import w2.LazyPagingItemsKt;
 import app.input.DelegatingFunction;
 import app.reorder.Checks;
 import runtime.Composer;
@@ -159,7 +158,7 @@ public abstract class BrowserScreens {
             }
             MutableState showReorder = (MutableState) reorderValue;
             composerImpl.end(false);
-            PagingItems titles = PagingCompose.collectAsPagingItems(libraryViewModel.getTitles(), composerImpl);
+            w2.c_2 titles = LazyPagingItemsKt.collectAsLazyPagingItems(libraryViewModel.getTitles(), null, composerImpl, 0, 1);
             MutableState channels = ComposerUpdates.collectAsState(liveViewModel.getChannels(), composerImpl);
             String selectedKind = (String) kind.getValue();
             composerImpl.startReplaceableGroup(-865973228);
@@ -266,6 +265,9 @@ public abstract class BrowserScreens {
                 Function0 onShowReorder = (Function0) showValue;
                 composerImpl.end(false);
                 TvScreens.ChannelActionButton(54, 4, composerImpl, null, "Reorder favorites", onShowReorder, !((List) channels.getValue()).isEmpty());
+            } else {
+                // Movies and shows: the library header and title grid.
+                LibraryGridKt.LibraryGrid(libraryViewModel, titles, (String) kind.getValue(), onOpenMovie, onOpenSeries, onPlay, composerImpl, 0);
             }
             composerImpl.end(false);
             SpacerLayout.spacer(composerImpl, androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 16));
@@ -285,7 +287,7 @@ public abstract class BrowserScreens {
                         break content;
                     }
                 }
-                LibraryListContent listContent = new LibraryListContent(titles, kind, channels, liveViewModel, onPlay, onOpenMovie, onOpenSeries);
+                LiveBrowserContent listContent = new LiveBrowserContent(titles, kind, channels, liveViewModel, onPlay, onOpenMovie, onOpenSeries);
                 composerImpl.updateRememberedValue(listContent);
                 contentValue = listContent;
             }

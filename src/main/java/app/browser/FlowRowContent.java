@@ -2,7 +2,7 @@ package app.browser;
 
 import N.h1_2;
 
-import app.refs.BoundFunctionReference;
+import C2.BoundMethodRef;
 
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity;
 import com.dravabex.tv.nativeapp.data.db.ProviderEntity;
@@ -230,7 +230,7 @@ public final class FlowRowContent implements y5.f_2 {
             boolean changed8 = composer2.h(libraryBrowserViewModel);
             Object rememberedValue8 = composer2.K();
             if (changed8 || rememberedValue8 == empty) {
-                rememberedValue8 = new BoundFunctionReference(0, libraryBrowserViewModel, LibraryBrowserViewModel.class, "refresh", "refresh()V", 0, 1);
+                rememberedValue8 = new BoundMethodRef(0, libraryBrowserViewModel, LibraryBrowserViewModel.class, "refresh", "refresh()V", 0, 1);
                 composer2.e0(rememberedValue8);
             }
             z5.j refreshReference = (z5.j) rememberedValue8;

@@ -2,8 +2,8 @@ package app.browser;
 
 import androidx.compose.foundation.layout.c_2.FillElement;
 
-import app.categories.FocusChangeHandler;
-import app.grid.GridItemsBuilder;
+import app.backup.BrowserScreenLambda;
+import app.categories.StateCallback;
 
 import com.dravabex.tv.nativeapp.ui.common.LibraryBrowserViewModel;
 
@@ -59,7 +59,7 @@ public final class ItemsGridContent implements y5.e_2 {
             N.a0_2 empty = N.l_2.b;
             // The focus handler captures only sizeState, so it is created once and reused.
             if (rememberedValue == empty) {
-                rememberedValue = new FocusChangeHandler(1, sizeState);
+                rememberedValue = new StateCallback(1, sizeState);
                 composition.e0(rememberedValue);
             }
             y5.c_2 function1 = (y5.c_2) rememberedValue;
@@ -85,7 +85,7 @@ public final class ItemsGridContent implements y5.e_2 {
 
             Object rememberedValue2 = composition.K();
             if (change4 || rememberedValue2 == empty) {
-                rememberedValue2 = new GridItemsBuilder(categories, item, this.itemWidth, this.onItemClick, viewModel, selected);
+                rememberedValue2 = new BrowserScreenLambda(categories, item, this.itemWidth, this.onItemClick, viewModel, selected);
                 composition.e0(rememberedValue2);
             }
 

@@ -11,8 +11,8 @@ internal class LibraryActionCallback(
     private val viewModel: LibraryBrowserViewModel,
     private val selected: MutableState<Any?>,
     private val action: Int,
-) : () -> Unit {
-    override fun invoke() {
+) : y5.a_2 {
+    override fun a(): Any {
         // Any action other than 0, 1 or 2 opens the history section.
         when (action) {
             0 -> {
@@ -25,5 +25,6 @@ internal class LibraryActionCallback(
             2 -> viewModel.choose((selected.value as BrowserSelection).providerId, mode = "favorites")
             else -> viewModel.choose((selected.value as BrowserSelection).providerId, mode = "history")
         }
+        return Unit
     }
 }

@@ -6,12 +6,11 @@ import androidx.compose.runtime.MutableState;
 
 import l5.Unit;
 
-import kotlin.jvm.functions.Function0;
 
 import z5.Intrinsics;
 
 /** Keypad press: action 0 stores the key; otherwise Clear empties, Delete drops the last character, and other keys append (at most 4 characters). */
-public final class KeypadInputAction implements Function0 {
+public final class KeypadInputAction implements y5.a_2 {
     public final int action;
     public final String key;
     public final MutableState text;
@@ -20,6 +19,10 @@ public final class KeypadInputAction implements Function0 {
         this.action = action;
         this.key = key;
         this.text = text;
+    }
+
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.livetv.ui;
 
-import A.ItemKeyLambda;
+import app.multiview.SwitchLambda;
 
 import app.backup.ProjectionFunction;
 import app.categories.ListItemLookup;
@@ -10,7 +10,7 @@ import androidx.compose.runtime.State;
 
 import V.ComposableLambdaImpl;
 
-import v.PagedItemKey;
+import v.I_2;
 
 import app.bootstrap.ItemSnapshotList;
 
@@ -69,7 +69,7 @@ public final class LiveBrowserContent implements Function1 {
             List listChannels = (List) channels.getValue();
             ProjectionFunction keyOf = new ProjectionFunction(12);
             int size = listChannels.size();
-            ItemKeyLambda key = new ItemKeyLambda(keyOf, 19, listChannels);
+            SwitchLambda key = new SwitchLambda(keyOf, 19, listChannels);
             ListItemLookup contentType = new ListItemLookup(1, listChannels);
             ChannelListContent content = new ChannelListContent(listChannels, this.viewModel, this.onPlay, 0);
             scope.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
@@ -82,7 +82,7 @@ public final class LiveBrowserContent implements Function1 {
             }
             int total = ((ItemSnapshotList) libraryItems.itemSnapshotList.getValue()).getSize();
             ProjectionFunction keyOf = new ProjectionFunction(13);
-            PagedItemKey key = new PagedItemKey(keyOf, 3, libraryItems);
+            I_2 key = new I_2(keyOf, 3, libraryItems);
             // The kind state is passed as the selected state of every library card.
             LiveChannelItems items = new LiveChannelItems(libraryItems, this.onFavorite, this.onChooseServer, kind);
             ComposableLambdaImpl content = new ComposableLambdaImpl(-1190828318, items, true);
