@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
@@ -36,7 +37,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.parental.pin.PinKeypad
+import app.parental.pin.PinPad
 import app.profile.ProfileRepository
 import com.dravabex.tv.nativeapp.profiles.FamilyProfilesViewModel
 
@@ -127,7 +128,7 @@ private fun ProfileUnlock(vm: FamilyProfilesViewModel, profile: Profile, images:
         Button(onClick = { vm.unlock(profile, pin.value) { close() } }, enabled = !vm.busy) { Text("Open") }
         OutlinedButton(onClick = { vm.error = ""; close() }) { Text("Back") }
     }
-    PinKeypad("Enter the PIN of ${profile.name}", pin, vm.busy, vm.error)
+    PinPad(pin, remember { derivedStateOf { vm.busy } }, remember { derivedStateOf { vm.error } })
 }
 
 /**

@@ -1,8 +1,11 @@
 package app.parental
 
 import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.categories.CategoriesScreen
@@ -41,15 +44,24 @@ class ParentalRoutesTest {
         }
     }
 
+    /** The button [label] of the row named [row], once shown (a row's name and its button share its height). */
+    private fun button(label: String, row: String): SemanticsNodeInteraction {
+        val name = hasText(row, substring = true) and !hasClickAction()
+        compose.waitUntil(20_000) { compose.onAllNodes(name).fetchSemanticsNodes().isNotEmpty() }
+        val bounds = compose.onNode(name).fetchSemanticsNode().boundsInRoot
+        val beside = hasText(label) and hasClickAction() and SemanticsMatcher("beside $row") { it.boundsInRoot.center.y in bounds.top..bounds.bottom }
+        compose.waitUntil(20_000) { compose.onAllNodes(beside).fetchSemanticsNodes().isNotEmpty() }
+        return compose.onNode(beside)
+    }
+
     @Test
     fun aHiddenCategoryLeavesTheLiveListUntilResetAll() = live { g, live ->
         val model = CategoriesViewModel(g.providers, g.catalog, HiddenCategoryRepository(g.context))
         compose.setContent { CategoriesScreen(model) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Hide Sports").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Hide Sports").performClick()
+        button("Hide", "Sports").performClick()
         until("Sports to leave the live list") { live.categories.value.none { it.name == "Sports" } }
         until("its channel to go") { live.channels.value.none { it.name == "Sport Live" } }
-        compose.onNodeWithText("Show Sports").assertExists()
+        button("Show", "Sports").assertExists()
         compose.onNodeWithText("Reset all").performClick()
         until("Sports to come back") { live.categories.value.any { it.name == "Sports" } && live.channels.value.size == 5 }
     }
@@ -59,16 +71,15 @@ class ParentalRoutesTest {
         ParentalSettings.adultUnlocked.value = false
         val model = LockedChannelsViewModel(g.providers, g.catalog, LockedChannelRepository(g.context))
         compose.setContent { lockedChannelsScreen(model) }
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Lock Sport Live").fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText("Lock Sport Live").performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Unlock Sport Live").fetchSemanticsNodes().isNotEmpty() }
+        button("Lock", "Sport Live").performClick()
+        button("Unlock", "Sport Live")
         val sport = live.channels.value.first { it.name == "Sport Live" }
         var opened: String? = null
         live.resolveAndPlay(sport) { url, _ -> opened = url }
         until("the refusal") { live.error.value != null }
         assertNull(opened)
-        compose.onNodeWithText("Unlock Sport Live").performClick()
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("Lock Sport Live").fetchSemanticsNodes().isNotEmpty() }
+        button("Unlock", "Sport Live").performClick()
+        button("Lock", "Sport Live")
         live._error.value = null
         live.resolveAndPlay(sport) { url, _ -> opened = url }
         until("the channel to open") { opened != null }
