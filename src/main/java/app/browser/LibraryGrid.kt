@@ -24,6 +24,7 @@ import androidx.compose.ui.window.DialogProperties
 import app.parental.ParentalSettings
 import app.parental.pin.AdultPinDialog
 import app.search.SearchScreenComposables
+import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.ui.common.LibraryBrowserViewModel
 
 /**
@@ -66,7 +67,7 @@ fun LibraryGrid(
             { key -> model.choose(current.providerId, key) }, close, currentComposer, 0,
         )
         "services" -> TvScreens.OptionPickerDialog(
-            "All services", ArrayList(listOf(LionChoice("all", "All services")) + providers.value.let { it as List<com.dravabex.tv.nativeapp.data.db.ProviderEntity> }.map { LionChoice(it.id.toString(), it.name) }),
+            "All services", ArrayList(listOf(LionChoice("all", "All services")) + (providers.value as List<ProviderEntity>).map { LionChoice(it.id.toString(), it.name) }),
             current.providerId?.toString() ?: "all", { key -> model.choose(key.toLongOrNull(), null, current.mode) }, close, currentComposer, 0,
         )
     }
