@@ -35,7 +35,7 @@ import app.home.rails.DetailLoadCoroutine
 import app.home.rails.LoadDetailAction
 import app.home.rails.MovieDetailBody
 import app.home.screen.Poster
-import app.parental.pin.AdultUnlockDialog
+import app.parental.pin.AdultPinDialog
 import app.recordings.RecordingsScreen
 import com.dravabex.tv.nativeapp.data.db.MovieEntity
 import com.dravabex.tv.nativeapp.ui.common.FavoriteToggleViewModel
@@ -86,7 +86,7 @@ fun ItemScreen(id: Long, onPlay: (String, String) -> Any?, viewModel: MovieDetai
                     OutlinedButton(onClick = { model.record(m) }) { Text("Record") }
                     OutlinedButton(onClick = { favorite.toggle() }, content = y5.Bridged.of(FavoriteStatusContent(0, N.g0_2(isFavorite)), 3) as @Composable RowScope.() -> Unit)
                 }
-                if (prompt.value) AdultUnlockDialog(onUnlocked = { prompt.value = false }, onDismiss = { prompt.value = false })
+                if (prompt.value) AdultPinDialog(onClose = { prompt.value = false })
                 playError?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                 recordMessage?.let { Text(it) }
             }
