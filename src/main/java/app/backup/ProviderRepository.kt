@@ -19,6 +19,7 @@ import com.dravabex.tv.nativeapp.data.db.ProviderEntity
 import com.dravabex.tv.nativeapp.data.db.SeriesDao
 import com.dravabex.tv.nativeapp.data.db.UltraDb
 import com.dravabex.tv.nativeapp.data.db.WatchHistoryDao
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -107,13 +108,28 @@ class ProviderRepository(
     /** Makes [providerId] the only active provider. */
     suspend fun setActive(providerId: Long) = providerDao.activate(providerId)
 
+    /** The backup server the player switched to becomes the active one (the account is told at its next poll). */
     suspend fun activate(providerId: Long) = setActive(providerId)
 
+    /** A provider just imported or added, when none is active yet, becomes the active one (its catalog came with the import). */
     suspend fun activateProvider(providerId: Long) = setActive(providerId)
 
+    /**
+     * Settings' "make default": the provider is the active one, a local change that cannot fail on the
+     * network (the account's next full sync keeps the provider of that name first).
+     */
     suspend fun setDefaultProvider(providerId: Long) = setActive(providerId)
 
-    suspend fun updatePortal(providerId: Long) = setActive(providerId)
+    /** A portal whose catalog was just read again is the one assigned (active); one no longer saved fails. */
+    suspend fun updatePortal(providerId: Long) {
+        providerDao.byId(providerId) ?: error("This server is no longer assigned")
+        setActive(providerId)
+    }
+
+    /** Live TV's choice of a provider whose playlist was read again is let go (its groups may have changed). */
+    val clearedSelections = MutableSharedFlow<Long>(extraBufferCapacity = 8)
+
+    suspend fun clearProviderSelection(providerId: Long) = clearedSelections.emit(providerId)
 
     /** No provider active (ids start at 1, so activating id 0 leaves every row inactive). */
     suspend fun clearActive() = providerDao.activate(0)
@@ -125,6 +141,7 @@ class ProviderRepository(
         if (restoreCatalog(providerId) == 0) refreshCatalog(providerId)
     }
 
+    /** The portal the user picked is assigned: made active, its catalog downloaded when none is stored. */
     suspend fun assignPortal(providerId: Long) = loadCatalog(providerId)
 
     /** Removes the provider with its catalog, guide, favourites and history (after a sync under way). */
@@ -190,7 +207,9 @@ class ProviderRepository(
 
     override suspend fun refreshProvider(providerId: Long): Int = syncProvider(providerId)
 
-    suspend fun refreshProvider(providerId: Long, progress: (String) -> Unit): Int = syncProvider(providerId, progress)
+    /** The guide's reload: the provider's catalog and then its XMLTV guide read again. */
+    suspend fun refreshProvider(providerId: Long, progress: (String) -> Unit): Int =
+        syncProvider(providerId, progress).also { refreshXmltv(providerId) }
 
     suspend fun update(providerId: Long, progress: (String) -> Any?): Int = syncProvider(providerId) { progress(it) }
 
@@ -302,15 +321,15 @@ class ProviderRepository(
     }
 
     /**
-     * Downloads every provider's XMLTV guide (Xtream's xmltv.php, an M3U's `url-tvg`) into the epg
+     * Downloads every provider's (or only [onlyProviderId]'s) XMLTV guide (Xtream's xmltv.php, an M3U's `url-tvg`) into the epg
      * table, replacing each provider's programmes; the number stored. Fails only when no guide
      * could be read at all.
      */
-    suspend fun refreshXmltv(): Int {
+    suspend fun refreshXmltv(onlyProviderId: Long? = null): Int {
         var stored = 0
         var failure: Exception? = null
         var read = 0
-        for (provider in loadAll()) {
+        for (provider in loadAll().filter { onlyProviderId == null || it.id == onlyProviderId }) {
             val url = when (provider.kind) {
                 XTREAM -> channelCatalog.guideUrl(provider)
                 M3U -> runCatching { channelCatalog.playlist(provider).guideUrl }.getOrNull()

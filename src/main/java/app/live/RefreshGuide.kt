@@ -13,17 +13,17 @@ class RefreshGuide(
     viewModel.error.value = ""
     try {
       val providers = viewModel.repo.providers.observeAll().first()
-      val selectedCategory = viewModel.selection.value.categoryId
+      val selectedProvider = viewModel.selection.value.providerId
       val providerIds =
         when {
-          // No selected category refreshes every provider; any other id is refreshed as a provider
+          // No selected provider refreshes every provider; any other id is refreshed as a provider
           // id.
-          selectedCategory == null -> providers.map { it.id }
+          selectedProvider == null -> providers.map { it.id }
           // -1 selects the active provider, or the first one when none is active
-          selectedCategory == -1L -> (providers.firstOrNull { it.active } ?: providers.firstOrNull())?.id
+          selectedProvider == -1L -> (providers.firstOrNull { it.active } ?: providers.firstOrNull())?.id
             ?.let { listOf(it) }
             ?: emptyList()
-          else -> listOf(selectedCategory)
+          else -> listOf(selectedProvider)
         }
       providerIds.forEach { viewModel.repo.refreshProvider(it) {} }
       viewModel.reload(viewModel.channels.value)

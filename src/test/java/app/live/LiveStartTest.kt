@@ -9,8 +9,10 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import app.account.AccountSync
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.TV_SCREEN
+import com.dravabex.tv.nativeapp.pass
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -25,7 +27,8 @@ import standin.StandInNet
  * Jobs D2, D13, D4 and D5 from the start: after signing in, "Live TV" lists the groups (Favorites
  * first) and a group's channels; "Update guide" shows their programmes; holding OK on a channel
  * makes it a favourite, so it leaves the group's list; the favourites, reordered and saved, keep
- * their order when the screen opens again.
+ * their order when the screen opens again; "Update playlist" reads the provider's channels again, and so
+ * does a support command that reloads the account's providers (D3).
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -35,15 +38,24 @@ class LiveStartTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun click(text: String) = shown(text).also { rule.onAllNodes(hasText(text)).onFirst().performClick() }
+    /** Lets time pass, the main looper's clock moving on, until [done] holds. */
+    private fun until(ms: Long, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done()) { check(System.currentTimeMillis() < end) { "timed out" }; rule.pass(100) }
+    }
     private fun shown(text: String, ms: Long = 20_000) = rule.waitUntilAtLeastOneExists(hasText(text), ms)
 
-    @Test
-    fun aGroupListsItsChannelsWithTheGuideAndFavouritesKeepTheirSavedOrder() {
+    private fun signIn() {
         shown("Sign In")
         rule.onAllNodes(hasSetTextAction() and hasText("Username")).onFirst().performTextReplacement("alice")
         rule.onAllNodes(hasSetTextAction() and hasText("Password")).onFirst().performTextReplacement("Wonder-Land7")
         click("Sign In")
         shown("Live TV", 30_000)
+    }
+
+    @Test
+    fun aGroupListsItsChannelsWithTheGuideAndFavouritesKeepTheirSavedOrder() {
+        signIn()
         click("Live TV")
         shown("Favorites")
         click("News")
@@ -71,12 +83,34 @@ class LiveStartTest {
         rule.waitUntil(10_000) { top("World News") < top("Local Radio") }
     }
 
+    @Test
+    fun updatePlaylistAndASupportReloadReadTheChannelsAgain() {
+        fun reads() = iptv.server().requests.count { "get_live_streams" in it }
+        AccountServiceStandIn.account("alice").devices.clear()
+        signIn()
+        click("Live TV")
+        click("News")
+        shown("Local Radio")
+        val before = reads()
+        click("Update playlist")
+        until(20_000) { reads() > before }
+        shown("Update playlist")
+        // Support reloads the providers (one read), then the live list updates its playlist (another).
+        val beforeCommand = reads()
+        AccountServiceStandIn.queueCommand("alice", "REFRESH")
+        until(70_000) { reads() >= beforeCommand + 2 }
+        AccountSync.revision.value = 0L
+    }
+
     companion object {
+        lateinit var iptv: IptvStandIn
+
         @BeforeClass
         @JvmStatic
         fun startStandIns() {
             StandInNet.install()
-            AccountServiceStandIn.start(IptvStandIn.start().baseUrl)
+            iptv = IptvStandIn.start()
+            AccountServiceStandIn.start(iptv.baseUrl)
         }
     }
 }

@@ -8,7 +8,10 @@ import app.backup.ChannelStateStore
 import app.backup.ProviderRepository
 import app.browser.BrowserSelection
 import app.browser.ProviderFilter
+import app.live.DelayedRefresh
 import app.live.OpenChannel
+import app.live.RefreshChannels
+import app.live.RefreshGuide
 import app.settings.StoreHolder
 import com.dravabex.tv.nativeapp.data.db.CategoryEntity
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
@@ -80,8 +83,8 @@ class LiveBrowserViewModel(
             }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     val programmes = MutableStateFlow<Map<Long, List<EpgEntity>>>(emptyMap())
-    private val refreshed = mutableSetOf<Long>()
-    private val refreshMutex = Mutex()
+    val refreshed = mutableSetOf<Long>()
+    val refreshMutex = Mutex()
 
     suspend fun reload(list: List<ChannelEntity>) {
         val now = System.currentTimeMillis()
@@ -117,16 +120,14 @@ class LiveBrowserViewModel(
         refreshed.clear()
         error.value = ""
         choose(selection.value.providerId, selection.value.categoryId, selection.value.mode)
+        // Every provider's playlist is downloaded again (the selection, re-applied above, stays), then the
+        // list's programmes reload.
+        viewModelScope.launch { RefreshChannels(this@LiveBrowserViewModel, null)() }
     }
 
     fun refreshGuide() {
         if (busy.value) return
-        viewModelScope.launch {
-            busy.value = true
-            try { repo.refreshXmltv(); reload(channels.value) }
-            catch (e: Exception) { error.value = "Guide\n${e.message}" }
-            finally { busy.value = false }
-        }
+        viewModelScope.launch { RefreshGuide(this@LiveBrowserViewModel)() }
     }
 
     fun saveFavoriteOrder(keys: List<String>) {
@@ -138,6 +139,10 @@ class LiveBrowserViewModel(
     }
 
     init {
+        // A new account revision (a support command reloaded the providers) updates the playlist.
+        viewModelScope.launch { DelayedRefresh(this@LiveBrowserViewModel)() }
+        // A provider whose playlist was read again on request is no longer chosen: the list shows every provider.
+        viewModelScope.launch { repo.clearedSelections.collect { if (selection.value.providerId == it) choose(null) } }
         viewModelScope.launch {
             // This re-applies the initial selection after 1.5 s. The selection is unchanged, so
             // its only effect is refreshCurrentlyWatching.
