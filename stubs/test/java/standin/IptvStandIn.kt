@@ -65,8 +65,8 @@ class IptvStandIn private constructor(private val http: HttpServer) {
     fun stop() = http.stop(0)
 
     /** The M3U playlist address of an account on a server. */
-    fun playlistUrl(username: String, password: String, path: String = "") =
-        "$baseUrl$path/get.php?username=$username&password=$password&type=m3u_plus&output=ts"
+    fun playlistUrl(username: String, password: String, path: String = "", output: String = "ts") =
+        "$baseUrl$path/get.php?username=$username&password=$password&type=m3u_plus&output=$output"
 
     private fun handle(exchange: HttpExchange) {
         try {
@@ -82,7 +82,7 @@ class IptvStandIn private constructor(private val http: HttpServer) {
             when {
                 local == "/player_api.php" -> api(exchange, server, query, base)
                 local == "/get.php" -> if (!allowed(server, query["username"], query["password"])) denied(exchange)
-                    else send(exchange, 200, "audio/x-mpegurl", playlist(server, base, query["username"]!!, query["password"]!!).toByteArray())
+                    else send(exchange, 200, "audio/x-mpegurl", playlist(server, base, query["username"]!!, query["password"]!!, query["output"]).toByteArray())
                 local == "/xmltv.php" -> if (!allowed(server, query["username"], query["password"])) denied(exchange)
                     else send(exchange, 200, "application/xml", guide(server).toByteArray())
                 local.startsWith("/logo/") -> send(exchange, 200, "image/png", logo(local.removePrefix("/logo/").substringBefore('.')))
@@ -170,12 +170,13 @@ class IptvStandIn private constructor(private val http: HttpServer) {
         JSONObject().put("category_id", it.id).put("category_name", it.name).put("parent_id", 0)
     })
 
-    private fun playlist(server: Server, base: String, user: String, password: String) = buildString {
+    /** The M3U of an account; `output=rtmp` lists RTMP addresses (on port 1935 of this host), as a panel's get.php does. */
+    private fun playlist(server: Server, base: String, user: String, password: String, output: String?) = buildString {
         append("#EXTM3U url-tvg=\"$base/xmltv.php?username=$user&password=$password\"\n")
         for (c in server.live) {
             val group = server.categories.firstOrNull { it.kind == "LIVE" && it.id == c.categoryId }?.name ?: ""
             append("#EXTINF:-1 tvg-id=\"${c.epgId ?: ""}\" tvg-name=\"${c.name}\" tvg-logo=\"$base/logo/${c.id}.png\" group-title=\"$group\",${c.name}\n")
-            append("$base/live/$user/$password/${c.id}.ts\n")
+            append(if (output == "rtmp") "rtmp://${http.address.address.hostAddress}:1935/live/$user/$password/${c.id}\n" else "$base/live/$user/$password/${c.id}.ts\n")
         }
     }
 
@@ -277,6 +278,12 @@ class IptvStandIn private constructor(private val http: HttpServer) {
             val standIn = IptvStandIn(http)
             standIn.servers[""] = defaultServer("", backup = false)
             standIn.servers["/backup"] = defaultServer("/backup", backup = true)
+            // A panel no account is assigned, whose one camera a playlist of RTMP addresses carries.
+            standIn.servers["/cams"] = Server("/cams").apply {
+                users["alice"] = "alice-iptv"
+                categories += Category("LIVE", "7", "Cameras")
+                live += Live(701, "Harbour Cam", "7", null)
+            }
             http.createContext("/") { standIn.handle(it) }
             http.executor = Executors.newCachedThreadPool { r -> Thread(r, "iptv-standin").apply { isDaemon = true } }
             http.start()

@@ -49,7 +49,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.rtmp.RtmpDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import app.backup.BrowserScreenLambda
@@ -65,7 +68,11 @@ import kotlinx.coroutines.withContext
 fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () -> Any?, viewModel: PlayerViewModel) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    val player = remember { ExoPlayer.Builder(context).build() }
+    // rtmp:// and rtmps:// addresses go to the RTMP source, the others to the default one (RoutingDataSource).
+    val player = remember {
+        ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(context)
+            .setDataSourceFactory { RoutingDataSource(RtmpDataSource.Factory(), DefaultDataSource.Factory(context)) }).build()
+    }
     val streamUrl = remember { mutableStateOf(url) }
     val channelTitle = remember { mutableStateOf<String?>(title) }
     val recoveryCount = remember { mutableStateOf(0) }

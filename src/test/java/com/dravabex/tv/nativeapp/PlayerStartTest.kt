@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.pressKey
@@ -42,7 +43,8 @@ import standin.StandInNet
  * a channel whose server fails switches to the backup server (E4); a movie left halfway resumes
  * where it stopped (E1, E2) and waits on home's continue-watching shelf (D1); a movie's recording
  * downloads in the background (F1, F2); the player's tools: a speed chosen acts, the sleep timer stops
- * and leaves, multi-view shows two tiles (E6, E7); a stalled channel is recovered (E4).
+ * and leaves, multi-view shows two tiles (E6, E7); a stalled channel is recovered (E4); an RTMP address ends in the
+ * player's error message (E1).
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -209,6 +211,28 @@ class PlayerStartTest {
                 runCatching { rule.onAllNodes(hasText("World News")).onFirst().performClick(); rule.pass(1_000) }.let { false }
         }
         assertTrue(rule.onAllNodes(hasText("Screen 1 • Channel One")).fetchSemanticsNodes().isNotEmpty())
+    }
+
+    @Test
+    fun anRtmpAddressEndsInThePlayersErrorMessage() {
+        signIn()
+        // The first poll after signing in reloads the assigned servers, and only those; then a playlist of RTMP addresses.
+        until(90_000) { AccountSync.signedIn.value }
+        click("Settings")
+        rule.onAllNodes(hasSetTextAction() and hasText("URL (M3U)")).onFirst().apply { performScrollTo() }
+            .performTextReplacement(iptv.playlistUrl("alice", "alice-iptv", "/cams", "rtmp"))
+        rule.onAllNodes(hasSetTextAction() and hasText("Name (M3U)")).onFirst().apply { performScrollTo() }.performTextReplacement("Cams")
+        rule.onAllNodes(hasText("Add M3U playlist")).onFirst().apply { performScrollTo() }.performClick()
+        waitFor("Done — 1 channels")
+        back()
+        click("Live TV", exact = true)
+        click("Playlists")
+        click("Cams", exact = true)
+        click("Cameras")
+        click("Watch channel")
+        // The RTMP source fails to open; no assigned server carries the camera.
+        waitFor("No matching title is available on a working backup")
+        assertTrue(uri, uri.startsWith("rtmp://"))
     }
 
     /** The account forgets the televisions of the tests before (it admits two). */

@@ -222,7 +222,7 @@ class StartProgram {
             AccountServiceStandIn.start(iptv.baseUrl)
             AvatarHost.startHttps()
             UpdateServerStandIn.start()
-            println("stand-ins: IPTV provider at ${iptv.baseUrl} (M3U ${iptv.playlistUrl("alice", "alice-iptv")}), account service at https://service.example, avatars at https://media-hub.example, updates at https://updates.example, " + startPortalAndConfig())
+            println("stand-ins: IPTV provider at ${iptv.baseUrl} (M3U ${iptv.playlistUrl("alice", "alice-iptv")}; a camera over RTMP: ${iptv.playlistUrl("alice", "alice-iptv", "/cams", "rtmp")}), account service at https://service.example, avatars at https://media-hub.example, updates at https://updates.example, " + startPortalAndConfig())
         }
 
         @JvmStatic
