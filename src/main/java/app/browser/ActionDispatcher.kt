@@ -1,6 +1,6 @@
 package app.browser
 
-import V4.KeepScreenOnEffect
+import app.multiview.KeepScreenOnEffect
 import android.app.Activity
 import android.os.Build
 import android.view.View
@@ -26,16 +26,12 @@ class ActionDispatcher(
         }
         1 -> {
             val options = value as NavOptionsBuilder
-            options.popUpTo((target as androidx.navigation.u_2).g().startDestinationId, androidx.navigation.c_2.q)
+            options.popUpTo((target as androidx.navigation.u_2).g().startDestinationId, androidx.navigation.c_2.q::invoke)
             // No duplicate copy of the destination is stacked on top, and saved state is not
             // restored.
             options.launchSingleTop = true
             options.restoreState = false
             Unit
-        }
-        2 -> {
-            val engine = target as U5.g_2
-            "${engine.e[value as Int]}: ${engine.f[value].b()}"
         }
         3 -> {
             // A target that is not an Activity skips the insets calls but still gets the dispose
@@ -66,20 +62,6 @@ class ActionDispatcher(
             KeepScreenOnEffect(view, keepScreenOn)
         }
         5 -> Unit
-        6 -> {
-            val engine = target as W5.P_2
-            "${engine.e[value as Int]}: ${engine.k(value).b()}"
-        }
-        7 -> {
-            val receiver = value as F0.k_2
-            F0.v_2.d(receiver, target as String)
-            F0.v_2.e(receiver, 5)
-            Unit
-        }
-        8 -> {
-            (target as f3.g_2).p = true
-            Unit
-        }
         else -> (target as JSONArray).getJSONObject(value as Int).getString("message")
     }
 }

@@ -60,10 +60,10 @@ internal class ScreenCallback(
                 view.controllerAutoShow = false
                 view.setControllerVisibilityListener(StreamSession2(5, output as MutableState<Boolean?>))
                 view.hideController()
-                view.showFastForwardButton = true
-                view.showRewindButton = true
-                view.showNextButton = false
-                view.showPreviousButton = false
+                view.setShowFastForwardButton(true)
+                view.setShowRewindButton(true)
+                view.setShowNextButton(false)
+                view.setShowPreviousButton(false)
                 // Once shown, the controller hides after 6000 ms without interaction.
                 view.controllerShowTimeoutMs = 6000
                 // -1 is MATCH_PARENT, so the player fills its parent both ways.

@@ -905,10 +905,15 @@ public abstract class MultiViewScreenKt {
       state.setValue(value);
    }
 
-   /** A hint line of the multi-view picker; color defaults to grey ($default bit 2). */
+   /** A hint line of the multi-view picker; color defaults to grey ($default bit 2). Its restart block is TitleHeader. */
    public static final void showScreenTitle(String text, long color, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+      N.q_2 $composer2 = N.q_2.wrap($composer).W(-1720375925);
       long textColor = ($default & 2) != 0 ? g0.k0_2.e(4289309097L) : color;
-      L2.c0_2.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, $changed & 14, 0, 131066);
+      L2.c0_2.b(text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer2, $changed & 14, 0, 131066);
+      N.A0 endRestartGroup = $composer2.t();
+      if (endRestartGroup != null) {
+         endRestartGroup.d = new TitleHeader($changed, $default, color, text);
+      }
    }
 
    public static final boolean readSwapped(N.g0_2 state) {

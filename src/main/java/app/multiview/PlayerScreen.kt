@@ -4,13 +4,17 @@
 // they are up, the action row (PlayerControlsRow) shows under them. Its panels: tracks and quality
 // (the track sheet), stats (statsUpdate), display (zoom), sleep timer (sleepTimer), multi-view
 // (MultiViewContent), the channel list (ChannelItemContent rows); Right on the remote opens the settings panel
-// (speed, tracks).
+// (speed, tracks). Its restart block is the first commit's SelectionSheetLambda. A vertical drag on the left half sets
+// the window's brightness (reconnectFlow, BrightnessController), on the right half the volume (volumeSyncJob); the
+// screen is kept on and the system bars hidden while it shows (ActionDispatcher kinds 4 and 3).
 @file:JvmName("PlayerScreenKt")
 @file:JvmMultifileClass
 
 package app.multiview
 
-import android.view.View
+import android.app.Activity
+import android.content.Context
+import android.media.AudioManager
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
@@ -19,6 +23,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,6 +31,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -33,8 +39,13 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ExplicitGroupsComposable
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -45,7 +56,9 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.Player
@@ -57,15 +70,27 @@ import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
 import app.backup.BrowserScreenLambda
 import app.backup.SuspendTaskAdapter
+import app.browser.ActionDispatcher
+import app.iptv.ScreenCallback
 import com.dravabex.tv.nativeapp.ui.player.PlayerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 
+@Composable
+@ExplicitGroupsComposable
+fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () -> Any?, viewModel: PlayerViewModel) {
+    // The screen's restart group: recomposed, it is called again through SelectionSheetLambda (kind 0).
+    val restart = N.q_2.wrap(currentComposer).W(-1418262367)
+    PlayerScreenBody(url, title, onBack, onSearch, viewModel)
+    restart.t()?.d = SelectionSheetLambda(url, title, onBack, onSearch, viewModel, 0, 0)
+}
+
 @OptIn(ExperimentalLayoutApi::class)
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () -> Any?, viewModel: PlayerViewModel) {
+@NonRestartableComposable
+private fun PlayerScreenBody(url: String, title: String, onBack: () -> Any?, onSearch: () -> Any?, viewModel: PlayerViewModel) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // rtmp:// and rtmps:// addresses go to the RTMP source, the others to the default one (RoutingDataSource).
@@ -94,6 +119,17 @@ fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () ->
     val dialogOpen = remember { mutableStateOf(false) }
     val focus = remember { FocusRequester() }
     val firstFrame = remember { mutableStateOf(false) }
+    // The addresses already retried as .m3u8 (cleared by Retry).
+    val tried = remember { mutableSetOf<String>() }
+    val activity = context as Activity
+    val dragged = remember { mutableFloatStateOf(0f) }
+    val brightness = remember { mutableFloatStateOf(activity.window.attributes.screenBrightness.takeIf { it >= 0f } ?: 0.5f) }
+    val audio = remember { context.getSystemService(Context.AUDIO_SERVICE) as AudioManager }
+    val volumeDragged = remember { mutableFloatStateOf(0f) }
+    val volumeChanges = remember { mutableIntStateOf(0) }
+    val volume = remember { mutableStateOf(audio.getStreamVolume(AudioManager.STREAM_MUSIC)) }
+    val details = viewModel.current.collectAsState()
+    val hostView = LocalView.current
     val strings = H4.Translations.LocalStrings.current
     // The action row's states: the channel list (the menu), the player view, multi-view, search, the sleep
     // deadline, tracks, display, stats and quality.
@@ -116,7 +152,7 @@ fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () ->
     LaunchedEffect(player) {
         // Logs the state, retries a live .ts as .m3u8, recovers on a backup server, shows the error;
         // its recovery reads the player, so it resumes on the player's (main) thread.
-        val events = PlayerEventListener(viewModel, N.g0_2(firstFrame), N.g0_2(errorMessage), mutableSetOf(), player,
+        val events = PlayerEventListener(viewModel, N.g0_2(firstFrame), N.g0_2(errorMessage), tried, player,
             K5.w.wrap(scope + Dispatchers.Main), context, N.g0_2(streamUrl), N.g0_2(resumePosition), viewModel.playbackPrefs())
         listener.value = events
         player.addListener(events)
@@ -126,6 +162,14 @@ fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () ->
     LaunchedEffect(streamUrl.value, retryCount.value) { withContext(Dispatchers.Main) {
         playbackWatchdog(player, viewModel.current.value?.kind == "LIVE", viewModel, errorMessage, recoveryCount, errorMessage, streamUrl as MutableState<String?>, retryCount)
     } }
+    // The screen stays on and the system bars hide while the player shows.
+    DisposableEffect(hostView) { ActionDispatcher(4, hostView).invoke(null) as DisposableEffectResult }
+    DisposableEffect(activity) { ActionDispatcher(3, activity).invoke(null) as DisposableEffectResult }
+    // The title follows the item playing; leaving for the search pauses the player and hides its controls.
+    LaunchedEffect(details.value) { LoadTitleFromDetails(N.g0_2(details as State<Any?>), N.g0_2(channelTitle as MutableState<Any?>), null).invoke(this, null) }
+    LaunchedEffect(searchOpen.value) { if (searchOpen.value) HidePlayerOnDismiss(player, N.g0_2(playerView as MutableState<Any?>), null).invoke(this, null) }
+    // The brightness shown while dragging goes 900 ms after the last change (by the main thread's clock).
+    LaunchedEffect(brightness.floatValue) { withContext(Dispatchers.Main) { clearErrorAfterDelayJob(errorMessage) } }
     DisposableEffect(player) {
         PlayerDisposableEffect(viewModel, player, false, listener, active, errorMessage, playerView, channelTitle).invoke(this) as DisposableEffectResult
     }
@@ -144,20 +188,29 @@ fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () ->
     }
     if (multiview.value) {
         MultiViewScreenKt.MultiViewContent(player, channelTitle.value.orEmpty(), player.currentPosition, { multiview.value = false }, null, N.q_2.wrap(currentComposer), 0)
-        return
-    }
+    } else {
     Box(Modifier.fillMaxSize().focusRequester(focus).onKeyEvent { keys.invoke(q0.c_2(it.nativeKeyEvent)) as Boolean }.focusable()) {
-        AndroidView(factory = {
-            PlayerView(it).apply {
-                this.player = player
-                setControllerVisibilityListener(PlayerView.ControllerVisibilityListener { v -> controlsVisible.value = v == View.VISIBLE })
-                playerView.value = this
-            }
-        }, modifier = Modifier.fillMaxSize(), update = {
+        // The player view (ScreenCallback kind 2): its controller is the controls, whose showing goes to controlsVisible.
+        AndroidView(factory = { ScreenCallback(player, playerView, controlsVisible, 2).invoke(it) as PlayerView }, modifier = Modifier.fillMaxSize(), update = {
             it.resizeMode = if (zoom.value) AspectRatioFrameLayout.RESIZE_MODE_ZOOM else AspectRatioFrameLayout.RESIZE_MODE_FIT
         })
+        Row(Modifier.fillMaxSize()) {
+            Box(Modifier.weight(1f).fillMaxHeight().pointerInput(Unit) { reconnectFlow(this, dragged, activity, brightness, errorMessage) })
+            Box(Modifier.weight(1f).fillMaxHeight().pointerInput(Unit) {
+                volumeSyncJob(volumeDragged, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio, volumeChanges, volume)
+            })
+        }
         Text(channelTitle.value.orEmpty(), Modifier.align(Alignment.TopStart).padding(24.dp), color = Color.White)
-        errorMessage.value?.let { Text(it, Modifier.align(Alignment.Center), color = Color.White) }
+        errorMessage.value?.let {
+            Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(it, color = Color.White)
+                // A failed player can start over (RecoveryResetAction).
+                if (player.playerError != null) {
+                    val retry = remember { RecoveryResetAction(tried, viewModel, errorMessage, recoveryCount, retryCount) }
+                    ActionButton("Retry") { retry.invoke() }
+                }
+            }
+        }
         if (statsOn.value) {
             Column(Modifier.align(Alignment.TopEnd).padding(24.dp).background(Color(0xCC000000))) {
                 stats.value.let { s ->
@@ -195,13 +248,20 @@ fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () ->
         if (menuOpen.value) {
             val entries = remember { SuspendTaskAdapter(viewModel.zapQueue.mutableState, 7, viewModel) }.collectAsState(emptyList<DrawerEntry>()).value as List<DrawerEntry>
             val drawerFocus = remember { e0.FocusRequester() }
+            val drawerList = rememberLazyListState()
+            val drawerChannels = remember(entries) { mutableStateOf(entries.map { it.channel }) }
+            val current = entries.indexOfFirst { it.isCurrent }
             val zap = remember { BrowserScreenLambda(K5.w.wrap(scope), viewModel, N.g0_2(recoveryCount as MutableState<Any?>),
                 N.g0_2(streamUrl as MutableState<Any?>), N.g0_2(channelTitle as MutableState<Any?>), N.g0_2(isLoading as MutableState<Any?>), 3) }
-            LazyColumn(Modifier.align(Alignment.CenterStart).width(360.dp).fillMaxHeight().background(Color(0xCC000000))) {
-                items(entries.size, itemContent = y5.Bridged.of(ChannelItemContent(entries, entries.indexOfFirst { it.isCurrent }, true, drawerFocus, zap), 4)
-                    as @Composable LazyItemScope.(Int) -> Unit)
+            Column(Modifier.align(Alignment.CenterStart).width(360.dp).fillMaxHeight().background(Color(0xCC000000))) {
+                Button(onClick = { menuOpen.value = false }, content = y5.Bridged.of(ButtonLambdas.closeChannelsButtonLambda, 3) as @Composable RowScope.() -> Unit)
+                LazyColumn(state = drawerList) {
+                    items(entries.size, itemContent = y5.Bridged.of(ChannelItemContent(entries, current, true, drawerFocus, zap), 4)
+                        as @Composable LazyItemScope.(Int) -> Unit)
+                }
             }
-            LaunchedEffect(entries.isEmpty()) { runCatching { drawerFocus.requestFocus() } }
+            // The list opens at the channel playing, which takes the focus.
+            LaunchedEffect(entries.isEmpty()) { channelRefreshJob(drawerList, current.coerceAtLeast(0), current >= 0, drawerChannels, drawerFocus.real) }
         }
         if (trackOpen.value) TrackSelectionPanel(player) { trackOpen.value = false }
         if (qualityOpen.value) {
@@ -213,6 +273,7 @@ fun PlayerScreen(url: String, title: String, onBack: () -> Any?, onSearch: () ->
     }
     LaunchedEffect(Unit) { focus.requestFocus() }
     LaunchedEffect(controlsVisible.value) { runCatching { if (controlsVisible.value) rowFocus.requestFocus() else focus.requestFocus() } }
+    }
 }
 
 fun unboxBoolean(state: MutableState<Boolean>): Boolean = state.value

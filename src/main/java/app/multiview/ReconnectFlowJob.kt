@@ -6,7 +6,7 @@ import app.compose.FloatStateHolder
 import app.util.CoroutineFlowScope
 import app.util.FlowRunner
 
-suspend fun reconnectFlow(scope: CoroutineFlowScope, channelState: FloatStateHolder, activity: Activity, urlState: FloatStateHolder, errorState: MutableState<Any?>) {
+suspend fun reconnectFlow(scope: CoroutineFlowScope, channelState: FloatStateHolder, activity: Activity, urlState: FloatStateHolder, errorState: MutableState<String?>) {
     val volumeAdjuster = VolumeAdjuster(channelState, 1)
     val brightnessController = BrightnessController(activity, channelState, urlState, errorState)
     // Both objects share channelState; FlowRunner.run drives them within the caller's scope.

@@ -20,6 +20,6 @@ suspend fun PointerInputScope.volumeSyncJob(
 ) {
     detectVerticalDragGestures(
         onDragStart = { volumeState.floatValue = 0f },
-        onVerticalDrag = VolumeRequest(maxVol, am, volumeState, onVolumeChange, volumeLevel)
+        onVerticalDrag = VolumeRequest(maxVol, am, volumeState, onVolumeChange, volumeLevel)::invoke
     )
 }

@@ -10,6 +10,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import app.backup.BackupStateHolder
@@ -39,6 +44,7 @@ import java.time.Duration
  * Back closes the controls before it leaves; leaving releases the player and records the channel
  * in the history (E2).
  */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreenTest {
     @get:Rule
@@ -74,6 +80,9 @@ class PlayerScreenTest {
         compose.onNodeWithText("Channel One").assertIsDisplayed()
         val view = find(compose.activity.window.decorView)!!
         compose.waitUntil(5_000) { view.player?.currentMediaItem?.localConfiguration?.uri.toString() == one.streamUrl }
+        // The controls start hidden; OK on the remote shows them.
+        compose.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         compose.waitUntil(5_000) { view.isControllerFullyVisible }
         back()
         assertFalse(view.isControllerFullyVisible)

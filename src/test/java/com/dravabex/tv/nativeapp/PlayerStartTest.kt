@@ -3,6 +3,8 @@ package com.dravabex.tv.nativeapp
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.media.AudioManager
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -16,6 +18,7 @@ import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.pressKey
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
@@ -44,7 +47,7 @@ import standin.StandInNet
  * where it stopped (E1, E2) and waits on home's continue-watching shelf (D1); a movie's recording
  * downloads in the background (F1, F2); the player's tools: a speed chosen acts, the sleep timer stops
  * and leaves, multi-view shows two tiles (E6, E7); a stalled channel is recovered (E4); an RTMP address ends in the
- * player's error message (E1).
+ * player's error message (E1); a drag sets the brightness and the volume while the screen is kept on (E9).
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +95,12 @@ class PlayerStartTest {
         click("Live TV", exact = true)
         click("News", exact = true)
         click("Watch channel")
+    }
+
+    /** The controls start hidden: OK on the remote shows them, with the action row. */
+    private fun showControls() {
+        until { player != null }
+        rule.onRoot().performKeyInput { pressKey(Key.DirectionCenter) }
     }
 
     private fun openOldHarbour() {
@@ -189,6 +198,7 @@ class PlayerStartTest {
     fun theSleepTimerStopsPlaybackAndLeavesThePlayer() {
         signIn()
         watchChannelOne()
+        showControls()
         click("Sleep timer")
         click("15 min", exact = true)
         // Fifteen minutes pass on the device's clock.
@@ -200,6 +210,7 @@ class PlayerStartTest {
     fun multiViewShowsTwoTiles() {
         signIn()
         watchChannelOne()
+        showControls()
         click("Multiview")
         click("Main server")
         click("Live TV", exact = true)
@@ -233,6 +244,28 @@ class PlayerStartTest {
         // The RTMP source fails to open; no assigned server carries the camera.
         waitFor("No matching title is available on a working backup")
         assertTrue(uri, uri.startsWith("rtmp://"))
+    }
+
+    @Test
+    fun aDragSetsBrightnessAndVolumeWhileTheScreenIsKeptOnAndTheChannelPlaysOn() {
+        signIn()
+        watchChannelOne()
+        until { player?.isPlaying == true }
+        fun keptOn(view: View): Boolean = view.keepScreenOn || (view as? ViewGroup)?.let { g -> (0 until g.childCount).any { keptOn(g.getChildAt(it)) } } == true
+        assertTrue(keptOn(rule.activity.window.decorView))
+        fun drag(x: Float) = rule.onRoot().performTouchInput { down(Offset(width * x, height / 2f)); repeat(10) { moveBy(Offset(0f, -30f)) }; up() }
+        // Up on the left half: brighter, the level shown a moment; up on the right half: louder.
+        drag(0.25f)
+        waitFor("☀")
+        assertTrue(rule.activity.window.attributes.screenBrightness > 0.5f)
+        until { rule.onAllNodes(hasText("☀", substring = true)).fetchSemanticsNodes().isEmpty() }
+        val audio = rule.activity.getSystemService(AudioManager::class.java)!!
+        val before = audio.getStreamVolume(AudioManager.STREAM_MUSIC)
+        drag(0.75f)
+        assertTrue(audio.getStreamVolume(AudioManager.STREAM_MUSIC) > before)
+        // The channel plays on, where it started.
+        until { (player?.currentPosition ?: 0) >= 12_000 }
+        assertTrue(uri, uri.endsWith("/101.ts") && player?.isPlaying == true)
     }
 
     /** The account forgets the televisions of the tests before (it admits two). */

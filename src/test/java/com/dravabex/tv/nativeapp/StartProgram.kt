@@ -2,6 +2,7 @@ package com.dravabex.tv.nativeapp
 
 import android.app.Activity
 import android.content.Context
+import android.media.AudioManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
@@ -9,6 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.input.key.Key
@@ -33,6 +35,7 @@ import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.pressKey
 import androidx.lifecycle.Lifecycle
 import androidx.datastore.preferences.core.edit
@@ -49,6 +52,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.time.Duration
+import kotlin.math.roundToInt
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -73,7 +77,7 @@ import standin.UpdateServerStandIn
  * then does the given steps as a user would and prints the screen after each.
  * Steps (one per line in the file named by the system property `steps`):
  * `click:TEXT`, `press:TEXT` (the whole text, as a keypad key), `hold:TEXT` (a long click), `type:LABEL=VALUE`, `key:NAME` (a KeyEvent name such as DPAD_DOWN, ENTER, BACK),
- * `wait:MILLISECONDS`, `clock:MILLISECONDS`, `relaunch`, `fresh` (data cleared, then relaunched), `crash`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`, `publish:VERSION[=PACKAGE]`, `down:ID`, `stall:ID`. Run through the `start` script.
+ * `drag:left=DY` or `drag:right=DY` (a finger's vertical drag on that half of the screen), `wait:MILLISECONDS`, `clock:MILLISECONDS`, `relaunch`, `fresh` (data cleared, then relaunched), `crash`, and at the stand-ins `device:USER=LABEL`, `command:USER=KIND`, `service`, `publish:VERSION[=PACKAGE]`, `down:ID`, `stall:ID`. Run through the `start` script.
  * Before the activity starts, the outside servers' stand-ins answer on this machine: the IPTV
  * provider, the account service (whose accounts are assigned that provider's servers), the
  * avatar host and the update server; the JVM maps the code's hosts to them (`-Djdk.net.hosts.file`, see pom.xml). The
@@ -123,6 +127,13 @@ class StartProgram {
                     } else {
                         val code = KeyEvent.keyCodeFromString("KEYCODE_$arg")
                         rule.onRoot().performKeyInput { pressKey(Key(code)) }
+                    }
+                    // A finger's vertical drag on the left or right half of the screen, DY pixels (negative is up).
+                    "drag" -> rule.onRoot().performTouchInput {
+                        val x = if (arg.substringBefore('=') == "left") width * 0.25f else width * 0.75f
+                        down(Offset(x, height / 2f))
+                        repeat(10) { moveBy(Offset(0f, arg.substringAfter('=').toFloat() / 10)) }
+                        up()
                     }
                     "wait" -> settle(arg.toLong())
                     // The device's clock moves on at once (the television left alone that long), then a second runs.
@@ -187,11 +198,17 @@ class StartProgram {
         node.children.forEach { collect(it, depth + if (shown.isEmpty()) 0 else 1, out) }
     }
 
+    private fun keptOn(view: View): Boolean = view.keepScreenOn || (view as? ViewGroup)?.let { g -> (0 until g.childCount).any { keptOn(g.getChildAt(it)) } } == true
+
     private fun views(view: View, out: MutableList<String>) {
         (view as? PlayerView)?.player?.let { p ->
             val state = if (p.isPlaying) "playing" else listOf("", "idle", "buffering", "ready", "ended")[p.playbackState]
+            val audio = activity.getSystemService(AudioManager::class.java)!!
             out += "player: $state at ${p.currentPosition / 1000} s of ${p.duration / 1000} s" + (p.playbackParameters.speed.takeIf { it != 1f }?.let { " (speed ${it}x)" } ?: "") +
-                ": ${p.currentMediaItem?.localConfiguration?.uri}" + (p.playerError?.let { " (${it.errorCodeName})" } ?: "")
+                ": ${p.currentMediaItem?.localConfiguration?.uri}" + (p.playerError?.let { " (${it.errorCodeName})" } ?: "") +
+                (if (keptOn(activity.window.decorView)) "; screen kept on" else "") +
+                (activity.window.attributes.screenBrightness.takeIf { it >= 0f }?.let { "; brightness ${(it * 100).roundToInt()}%" } ?: "") +
+                "; volume ${audio.getStreamVolume(AudioManager.STREAM_MUSIC)} of ${audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)}"
         }
         if (view is TextView && view.isShown && view.text.isNotEmpty()) out += "view: ${view.text}"
         if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i), out)

@@ -1,0 +1,4 @@
+// Adapter: Compose runtime's MutableFloatState under the name the code uses.
+package app.compose
+
+typealias FloatStateHolder = androidx.compose.runtime.MutableFloatState
