@@ -1,6 +1,7 @@
 package preferences
 
 import androidx.datastore.preferences.core.Preferences
+import app.backup.SessionRepository
 import app.settings.AppTheme
 import app.settings.PlayerType
 import app.settings.PrefKeys
@@ -16,8 +17,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * missing key gives the UserPrefs default, and a stored enum name that matches no constant throws.
  */
 class PreferenceStore(private val upstream: Flow<Preferences>, @Suppress("UNUSED_PARAMETER") kind: Int) : Flow<UserPrefs> {
+    // Each store value goes through the collector the map was merged with (SessionRepository; its last arm reads UserPrefs).
+    @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<UserPrefs>) {
-        upstream.collect { collector.emit(userPrefs(it)) }
+        upstream.collect(SessionRepository(collector as FlowCollector<Any?>, 18))
     }
 
     companion object {

@@ -32,6 +32,9 @@ data class ItemDetail(val item: Any, val isFavorite: Boolean)
  * favourites, lists by category, the guide's channels and programmes, and playable addresses.
  * Favourites belong to the current profile.
  */
+/** The catalog repository is the favourites' one (FavoriteSyncCoroutine reads its favoriteDao). */
+typealias FavoritesRepository = CatalogRepository
+
 class CatalogRepository(
     db: UltraDb,
     providerDao: ProviderDao,

@@ -9,7 +9,7 @@ import java.util.Comparator;
 
 /**
  * tag picks the ordering and fixes the delegate's type: 0 is ProviderRepository, 1 and 2 are
- * ChannelComparator, 3 is any Comparator, and any other tag is an EntityComparator.
+ * ChannelComparator (tags 3 and up, Compose's own, are kept in EntityComparatorLibraryCopies.java).
  */
 public final class EntityComparator implements Comparator {
     public final int tag;
@@ -42,33 +42,11 @@ public final class EntityComparator implements Comparator {
                 // still get a fixed order.
                 return compare == 0 ? Z3.a_2.s(Long.valueOf(channelEntity.getId()), Long.valueOf(channelEntity2.getId())) : compare;
             case 2:
+            default:
                 ChannelEntity channelEntity3 = (ChannelEntity) a;
                 ChannelEntity channelEntity4 = (ChannelEntity) b;
                 int compare2 = ((ChannelComparator) this.delegate).compare(channelEntity3, channelEntity4);
                 return compare2 == 0 ? Z3.a_2.s(Long.valueOf(channelEntity3.getId()), Long.valueOf(channelEntity4.getId())) : compare2;
-            case 3:
-                F0.q_2 left = (F0.q_2) a;
-                F0.q_2 right = (F0.q_2) b;
-                int compare3 = ((Comparator) this.delegate).compare(left, right);
-                if (compare3 == 0) {
-                    // Ties from the delegate fall back to comparing field c with y0.G_2.Q.
-                    compare3 = y0.G_2.Q.compare(left.c, right.c);
-                }
-                return compare3;
-            default:
-                F0.q_2 leftNode = (F0.q_2) a;
-                F0.q_2 rightNode = (F0.q_2) b;
-                int compare4 = ((EntityComparator) this.delegate).compare(leftNode, rightNode);
-                // The delegate here is another EntityComparator; ties fall back to field g.
-                return compare4 == 0 ? Z3.a_2.s(Integer.valueOf(leftNode.g), Integer.valueOf(rightNode.g)) : compare4;
         }
-    }
-
-    /**
-     * This constructor always uses tag 3, so delegate may be any Comparator.
-     */
-    public EntityComparator(Comparator comparator) {
-        this.tag = 3;
-        this.delegate = comparator;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package app.backup
 
 import androidx.room.withTransaction
@@ -101,7 +103,8 @@ class ProviderRepository(
         return providerDao.upsert(ProviderEntity(name = title, kind = STALKER, baseUrl = baseUrl, username = box, password = ""))
     }
 
-    override suspend fun loadAll(): List<ProviderEntity> = providerDao.observeAll().first()
+    /** Every saved provider, in the order the account assigned them (EntityComparator tag 0); the others after. */
+    override suspend fun loadAll(): List<ProviderEntity> = providerDao.observeAll().first().sortedWith(EntityComparator(0, this))
 
     suspend fun activeProvider(): ProviderEntity? = providerDao.firstActive()
 

@@ -33,6 +33,10 @@ public final class UserPrefs {
     public final int syncIntervalHours;
     public final AppTheme theme;
     public final String workerBaseUrl;
+    /** The player's subtitle and audio languages and its user agent, which SessionRepository reads; no setting sets them: empty is the player's default. */
+    public final String subtitleLanguage = "";
+    public final String audioLanguage = "";
+    public final String userAgent = "";
 
     /**
      * Defaults, in constructor order: LEFT, DARK, INTERNAL, syncIntervalHours 0, lastSyncAtMs 0,

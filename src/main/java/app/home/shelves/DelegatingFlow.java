@@ -1,6 +1,6 @@
 package app.home.shelves;
 
-import app.backup.StepContinuation;
+import app.backup.SessionRepository;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Flow wrapper over source. Each collect wraps the downstream collector in a new StepContinuation,
+ * Flow wrapper over source. Each collect wraps the downstream collector in a new SessionRepository,
  * so separate collections share no state except source.
  */
 public final class DelegatingFlow implements Flow {
@@ -25,18 +25,18 @@ public final class DelegatingFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        // Forwards the source into the collector through a StepContinuation
+        // Forwards the source into the collector through a SessionRepository
         switch (this.mode) {
-            // mode picks the StepContinuation code: 0 gives 4, 1 gives 5 and any other value gives
+            // mode picks the SessionRepository kind: 0 gives 4, 1 gives 5 and any other value gives
             // 7.
             case 0:
-                this.source.collect(new StepContinuation(flowCollector, 4), continuation);
+                this.source.collect(new SessionRepository(flowCollector, 4), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             case 1:
-                this.source.collect(new StepContinuation(flowCollector, 5), continuation);
+                this.source.collect(new SessionRepository(flowCollector, 5), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
-                this.source.collect(new StepContinuation(flowCollector, 7), continuation);
+                this.source.collect(new SessionRepository(flowCollector, 7), continuation);
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }
