@@ -32,10 +32,12 @@ def why(f):
     if f in glue_note: return glue_note[f]
     if os.path.exists('src/test/java/'+f): return 'test of a job whose code is still out of the build'
     if f.startswith('app/brirezo/'): return 'second copy of app/account pieces (PLAN decision 3): the app/account copy is built'
-    if f.endswith(('LibraryCopies.kt', 'LibraryCopies.java')): return 'library-internal parts of a merged own class, moved aside: no own code calls them (the real library holds them)'
+    if f.endswith(('LibraryCopies.kt', 'LibraryCopies.java', 'OtherArms.java')): return 'parts of a merged own class that no code creates, moved aside: library internals (the real library holds them), and ScreenRenderer\'s arms for composables the first commit lacks'
     if '/cast/' in f: return 'the Cast framework is not in the build yet (player issue)'
-    if re.match(r'(androidx/navigation/|ui/layout/|app/bringintoview/|app/compat/|app/fragment/|app/worker/|app/player/|app/bootstrap/|imageloader/|X2/|X3/|R/TrieIterator|app/multiview/TaskRunnable|app/prefs/|settings/ConfigHolder|app/compose/ComposableLambdaUtils|app/tv/screens/LazyItemsLayout)', f):
+    if re.match(r'(androidx/navigation/|ui/layout/|app/bringintoview/|app/compat/|app/fragment/|app/worker/|app/player/|app/bootstrap/|imageloader/|X2/|X3/|R/TrieIterator|app/multiview/TaskRunnable|app/prefs/|settings/ConfigHolder|app/compose/ComposableLambdaUtils|app/tv/screens/LazyItemsLayout|app/dedup/InFlightLoad|app/session/SessionResume|app/backup/TaskLambda)', f):
         return 'copy of library internals that no own code calls: stays out (the real library holds it)'
+    if re.search(r'extends (ContinuationImpl|r5\.c_2)\b', open('src/main/java/'+f).read()):
+        return 'frame of a suspend function that is Kotlin now (its compiler makes its own frame): dead, stays out'
     ns=names.get(f,set())
     lib=any((n.startswith('pkg:') and n[4:].split('.')[0] in obf) or re.match(r'^[a-zA-Z0-9]+_\d$',n) for n in ns)
     own=sorted(n for n in ns if n in missing)
@@ -47,7 +49,9 @@ def why(f):
     if not w:
         if f not in first: w.append('not compiled yet')
         elif first[f]>0: w.append('uses files that are still out')
-        else: w.append('calls members or classes not yet present: '+', '.join(sorted(x for x in ns if not x.startswith('pkg:'))[:4]))
+        else:
+            missing_names=sorted(x for x in ns if not x.startswith('pkg:'))[:4]
+            w.append('calls members or classes not yet present: '+', '.join(missing_names) if missing_names else 'does not fit the code around it (types or signatures that differ)')
     return '; '.join(w)
 groups=collections.defaultdict(list)
 for f in out: groups[why(f)].append(f)
