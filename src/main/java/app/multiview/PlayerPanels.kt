@@ -5,22 +5,38 @@
 
 package app.multiview
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 
-/** The track choice: the first commit's track sheet over all of the player's tracks; a choice or Back closes it. */
+/**
+ * The track choice: the stream's audio and subtitle tracks (the one playing ticked, as in the quality sheet); a
+ * choice pins it (TrackOverrideAction; mode 1, for subtitles, turns them on first) and closes the panel, as Back does.
+ */
 @Composable
 fun TrackSelectionPanel(player: ExoPlayer, onDismiss: () -> Any?) {
-    QualityMenu.showTrackSelectionSheet(player, true, { _: Any? -> onDismiss() }, onDismiss, N.q_2.wrap(currentComposer), 0)
+    Column(Modifier.background(Color(0xCC000000)).padding(16.dp)) {
+        for (group in player.currentTracks.groups) {
+            if (group.type != C.TRACK_TYPE_AUDIO && group.type != C.TRACK_TYPE_TEXT) continue
+            for (index in 0 until group.length) {
+                if (!group.isTrackSupported(index)) continue
+                val format = group.getTrackFormat(index)
+                val choose = TrackOverrideAction(player, group, index, { onDismiss() }, if (group.type == C.TRACK_TYPE_TEXT) 1 else 0)
+                ActionButton((if (group.isTrackSelected(index)) "\u2713 " else "") + (format.label ?: format.language ?: "${index + 1}")) { choose.invoke() }
+            }
+        }
+    }
 }
 
 /** One line of the info panel: a label and its value. */

@@ -12,6 +12,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import standin.StandInNet
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -33,8 +34,11 @@ internal fun until(what: String, condition: () -> Boolean) {
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveBrowserTest {
-    private fun browser(g: CatalogGraph) =
-        LiveBrowserViewModel(g.providers, g.catalog, ChannelStateStore(), BackupStateHolder(), g.db.epgDao(), StoreHolder(g.context))
+    // The view model follows AccountSync's revision, whose https client must trust the stand-ins from the start.
+    private fun browser(g: CatalogGraph): LiveBrowserViewModel {
+        StandInNet.install()
+        return LiveBrowserViewModel(g.providers, g.catalog, ChannelStateStore(), BackupStateHolder(), g.db.epgDao(), StoreHolder(g.context))
+    }
 
     @Test
     fun favouritesShowUnderFavoritesInTheSavedOrderAndAChannelPlays() = CatalogGraph().use { g ->

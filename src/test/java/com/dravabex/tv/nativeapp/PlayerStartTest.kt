@@ -47,7 +47,8 @@ import standin.StandInNet
  * where it stopped (E1, E2) and waits on home's continue-watching shelf (D1); a movie's recording
  * downloads in the background (F1, F2); the player's tools: a speed chosen acts, the sleep timer stops
  * and leaves, multi-view shows two tiles (E6, E7); a stalled channel is recovered (E4); an RTMP address ends in the
- * player's error message (E1); a drag sets the brightness and the volume while the screen is kept on (E9).
+ * player's error message (E1); a track chosen in the tracks panel is pinned (E6); a drag sets the brightness
+ * and the volume while the screen is kept on (E9).
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -192,6 +193,19 @@ class PlayerStartTest {
         click("Speed")
         click("1.5x", exact = true)
         until { player?.playbackParameters?.speed == 1.5f }
+    }
+
+    @Test
+    fun aTrackChosenInTheTracksPanelIsPinned() {
+        signIn()
+        watchChannelOne()
+        until { player?.isPlaying == true }
+        until { rule.onAllNodes(hasText("Channels list")).fetchSemanticsNodes().isEmpty() }
+        rule.onRoot().performKeyInput { pressKey(Key.DirectionRight) }
+        click("Tracks", exact = true)
+        // The stream's one audio track, ticked as the one playing.
+        click("\u2713")
+        until { player?.trackSelectionParameters?.overrides?.isNotEmpty() == true }
     }
 
     @Test
