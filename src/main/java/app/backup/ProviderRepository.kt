@@ -1,5 +1,3 @@
-@file:Suppress("UNCHECKED_CAST")
-
 package app.backup
 
 import androidx.room.withTransaction

@@ -1,7 +1,7 @@
 // The full-screen player of the route player?url=&title= (NavScreens case 3): the first
 // commit's player pieces (playChannel, progressRecordingJob, PlayerEventListener, PlayerKeyHandler, BackPressAction,
 // PlayerDisposableEffect) around a media3 PlayerView, whose controller is the on-screen controls; while
-// they are up, the action row (PlayerControlsRow) shows under them. Its panels: tracks and quality
+// they are up, the action row (PlayerControlsRow) shows under them. Its panels: tracks (TrackSelectionPanel), quality
 // (the track sheet), stats (statsUpdate), display (zoom), sleep timer (sleepTimer), multi-view
 // (MultiViewContent), the channel list (ChannelItemContent rows); Right on the remote opens the settings panel
 // (speed, tracks). Its restart block is the first commit's SelectionSheetLambda. A vertical drag on the left half sets
@@ -189,90 +189,90 @@ private fun PlayerScreenBody(url: String, title: String, onBack: () -> Any?, onS
     if (multiview.value) {
         MultiViewScreenKt.MultiViewContent(player, channelTitle.value.orEmpty(), player.currentPosition, { multiview.value = false }, null, N.q_2.wrap(currentComposer), 0)
     } else {
-    Box(Modifier.fillMaxSize().focusRequester(focus).onKeyEvent { keys.invoke(q0.c_2(it.nativeKeyEvent)) as Boolean }.focusable()) {
-        // The player view (ScreenCallback kind 2): its controller is the controls, whose showing goes to controlsVisible.
-        AndroidView(factory = { ScreenCallback(player, playerView, controlsVisible, 2).invoke(it) as PlayerView }, modifier = Modifier.fillMaxSize(), update = {
-            it.resizeMode = if (zoom.value) AspectRatioFrameLayout.RESIZE_MODE_ZOOM else AspectRatioFrameLayout.RESIZE_MODE_FIT
-        })
-        Row(Modifier.fillMaxSize()) {
-            Box(Modifier.weight(1f).fillMaxHeight().pointerInput(Unit) { reconnectFlow(this, dragged, activity, brightness, errorMessage) })
-            Box(Modifier.weight(1f).fillMaxHeight().pointerInput(Unit) {
-                volumeSyncJob(volumeDragged, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio, volumeChanges, volume)
+        Box(Modifier.fillMaxSize().focusRequester(focus).onKeyEvent { keys.invoke(q0.c_2(it.nativeKeyEvent)) as Boolean }.focusable()) {
+            // The player view (ScreenCallback kind 2): its controller is the controls, whose showing goes to controlsVisible.
+            AndroidView(factory = { ScreenCallback(player, playerView, controlsVisible, 2).invoke(it) as PlayerView }, modifier = Modifier.fillMaxSize(), update = {
+                it.resizeMode = if (zoom.value) AspectRatioFrameLayout.RESIZE_MODE_ZOOM else AspectRatioFrameLayout.RESIZE_MODE_FIT
             })
-        }
-        Text(channelTitle.value.orEmpty(), Modifier.align(Alignment.TopStart).padding(24.dp), color = Color.White)
-        errorMessage.value?.let {
-            Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
-                Text(it, color = Color.White)
-                // A failed player can start over (RecoveryResetAction).
-                if (player.playerError != null) {
-                    val retry = remember { RecoveryResetAction(tried, viewModel, errorMessage, recoveryCount, retryCount) }
-                    ActionButton("Retry") { retry.invoke() }
+            Row(Modifier.fillMaxSize()) {
+                Box(Modifier.weight(1f).fillMaxHeight().pointerInput(Unit) { reconnectFlow(this, dragged, activity, brightness, errorMessage) })
+                Box(Modifier.weight(1f).fillMaxHeight().pointerInput(Unit) {
+                    volumeSyncJob(volumeDragged, audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC), audio, volumeChanges, volume)
+                })
+            }
+            Text(channelTitle.value.orEmpty(), Modifier.align(Alignment.TopStart).padding(24.dp), color = Color.White)
+            errorMessage.value?.let {
+                Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(it, color = Color.White)
+                    // A failed player can start over (RecoveryResetAction).
+                    if (player.playerError != null) {
+                        val retry = remember { RecoveryResetAction(tried, viewModel, errorMessage, recoveryCount, retryCount) }
+                        ActionButton("Retry") { retry.invoke() }
+                    }
                 }
             }
-        }
-        if (statsOn.value) {
-            Column(Modifier.align(Alignment.TopEnd).padding(24.dp).background(Color(0xCC000000))) {
-                stats.value.let { s ->
-                    for ((label, value) in listOf("Resolution" to s.resolution, "Video" to s.videoCodec, "Frame rate" to s.frameRate,
-                        "Bitrate" to s.videoBitrate, "Audio" to s.audioCodec + " · " + s.audioChannels, "Buffer" to s.bufferedAhead)) InfoRow(label, value)
+            if (statsOn.value) {
+                Column(Modifier.align(Alignment.TopEnd).padding(24.dp).background(Color(0xCC000000))) {
+                    stats.value.let { s ->
+                        for ((label, value) in listOf("Resolution" to s.resolution, "Video" to s.videoCodec, "Frame rate" to s.frameRate,
+                            "Bitrate" to s.videoBitrate, "Audio" to s.audioCodec + " · " + s.audioChannels, "Buffer" to s.bufferedAhead)) InfoRow(label, value)
+                    }
                 }
             }
-        }
-        if (controlsVisible.value) {
-            val row = remember(streamUrl.value, channelTitle.value) {
-                PlayerControlsRow(fullscreen.value, rowFocus, viewModel, { onSearch() }, player, context, strings, channelTitle.value, streamUrl.value,
-                    N.g0_2(menuOpen as MutableState<Any?>), view, N.g0_2(multiview as MutableState<Any?>), N.g0_2(searchOpen as MutableState<Any?>), sleepAt,
-                    N.g0_2(trackOpen as MutableState<Any?>), N.g0_2(zoom as MutableState<Any?>), stats as MutableState<Any?>,
-                    N.g0_2(qualityOpen as MutableState<Any?>), N.g0_2(statsOn as MutableState<Any?>))
+            if (controlsVisible.value) {
+                val row = remember(streamUrl.value, channelTitle.value) {
+                    PlayerControlsRow(fullscreen.value, rowFocus, viewModel, { onSearch() }, player, context, strings, channelTitle.value, streamUrl.value,
+                        N.g0_2(menuOpen as MutableState<Any?>), view, N.g0_2(multiview as MutableState<Any?>), N.g0_2(searchOpen as MutableState<Any?>), sleepAt,
+                        N.g0_2(trackOpen as MutableState<Any?>), N.g0_2(zoom as MutableState<Any?>), stats as MutableState<Any?>,
+                        N.g0_2(qualityOpen as MutableState<Any?>), N.g0_2(statsOn as MutableState<Any?>))
+                }
+                FlowRow(Modifier.align(Alignment.BottomCenter).padding(16.dp), content = y5.Bridged.of(row, 3) as @Composable FlowRowScope.() -> Unit)
             }
-            FlowRow(Modifier.align(Alignment.BottomCenter).padding(16.dp), content = y5.Bridged.of(row, 3) as @Composable FlowRowScope.() -> Unit)
-        }
-        // Right on the remote: the settings panel; its speed and track choices.
-        if (settingsOpen.value) {
-            Column(Modifier.align(Alignment.CenterEnd).padding(24.dp)) {
-                ActionButton("Speed · ${speed.value}x") { settingsOpen.value = false; speedOpen.value = true }
-                ActionButton(strings.values.getValue("playerTracks")) { settingsOpen.value = false; trackOpen.value = true }
-            }
-        }
-        if (speedOpen.value) {
-            Column(Modifier.align(Alignment.CenterEnd).padding(24.dp)) {
-                for (s in listOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)) {
-                    val choose = PlaybackSpeedAction(s, speed, speedOpen)
-                    Button(onClick = { choose() }, content = y5.Bridged.of(PlaybackSpeedLabel(s), 3) as @Composable RowScope.() -> Unit)
+            // Right on the remote: the settings panel; its speed and track choices.
+            if (settingsOpen.value) {
+                Column(Modifier.align(Alignment.CenterEnd).padding(24.dp)) {
+                    ActionButton("Speed · ${speed.value}x") { settingsOpen.value = false; speedOpen.value = true }
+                    ActionButton(strings.values.getValue("playerTracks")) { settingsOpen.value = false; trackOpen.value = true }
                 }
             }
-        }
-        // The channel list (the menu): each channel of the list played from, with its programme now and next; a
-        // choice zaps to it.
-        if (menuOpen.value) {
-            val entries = remember { SuspendTaskAdapter(viewModel.zapQueue.mutableState, 7, viewModel) }.collectAsState(emptyList<DrawerEntry>()).value as List<DrawerEntry>
-            val drawerFocus = remember { e0.FocusRequester() }
-            val drawerList = rememberLazyListState()
-            val drawerChannels = remember(entries) { mutableStateOf(entries.map { it.channel }) }
-            val current = entries.indexOfFirst { it.isCurrent }
-            val zap = remember { BrowserScreenLambda(K5.w.wrap(scope), viewModel, N.g0_2(recoveryCount as MutableState<Any?>),
-                N.g0_2(streamUrl as MutableState<Any?>), N.g0_2(channelTitle as MutableState<Any?>), N.g0_2(isLoading as MutableState<Any?>), 3) }
-            Column(Modifier.align(Alignment.CenterStart).width(360.dp).fillMaxHeight().background(Color(0xCC000000))) {
-                Button(onClick = { menuOpen.value = false }, content = y5.Bridged.of(ButtonLambdas.closeChannelsButtonLambda, 3) as @Composable RowScope.() -> Unit)
-                LazyColumn(state = drawerList) {
-                    items(entries.size, itemContent = y5.Bridged.of(ChannelItemContent(entries, current, true, drawerFocus, zap), 4)
-                        as @Composable LazyItemScope.(Int) -> Unit)
+            if (speedOpen.value) {
+                Column(Modifier.align(Alignment.CenterEnd).padding(24.dp)) {
+                    for (s in listOf(0.5f, 0.75f, 1f, 1.25f, 1.5f, 2f)) {
+                        val choose = PlaybackSpeedAction(s, speed, speedOpen)
+                        Button(onClick = { choose() }, content = y5.Bridged.of(PlaybackSpeedLabel(s), 3) as @Composable RowScope.() -> Unit)
+                    }
                 }
             }
-            // The list opens at the channel playing, which takes the focus.
-            LaunchedEffect(entries.isEmpty()) { channelRefreshJob(drawerList, current.coerceAtLeast(0), current >= 0, drawerChannels, drawerFocus.real) }
+            // The channel list (the menu): each channel of the list played from, with its programme now and next; a
+            // choice zaps to it.
+            if (menuOpen.value) {
+                val entries = remember { SuspendTaskAdapter(viewModel.zapQueue.mutableState, 7, viewModel) }.collectAsState(emptyList<DrawerEntry>()).value as List<DrawerEntry>
+                val drawerFocus = remember { e0.FocusRequester() }
+                val drawerList = rememberLazyListState()
+                val drawerChannels = remember(entries) { mutableStateOf(entries.map { it.channel }) }
+                val current = entries.indexOfFirst { it.isCurrent }
+                val zap = remember { BrowserScreenLambda(K5.w.wrap(scope), viewModel, N.g0_2(recoveryCount as MutableState<Any?>),
+                    N.g0_2(streamUrl as MutableState<Any?>), N.g0_2(channelTitle as MutableState<Any?>), N.g0_2(isLoading as MutableState<Any?>), 3) }
+                Column(Modifier.align(Alignment.CenterStart).width(360.dp).fillMaxHeight().background(Color(0xCC000000))) {
+                    Button(onClick = { menuOpen.value = false }, content = y5.Bridged.of(ButtonLambdas.closeChannelsButtonLambda, 3) as @Composable RowScope.() -> Unit)
+                    LazyColumn(state = drawerList) {
+                        items(entries.size, itemContent = y5.Bridged.of(ChannelItemContent(entries, current, true, drawerFocus, zap), 4)
+                            as @Composable LazyItemScope.(Int) -> Unit)
+                    }
+                }
+                // The list opens at the channel playing, which takes the focus.
+                LaunchedEffect(entries.isEmpty()) { channelRefreshJob(drawerList, current.coerceAtLeast(0), current >= 0, drawerChannels, drawerFocus.real) }
+            }
+            if (trackOpen.value) TrackSelectionPanel(player) { trackOpen.value = false }
+            if (qualityOpen.value) {
+                val highest = remember { mutableStateOf(false) }
+                LaunchedEffect(Unit) { highest.value = viewModel.playbackPrefs().highestVideoQuality }
+                QualityMenu.showTrackSelectionSheet(player, highest.value, { h: Any? -> viewModel.saveVideoQuality(h as Boolean) },
+                    { qualityOpen.value = false }, N.q_2.wrap(currentComposer), 0)
+            }
         }
-        if (trackOpen.value) TrackSelectionPanel(player) { trackOpen.value = false }
-        if (qualityOpen.value) {
-            val highest = remember { mutableStateOf(false) }
-            LaunchedEffect(Unit) { highest.value = viewModel.playbackPrefs().highestVideoQuality }
-            QualityMenu.showTrackSelectionSheet(player, highest.value, { h: Any? -> viewModel.saveVideoQuality(h as Boolean) },
-                { qualityOpen.value = false }, N.q_2.wrap(currentComposer), 0)
-        }
-    }
-    LaunchedEffect(Unit) { focus.requestFocus() }
-    LaunchedEffect(controlsVisible.value) { runCatching { if (controlsVisible.value) rowFocus.requestFocus() else focus.requestFocus() } }
+        LaunchedEffect(Unit) { focus.requestFocus() }
+        LaunchedEffect(controlsVisible.value) { runCatching { if (controlsVisible.value) rowFocus.requestFocus() else focus.requestFocus() } }
     }
 }
 

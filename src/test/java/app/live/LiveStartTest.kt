@@ -13,6 +13,7 @@ import app.account.AccountSync
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.TV_SCREEN
 import com.dravabex.tv.nativeapp.pass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -44,6 +45,12 @@ class LiveStartTest {
         while (!done()) { check(System.currentTimeMillis() < end) { "timed out" }; rule.pass(100) }
     }
     private fun shown(text: String, ms: Long = 20_000) = rule.waitUntilAtLeastOneExists(hasText(text), ms)
+
+    /** The account forgets the televisions of the tests before (it admits two). */
+    @Before
+    fun freshAccount() {
+        AccountServiceStandIn.account("alice").devices.clear()
+    }
 
     private fun signIn() {
         shown("Sign In")
@@ -86,7 +93,6 @@ class LiveStartTest {
     @Test
     fun updatePlaylistAndASupportReloadReadTheChannelsAgain() {
         fun reads() = iptv.server().requests.count { "get_live_streams" in it }
-        AccountServiceStandIn.account("alice").devices.clear()
         signIn()
         click("Live TV")
         click("News")

@@ -73,7 +73,7 @@ class BrowsingStartTest {
         waitFor("An old harbour.")
         click("Play", exact = true)
         rule.waitUntil(10_000) { playerShown() }
-        back()
+        // The player's controls start hidden, so one Back leaves it.
         back()
         waitFor("Record")
         back()
