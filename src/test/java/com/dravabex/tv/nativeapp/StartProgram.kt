@@ -156,10 +156,12 @@ class StartProgram {
                     // The stream of live channel ID, on whichever server carries it, stalls: it sends nothing more (stall:ID).
                     "stall" -> iptv.servers.values.first { s -> s.live.any { it.id == arg.toInt() } }.stalledChannels += arg.toInt()
                     "command" -> AccountServiceStandIn.queueCommand(arg.substringBefore('='), arg.substringAfter('='))
-                    // What the account service holds: each account's devices (presence beats), the acknowledgements.
+                    // What the account service holds: each account's devices (presence beats), the acknowledgements; how many
+                    // channel lists each IPTV panel has sent.
                     "service" -> AccountServiceStandIn.accounts.forEach { a ->
                         println("service: ${a.username}: " + a.devices.joinToString { "${it.label} ${it.presence}" })
                     }.also { AccountServiceStandIn.acks.forEach { println("service: ack ${it.commandId} ${it.status} ${it.result}") } }
+                        .also { println("iptv: channel lists sent: " + iptv.servers.entries.joinToString { (path, s) -> "${path.ifEmpty { "/" }} ${s.requests.count { "get_live_streams" in it || "get.php" in it }}" }) }
                     else -> println("unknown step: $step")
                 }
             } catch (e: Throwable) {
