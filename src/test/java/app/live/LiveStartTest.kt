@@ -13,6 +13,7 @@ import app.account.AccountSync
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.TV_SCREEN
 import com.dravabex.tv.nativeapp.pass
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -105,6 +106,12 @@ class LiveStartTest {
         val beforeCommand = reads()
         AccountServiceStandIn.queueCommand("alice", "REFRESH")
         until(70_000) { reads() >= beforeCommand + 2 }
+    }
+
+    /** Every television of the account would take the command; a reload counted here would open the live route at launch. */
+    @After
+    fun noCommandLeft() {
+        AccountServiceStandIn.account("alice").commands.clear()
         AccountSync.revision.value = 0L
     }
 
