@@ -18,7 +18,7 @@ import org.json.JSONArray
 class ActionDispatcher(
     private val kind: Int,
     private val target: Any?,
-) : Function1<Any?, Any?> {
+) : y5.c_2 {
     override fun invoke(value: Any?): Any? = when (kind) {
         0 -> {
             (target as LibraryBrowserViewModel).choose((value as String).let { if (it == "all") null else it.toLong() })

@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
+import app.iptv.ScreenCallback
 import app.parental.ParentalSettings
 import app.parental.pin.AdultPinDialog
 import app.search.SearchScreenComposables
@@ -41,7 +42,8 @@ fun LibraryGrid(
 ) {
     val selection = N.g0_2(model.selection.collectAsState())
     val providers = N.g0_2(model.providers.collectAsState())
-    val categories by model.categories.collectAsState()
+    val categoriesState = model.categories.collectAsState()
+    val categories by categoriesState
     val panel = remember { N.g0_2(mutableStateOf("")) }
     val clearing = remember { N.g0_2(mutableStateOf(false)) }
     val askPin = remember { N.g0_2(mutableStateOf(false)) }
@@ -63,12 +65,13 @@ fun LibraryGrid(
     val close = { panel.value = "" }
     when (panel.value) {
         "categories" -> TvScreens.OptionPickerDialog(
-            label, ArrayList(categories.map { LionChoice(it.remoteId, it.name) }), current.categoryId,
-            { key -> model.choose(current.providerId, key) }, close, currentComposer, 0,
+            label, ArrayList(listOf(LionChoice("all", label)) + categories.map { LionChoice("${it.providerId}:${it.remoteId}", it.name) }),
+            categories.firstOrNull { it.remoteId == current.categoryId }?.let { "${it.providerId}:${it.remoteId}" } ?: "all",
+            ScreenCallback(model, selection, N.g0_2(categoriesState), 1) as (String) -> Unit, close, currentComposer, 0,
         )
         "services" -> TvScreens.OptionPickerDialog(
             "All services", ArrayList(listOf(LionChoice("all", "All services")) + (providers.value as List<ProviderEntity>).map { LionChoice(it.id.toString(), it.name) }),
-            current.providerId?.toString() ?: "all", { key -> model.choose(key.toLongOrNull(), null, current.mode) }, close, currentComposer, 0,
+            current.providerId?.toString() ?: "all", ActionDispatcher(0, model) as (String) -> Unit, close, currentComposer, 0,
         )
     }
     if (clearing.value == true) {

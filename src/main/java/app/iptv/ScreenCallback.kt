@@ -18,7 +18,7 @@ internal class ScreenCallback(
     private val transform: Any,
     private val output: Any,
     private val kind: Int,
-) : Function1<Any?, Any?> {
+) : y5.c_2 {
     override fun invoke(item: Any?): Any? {
         when (kind) {
             0 -> {

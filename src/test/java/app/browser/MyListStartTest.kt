@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
@@ -35,7 +36,8 @@ import standin.StandInNet
 
 /**
  * "My list" (the `favorites` route's screen, opened directly: no menu leads there) after signing in:
- * the favourite titles and channels (LiveBrowserContent), the library header and grid; "Adult
+ * the favourite titles and channels (LiveBrowserContent), the library header (its service and category
+ * pickers) and grid; "Adult
  * access" refuses a wrong administrator PIN and shows the adult titles after the right one.
  */
 @OptIn(ExperimentalTestApi::class)
@@ -74,6 +76,13 @@ class MyListStartTest {
         shown("Adult access")
         runBlocking { library.catalog.addFavorite(pid, "MOVIE", "201") }
         shown("The Long Road (2019)")
+        // The header's pickers: a service, then one of its categories.
+        press("All services")
+        press("Main server")
+        rule.waitUntil(10_000) { library.selection.value.providerId == pid }
+        rule.onAllNodes(hasText("Movies") and hasClickAction()).onLast().performClick()
+        press("Classics")
+        rule.waitUntil(10_000) { library.selection.value.categoryId == "11" }
         press("Newly Added")
         shown("Night Train")
         rule.onAllNodes(hasText("Late Show")).assertCountEquals(0)

@@ -104,8 +104,8 @@ class LiveStartTest {
         shown("Update playlist")
         // Support reloads the providers (one read), then the live list updates its playlist (another).
         val beforeCommand = reads()
-        AccountServiceStandIn.queueCommand("alice", "REFRESH")
-        until(70_000) { reads() >= beforeCommand + 2 }
+        val command = AccountServiceStandIn.queueCommand("alice", "REFRESH")
+        until(70_000) { reads() >= beforeCommand + 2 && AccountServiceStandIn.acks.any { it.commandId == command } }
     }
 
     /** Every television of the account would take the command; a reload counted here would open the live route at launch. */
