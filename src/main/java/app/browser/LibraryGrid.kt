@@ -77,7 +77,7 @@ fun LibraryGrid(
     if (clearing.value == true) {
         AlertDialog(
             onDismissRequest = { clearing.value = false },
-            confirmButton = { TvScreens.ChannelActionButton(0, 12, currentComposer, null, "Clear history", LibraryActionCallback(model, clearing, 0), false) },
+            confirmButton = { TvScreens.ChannelActionButton(0, 12, N.q_2.wrap(currentComposer), null, "Clear history", LibraryActionCallback(model, clearing, 0), false) },
             dismissButton = y5.Bridged.of(DismissButtonRenderer({ clearing.value = false }, 1), 2) as @Composable () -> Unit,
             text = DialogComposables.clearHistoryDialog as @Composable () -> Unit,
         )

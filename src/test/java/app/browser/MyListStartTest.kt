@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.espresso.Espresso
 import app.parental.ParentalSettings
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.TV_SCREEN
@@ -94,6 +95,15 @@ class MyListStartTest {
         shown("Lock adult movies")
         press("Old Harbour")
         rule.waitUntil(10_000) { opened.isNotEmpty() }
+        // The header's history view, its clear question, and search (which opens the search screen).
+        press("History")
+        press("Clear history")
+        rule.onAllNodes(hasText("Clear history") and hasClickAction()).onLast().performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Clear history")).fetchSemanticsNodes().size == 1 }
+        press("Search")
+        shown("Space")
+        Espresso.pressBack()
+        rule.onAllNodes(hasText("Space")).assertCountEquals(0)
 
         // TV: a favourite channel plays from the list.
         val sport = runBlocking { rule.activity.providerRepo.channelDao.observeForProvider(pid).first { c -> c.any { it.name == "Sport Live" } } }
