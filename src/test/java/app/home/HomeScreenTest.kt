@@ -22,14 +22,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The `home` route's screen (D1) on its view model: banner and shelves, a title opened, playing a history entry, clearing the history. */
+/** The `home` route's screen (D1) on its view model: banner and shelves, a title opened, playing a history entry (clearing it: PlayerStartTest). */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     @get:Rule
     val compose = createComposeRule()
 
-    private fun waitFor(text: String, present: Boolean = true) =
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() == present }
+    private fun waitFor(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Clicks the first element showing [text] wherever the list has scrolled it. */
     private fun click(text: String) = compose.onAllNodesWithText(text)[0].performSemanticsAction(SemanticsActions.OnClick)
@@ -44,7 +44,7 @@ class HomeScreenTest {
     }
 
     @Test
-    fun theHomeScreenShowsShelvesOpensTitlesPlaysFromHistoryAndClearsIt() = CatalogGraph().use { g ->
+    fun theHomeScreenShowsShelvesOpensTitlesAndPlaysFromHistory() = CatalogGraph().use { g ->
         val pid = g.synced()
         val history = WatchHistory(g.db.watchHistoryDao(), g.catalog)
         val harbour = runBlocking { g.db.movieDao().byRemoteId(pid, "203")!! }
@@ -72,12 +72,5 @@ class HomeScreenTest {
         val night = runBlocking { g.db.movieDao().byRemoteId(pid, "202")!! }
         val river = runBlocking { g.db.seriesDao().byRemoteId(pid, "301")!! }
         assertEquals(listOf("movie ${night.id}", "series ${river.id}"), opened)
-
-        scrollTo("Clear history")
-        click("Clear history")
-        waitFor("Clear watch history?")
-        click("Clear")
-        waitFor("Recently watched", present = false)
-        waitFor("Continue watching", present = false)
     }
 }
