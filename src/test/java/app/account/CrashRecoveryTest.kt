@@ -8,12 +8,14 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.dravabex.tv.nativeapp.EndsTheApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.RecoveryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +24,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CrashRecoveryTest {
+    @get:Rule
+    val ends = EndsTheApp()
+
     private val app: Application = ApplicationProvider.getApplicationContext()
 
     private fun View.all(): List<View> =
@@ -43,7 +48,7 @@ class CrashRecoveryTest {
         assertTrue(RecoveryActivity.openIfPending(app))
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(RecoveryActivity::class.java.name, opened.component!!.className)
-        val screen = Robolectric.buildActivity(RecoveryActivity::class.java, opened).setup().get()
+        val screen = ends.built(Robolectric.buildActivity(RecoveryActivity::class.java, opened).setup()).get()
         val views = screen.window.decorView.all()
         assertTrue(views.any { it is TextView && it.text.toString() == written })
         views.first { it is Button && it.text == "Copy report" }.performClick()

@@ -12,6 +12,7 @@ import com.dravabex.tv.nativeapp.data.db.CatalogRowRepair
 import com.dravabex.tv.nativeapp.data.db.PROFILE_MIGRATION
 import com.dravabex.tv.nativeapp.data.db.RELEASE_DETAILS_MIGRATION
 import com.dravabex.tv.nativeapp.data.db.UltraDb
+import com.dravabex.tv.nativeapp.endTheProcess
 import okhttp3.OkHttpClient
 import standin.IptvStandIn
 import java.util.concurrent.TimeUnit
@@ -42,7 +43,9 @@ class CatalogGraph : AutoCloseable {
         )
     }
 
+    /** The test's end: what the app keeps for its process goes too (endTheProcess). */
     override fun close() {
+        endTheProcess()
         db.close()
         iptv.stop()
     }

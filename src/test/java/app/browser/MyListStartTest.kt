@@ -15,14 +15,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.espresso.Espresso
-import app.parental.ParentalSettings
+import com.dravabex.tv.nativeapp.EndsTheApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.TV_SCREEN
 import com.dravabex.tv.nativeapp.ui.common.LibraryBrowserViewModel
 import com.dravabex.tv.nativeapp.ui.live.LiveBrowserViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -45,16 +44,14 @@ import standin.StandInNet
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_SCREEN)
 class MyListStartTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val ends = EndsTheApp()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun shown(text: String) = rule.waitUntilAtLeastOneExists(hasText(text), 30_000)
     private fun press(text: String) = shown(text).also { rule.onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick() }
-
-    @After
-    fun relock() {
-        ParentalSettings.adultUnlocked.value = false
-    }
 
     @Test
     fun myListShowsTheFavouritesAndAdultAccessTakesTheAdministratorPin() {

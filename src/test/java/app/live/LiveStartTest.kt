@@ -9,7 +9,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
-import app.account.AccountSync
+import com.dravabex.tv.nativeapp.EndsTheApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.TV_SCREEN
 import com.dravabex.tv.nativeapp.pass
@@ -36,7 +36,10 @@ import standin.StandInNet
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_SCREEN)
 class LiveStartTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val ends = EndsTheApp()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun click(text: String) = shown(text).also { rule.onAllNodes(hasText(text)).onFirst().performClick() }
@@ -108,11 +111,10 @@ class LiveStartTest {
         until(70_000) { reads() >= beforeCommand + 2 && AccountServiceStandIn.acks.any { it.commandId == command } }
     }
 
-    /** Every television of the account would take the command; a reload counted here would open the live route at launch. */
+    /** Every television of the account would take the command. */
     @After
     fun noCommandLeft() {
         AccountServiceStandIn.account("alice").commands.clear()
-        AccountSync.revision.value = 0L
     }
 
     companion object {

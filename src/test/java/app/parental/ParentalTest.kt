@@ -1,7 +1,9 @@
 package app.parental
 
 import androidx.test.core.app.ApplicationProvider
+import com.dravabex.tv.nativeapp.endTheProcess
 import com.dravabex.tv.nativeapp.ui.parental.ParentalViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,6 +15,9 @@ import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class ParentalTest {
+    @After
+    fun end() = endTheProcess()
+
     @Test
     fun adultNamesAreToldApartByWord() {
         for (name in listOf("XXX | Night", "Adults only", "18+ Movies", "[VIP] +18 HD", "erotica")) assertTrue(name, AdultTitles.isAdult(name))

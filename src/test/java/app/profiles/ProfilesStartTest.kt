@@ -9,11 +9,10 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
-import androidx.work.impl.WorkManagerImpl
+import com.dravabex.tv.nativeapp.EndsTheApp
 import com.dravabex.tv.nativeapp.MainActivity
 import com.dravabex.tv.nativeapp.TV_SCREEN
 import org.junit.Assert.assertEquals
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -32,7 +31,10 @@ import standin.StandInNet
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_SCREEN)
 class ProfilesStartTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val ends = EndsTheApp()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun press(text: String, substring: Boolean = false) {
@@ -56,15 +58,6 @@ class ProfilesStartTest {
         assertEquals("__account__", ProfileSelection.active.value?.id)
         for (key in listOf("Clear", "1", "1", "1", "1", "Open")) press(key)
         rule.waitUntil(20_000) { shadowOf(Looper.getMainLooper()).idle(); ProfileSelection.active.value?.id == "p-kids" }
-    }
-
-    @After
-    fun reset() {
-        ProfileSelection.active.value = null
-        // The app's WorkManager (made on demand by the settings screen) goes too, as RecordingsTest makes its own.
-        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
     }
 
     companion object {

@@ -3,12 +3,10 @@ package app.recording
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.workDataOf
 import app.backup.CatalogGraph
 import com.dravabex.tv.nativeapp.data.db.RecordingEntity
@@ -23,7 +21,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,15 +47,6 @@ class RecordingsTest {
                 .build(),
         )
         return WorkManager.getInstance(context)
-    }
-
-    /** WorkManager keeps its instance in statics, which outlive Robolectric's application. */
-    @After
-    fun forgetWorkManager() {
-        WorkManager.getInstance(ApplicationProvider.getApplicationContext()).cancelAllWork().result.get()
-        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
     }
 
     private fun waitFor(what: String, check: () -> Boolean) {

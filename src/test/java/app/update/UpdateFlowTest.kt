@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
+import com.dravabex.tv.nativeapp.endTheProcess
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -27,7 +28,10 @@ class UpdateFlowTest {
     private val progress = N.k0_2(mutableFloatStateOf(0f))
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        endTheProcess()
+    }
 
     private val downloading = N.g0_2(mutableStateOf<Any?>(true))
     private val error = N.g0_2(mutableStateOf<Any?>(null))

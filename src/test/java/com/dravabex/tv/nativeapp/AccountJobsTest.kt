@@ -59,7 +59,7 @@ class AccountJobsTest {
     @After
     fun stop() {
         store.clear()
-        AccountSync.running = false
+        endTheProcess()
         // The databases and the IPTV stand-in stay open: a catalog fetch still under way ends
         // against them instead of failing into the next test class.
     }

@@ -37,23 +37,16 @@ import standin.StandInNet
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_SCREEN)
 class AccountStartTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val ends = EndsTheApp()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
     private val service = AccountServiceStandIn
 
     @Before
     fun freshService() {
         service.start(iptv.baseUrl)
-    }
-
-    // The process's account state starts afresh and is left so for the classes after this one
-    // (after a support refresh the app opens on Live TV; the ticker takes room from home's rows).
-    @Before
-    @After
-    fun freshAccountState() {
-        AccountSync.revision.value = 0
-        AccountSync.announcements.value = ""
-        AccountSync.signedIn.value = false
     }
 
     private fun see(text: String, timeoutMs: Long = 30_000) = rule.waitUntilAtLeastOneExists(hasText(text, substring = true), timeoutMs)
@@ -107,7 +100,7 @@ class AccountStartTest {
         see("Live TV")
         // The app closed and opened again: no prompt, home again.
         rule.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        ends.built(Robolectric.buildActivity(MainActivity::class.java).setup())
         see("Live TV")
         assertTrue(rule.onAllNodes(hasText("Sign in to", substring = true)).fetchSemanticsNodes().isEmpty())
         click("Settings")

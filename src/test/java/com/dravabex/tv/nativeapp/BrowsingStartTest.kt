@@ -12,7 +12,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.media3.ui.PlayerView
-import app.account.AccountSync
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -33,7 +32,10 @@ import standin.StandInNet
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_SCREEN)
 class BrowsingStartTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val ends = EndsTheApp()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun waitFor(text: String, exact: Boolean = false) = rule.waitUntilAtLeastOneExists(hasText(text, substring = !exact), 20_000)
@@ -143,8 +145,6 @@ class BrowsingStartTest {
             StandInNet.install()
             iptv = IptvStandIn.start()
             AccountServiceStandIn.start(iptv.baseUrl)
-            // A reload counted by an earlier test in this JVM would open the live route at launch.
-            AccountSync.revision.value = 0L
         }
     }
 }

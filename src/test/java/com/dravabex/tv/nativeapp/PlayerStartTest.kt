@@ -22,8 +22,6 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.pressKey
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import app.account.AccountSync
 import java.io.File
 import java.time.Duration
@@ -54,7 +52,10 @@ import standin.StandInNet
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_SCREEN)
 class PlayerStartTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val ends = EndsTheApp()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     /** Waits, the clock moving on, until [text] shows. */
@@ -296,13 +297,8 @@ class PlayerStartTest {
 
     @After
     fun reset() {
-        AccountSync.revision.value = 0L
         iptv.server().downChannels.clear()
         iptv.servers.values.forEach { it.stalledChannels.clear() }
-        WorkManager.getInstance(rule.activity).cancelAllWork().result.get()
-        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
     }
 
     companion object {
@@ -314,8 +310,6 @@ class PlayerStartTest {
             StandInNet.install()
             iptv = IptvStandIn.start()
             AccountServiceStandIn.start(iptv.baseUrl)
-            // A reload counted by an earlier test in this JVM would open the live route at launch.
-            AccountSync.revision.value = 0L
         }
     }
 }

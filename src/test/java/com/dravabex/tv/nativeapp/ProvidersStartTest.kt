@@ -36,14 +36,16 @@ import standin.StandInNet
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_SCREEN)
 class ProvidersStartTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val ends = EndsTheApp()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     /** Each test is another television of alice's: the service forgets the devices before it (two allowed). */
     @Before
     fun freshService() {
         AccountServiceStandIn.start(iptv.baseUrl)
-        AccountSync.signedIn.value = false
     }
 
     private fun see(text: String, timeoutMs: Long = 20_000) = rule.waitUntilAtLeastOneExists(hasText(text, substring = true), timeoutMs)

@@ -1,6 +1,5 @@
 package com.dravabex.tv.nativeapp
 
-import android.content.Context
 import androidx.compose.ui.platform.isDebugInspectorInfoEnabled
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -11,13 +10,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
-import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.Lifecycle
-import androidx.test.core.app.ApplicationProvider
-import app.account.AccountSync
-import app.settings.dataStore
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -40,7 +33,10 @@ import standin.StandInNet
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_SCREEN)
 class SettingsStartTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val ends = EndsTheApp()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun see(text: String) = rule.waitUntilAtLeastOneExists(hasText(text, substring = true), 30_000)
@@ -66,19 +62,14 @@ class SettingsStartTest {
     private fun relaunch(meanwhile: () -> Unit = {}) {
         rule.activityRule.scenario.moveToState(Lifecycle.State.DESTROYED)
         meanwhile()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        ends.built(Robolectric.buildActivity(MainActivity::class.java).setup())
     }
 
-    /** Each test is a new television: the account service and the process's account state start afresh. */
+    /** Each test is a new television: the account service starts afresh. */
     @Before
     fun freshService() {
         AccountServiceStandIn.start(iptv.baseUrl)
-        AccountSync.signedIn.value = false
     }
-
-    /** The settings store is one per process: the next test class starts without these. */
-    @After
-    fun clearSettings() = runBlocking<Unit> { ApplicationProvider.getApplicationContext<Context>().dataStore.edit { it.clear() } }
 
     @Test
     fun amoledAndArabicShowAtOnceAndStayAfterARelaunch() {

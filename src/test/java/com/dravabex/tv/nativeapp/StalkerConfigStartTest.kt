@@ -10,7 +10,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
-import app.account.AccountSync
 import app.remote.AnalyticsTracker
 import org.junit.AfterClass
 import org.junit.Before
@@ -35,7 +34,10 @@ import standin.StandInNet
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_SCREEN)
 class StalkerConfigStartTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val ends = EndsTheApp()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
     private fun waitFor(text: String) = rule.waitUntilAtLeastOneExists(hasText(text, substring = true), 20_000)
@@ -110,7 +112,6 @@ class StalkerConfigStartTest {
         fun startStandIns() {
             StandInNet.install()
             AccountServiceStandIn.start(IptvStandIn.start().baseUrl)
-            AccountSync.revision.value = 0L
             portal = StalkerPortal(MAC).withSampleCatalog().start()
             config = ConfigServer().start()
         }

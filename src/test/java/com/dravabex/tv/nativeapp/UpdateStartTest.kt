@@ -10,14 +10,10 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.core.content.FileProvider
 import androidx.datastore.preferences.core.edit
 import app.settings.ApplySetting
 import app.settings.PreferencesFlow
-import app.update.UpdateManager
 import kotlinx.coroutines.runBlocking
-import app.account.AccountSync
-import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,23 +41,17 @@ import standin.UpdateServerStandIn
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_SCREEN)
 class UpdateStartTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val ends = EndsTheApp()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
     private val app get() = rule.activity.application
 
-    /** Each start is a fresh process's on another television (the service forgets alice's, two allowed): no reload counted, not yet signed in at the service, no FileProvider roots of an earlier files directory. */
+    /** Each start is on another television: the service forgets alice's (two allowed). */
     @Before
-    fun freshProcessState() {
+    fun freshDevices() {
         AccountServiceStandIn.account("alice").devices.clear()
-        AccountSync.revision.value = 0
-        AccountSync.signedIn.value = false
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
-
-    @After
-    fun noOffer() {
-        freshProcessState()
-        UpdateManager.updateState.value = null
     }
 
     /** Signs in as alice and waits until home shows the synced catalog, so no fetch outlives the test. */
@@ -106,7 +96,7 @@ class UpdateStartTest {
     @Test
     fun aCrashLeavesTheRecoveryScreenForTheNextStart() {
         rule.runOnUiThread { Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("crash on the main thread")) }
-        val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val next = ends.built(Robolectric.buildActivity(MainActivity::class.java).setup()).get()
         assertTrue(next.isFinishing)
         assertEquals(RecoveryActivity::class.java.name, started().component!!.className)
     }

@@ -27,10 +27,6 @@ class SyncWorkerTest {
     @Test
     fun theSyncWorkerSyncsEveryProviderAndRecordsWhenAndScheduleSyncKeepsOnePeriodicWork() = CatalogGraph().use { g ->
         val settings = SettingsRepository(g.context)
-        // An earlier start (MainActivity schedules the sync) leaves the app's WorkManager in statics.
-        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
         WorkManager.initialize(
             g.context,
             Configuration.Builder()
