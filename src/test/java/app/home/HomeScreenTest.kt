@@ -57,8 +57,6 @@ class HomeScreenTest {
         }
         waitFor("Explore Brightwave")
         waitFor("View movie")
-        // The history shelves load apart from the banner's.
-        compose.waitUntil(10_000) { model.continueWatching.value.isNotEmpty() }
         scrollTo("Continue watching")
         // The first entry showing the film is its card on the "Continue watching" shelf.
         click(harbour.name)
