@@ -1,5 +1,6 @@
 package app.home
 
+import android.os.Looper
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -21,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The `home` route's screen (D1) on its view model: banner and shelves, a title opened, playing a history entry (clearing it: PlayerStartTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +59,8 @@ class HomeScreenTest {
         }
         waitFor("Explore Brightwave")
         waitFor("View movie")
+        // The history shelves load apart from the banner's; the model works on the main looper, run here.
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); model.continueWatching.value.isNotEmpty() }
         scrollTo("Continue watching")
         // The first entry showing the film is its card on the "Continue watching" shelf.
         click(harbour.name)
