@@ -1,5 +1,6 @@
 package com.dravabex.tv.nativeapp
 
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasSetTextAction
@@ -21,6 +22,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.AccountServiceStandIn
 import standin.IptvStandIn
@@ -64,10 +66,11 @@ class ProvidersStartTest {
 
     /**
      * Waits until this television has polled the account service and the servers that poll reloads
-     * have settled (signedIn alone may come from an earlier test's poll loop, a reload still running).
+     * have settled. The main looper runs in the wait: the model starts the poll loop there.
      */
     private fun settled() {
         rule.waitUntil(60_000) {
+            shadowOf(Looper.getMainLooper()).idle()
             val token = AccountSync.getAccountPrefs(rule.activity).getString("token", "")
             AccountServiceStandIn.account("alice").devices.any { it.token == token && it.lastPoll != null } && AccountSync.signedIn.value
         }
@@ -94,7 +97,7 @@ class ProvidersStartTest {
         signIn()
         see("View movie", 30_000)
         // The first poll after signing in reloads the assigned servers, and only those.
-        rule.waitUntil(90_000) { AccountSync.signedIn.value }
+        rule.waitUntil(90_000) { shadowOf(Looper.getMainLooper()).idle(); AccountSync.signedIn.value }
         click("Settings")
         type("URL (M3U)", iptv.playlistUrl("alice", "wrong"))
         click("Add M3U playlist")
