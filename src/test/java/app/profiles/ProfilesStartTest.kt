@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
@@ -37,9 +38,10 @@ class ProfilesStartTest {
     @get:Rule(order = 1)
     val rule = createAndroidComposeRule<MainActivity>()
 
+    // Once enabled, as a user presses it: "Open" and the keys wait while the profiles still load.
     private fun press(text: String, substring: Boolean = false) {
-        rule.waitUntilAtLeastOneExists(hasText(text, substring) and hasClickAction(), 20_000)
-        rule.onAllNodes(hasText(text, substring) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitUntilAtLeastOneExists(hasText(text, substring) and hasClickAction() and isEnabled(), 20_000)
+        rule.onAllNodes(hasText(text, substring) and hasClickAction() and isEnabled()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
     }
 
     @Test
