@@ -155,6 +155,8 @@ class ProvidersStartTest {
         val repo = rule.activity.providerRepo
         val main = runBlocking { repo.providerDao.observeAll().first().first().id }
         click("Settings")
+        // The servers' reload that Settings starts has settled: its sync would bring the provider back.
+        settled()
         click("Delete")
         see("Provider deleted")
         runBlocking {
