@@ -38,9 +38,9 @@ public final class ContextInfo {
 
         if (obj instanceof ContextInfo) {
             ContextInfo contextInfo = (ContextInfo) obj;
-            // mac and versionName are dereferenced directly. If either is null, equals and
-            // hashCode throw NullPointerException.
-            if ((this.mac.equals(contextInfo.mac) && this.versionName.equals(contextInfo.versionName)) && this.versionCode == contextInfo.versionCode && Intrinsics.areEqual(this.device, contextInfo.device) && this.androidSdk == contextInfo.androidSdk) {
+            // mac and versionName may be null, so they are compared null-safely here and in
+            // hashCode.
+            if ((Intrinsics.areEqual(this.mac, contextInfo.mac) && Intrinsics.areEqual(this.versionName, contextInfo.versionName)) && this.versionCode == contextInfo.versionCode && Intrinsics.areEqual(this.device, contextInfo.device) && this.androidSdk == contextInfo.androidSdk) {
                 return true;
             }
         }
@@ -50,7 +50,7 @@ public final class ContextInfo {
     public final int hashCode() {
         // Uses the same five fields as equals, folded with multiplier 31. Keep both methods in
         // step when a field is added.
-        return Integer.hashCode(this.androidSdk) + Messages.combine(HashUtils.mix(this.versionCode, Messages.combine((this.mac.hashCode() * 31), 31, this.versionName), 31), 31, this.device);
+        return Integer.hashCode(this.androidSdk) + Messages.combine(HashUtils.mix(this.versionCode, Messages.combine(((this.mac == null ? 0 : this.mac.hashCode()) * 31), 31, this.versionName == null ? "" : this.versionName), 31), 31, this.device);
     }
 
     public final String toString() {
