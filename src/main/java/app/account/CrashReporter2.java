@@ -3,6 +3,7 @@ package app.account;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
+import java.io.RandomAccessFile;
 import java.io.StringWriter;
 import java.nio.charset.Charset;
 
@@ -28,9 +29,11 @@ public final class CrashReporter2 implements Thread.UncaughtExceptionHandler {
       StringWriter stringWriter = new StringWriter();
       th.printStackTrace(new PrintWriter(stringWriter));
       String sanitize = CrashReporter.sanitize(thread.getName() + ": " + th.getClass().getName() + ": " + th.getMessage() + "\n" + stringWriter);
+      long priorLength = -1L;
       try {
         File crashFile = CrashReporter.crashFile();
         if (crashFile != null) {
+          priorLength = crashFile.length();
           String text = sanitize.concat("\n\n");
           Charset charset = H5.a_2.a;
           // Append mode keeps reports from earlier crashes, each one followed by a blank line.
@@ -69,12 +72,18 @@ public final class CrashReporter2 implements Thread.UncaughtExceptionHandler {
           a6.H_2 httpClient = (a6.H_2) CrashReporter.jsonClientLazy.getValue();
           a6.O_2 execute = httpClient.b(request).e();
           try {
-            // The crash file is deleted only after a successful response, so reports stay on disk
-            // when the upload fails.
+            // The current report is removed from the crash file only after a successful response,
+            // so reports stay on disk when the upload fails.
             if (execute.e()) {
               File crashFile2 = CrashReporter.crashFile();
               if (crashFile2 != null) {
-                crashFile2.delete();
+                if (priorLength > 0) {
+                  try (RandomAccessFile raf = new RandomAccessFile(crashFile2, "rw")) {
+                    raf.setLength(priorLength);
+                  }
+                } else {
+                  crashFile2.delete();
+                }
               }
             }
           } catch (Throwable th4) {
