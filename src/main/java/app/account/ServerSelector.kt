@@ -3,6 +3,7 @@ package app.account
 import android.app.Application
 import com.dravabex.tv.nativeapp.LionAccountViewModel
 import app.backup.ProviderRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 // selectServer -- remember the chosen server and load its catalog; when connected, only if it has content.
 internal suspend fun LionAccountViewModel.selectServer(providerId: Long) {
@@ -23,6 +24,8 @@ internal suspend fun LionAccountViewModel.selectServer(providerId: Long) {
         }
         // Not connected: the catalog loads without checking the item count.
         repo.loadCatalog(providerId)
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: java.lang.Exception) {
         this.error = ex.message ?: "Could not connect to this server"
     } finally {
