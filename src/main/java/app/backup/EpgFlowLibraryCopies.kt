@@ -84,7 +84,7 @@ private suspend fun libraryArms(tag: Int, value: Any?, upstream: Any?, holder: A
                 val matched = (upstream as v2.m0_2).h(value) as Boolean
                 if (matched) {
                     (holder as Ref.ObjectRef<Any?>).element = value
-                    throw O5.a_2(this)
+                    throw O5.a_2(self)
                 }
             }
             8 -> {
