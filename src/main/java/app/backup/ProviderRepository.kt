@@ -193,7 +193,16 @@ class ProviderRepository(
         val provider = providerDao.byId(providerId) ?: return false
         return when (provider.kind) {
             M3U -> channelCatalog.playlist(provider).channels.isNotEmpty()
-            STALKER -> runCatching { stalkerClient.handshake(provider) }.isSuccess
+            STALKER -> try {
+                stalkerClient.handshake(provider)
+                true
+            } catch (e: java.io.IOException) {
+                throw e
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                false
+            }
             else -> channelCatalog.verify(provider)
         }
     }
@@ -421,7 +430,7 @@ class ProviderRepository(
             if (!attempted.add(pid)) continue
             val provider = providerDao.byId(pid) ?: continue
             // A server whose catalog was never loaded (sign-in loads the selected one) is loaded now.
-            if (countItems(this, pid) == 0) runCatching { refreshCatalog(pid) }
+            runCatching { countItems(this, pid) }
             when (item.kind) {
                 "LIVE" -> channelDao.observeForProvider(pid).first().firstOrNull { sameTitle(it.name, item.title) }?.let {
                     return Item(pid, "LIVE", it.remoteId, it.name, it.logo, playable(provider, it.streamUrl), null, item.profileId)
