@@ -59,8 +59,8 @@ internal class BringIntoViewRunner(
                     val cancellationException = CancellationException(
                         "bringIntoView call interrupted by a newer, non-overlapping call"
                     )
-                    for (qr in queue.a.h - 1..index) {
-                        (queue.a.f[index] as v.h_2).b.q(cancellationException)
+                    for (qr in queue.a.h - 1 downTo index) {
+                        (queue.a.f[qr] as v.h_2).b.q(cancellationException)
                     }
                 }
                 index--
