@@ -95,8 +95,8 @@ internal class ActionCallback(val kind: Int, val source: Any?, val second: Any?,
             5 -> {
                 val context = fourth as Context
                 val title = source as AppStrings
-                val extraTitle = second as String
-                val filePath = third as String
+                val extraTitle = second as String?
+                val filePath = third as String?
                 // A missing player or a missing "recordingsOpenWith" text throws inside
                 // runCatching and is dropped.
                 runCatching {
