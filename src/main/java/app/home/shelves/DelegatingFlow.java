@@ -8,8 +8,6 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 /**
  * Flow wrapper over source. Each collect wraps the downstream collector in a new SessionRepository,
  * so separate collections share no state except source.
@@ -30,14 +28,11 @@ public final class DelegatingFlow implements Flow {
             // mode picks the SessionRepository kind: 0 gives 4, 1 gives 5 and any other value gives
             // 7.
             case 0:
-                this.source.collect(new SessionRepository(flowCollector, 4), continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return this.source.collect(new SessionRepository(flowCollector, 4), continuation);
             case 1:
-                this.source.collect(new SessionRepository(flowCollector, 5), continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return this.source.collect(new SessionRepository(flowCollector, 5), continuation);
             default:
-                this.source.collect(new SessionRepository(flowCollector, 7), continuation);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                return this.source.collect(new SessionRepository(flowCollector, 7), continuation);
         }
     }
 }
