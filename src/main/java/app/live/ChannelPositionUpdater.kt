@@ -12,9 +12,9 @@ class ChannelPositionUpdater(
 
     suspend fun update() {
         val reordered = channels.toMutableList()
-        // Moves the item at toIndex to fromIndex; an out-of-range index throws.
-        val moved = reordered.removeAt(toIndex)
-        reordered.add(fromIndex, moved)
+        // Moves the item at fromIndex to toIndex; an out-of-range index throws.
+        val moved = reordered.removeAt(fromIndex)
+        reordered.add(toIndex, moved)
         // Positions are stored in steps of 100, starting at 100.
         var index = 0
         for (ch in reordered) {

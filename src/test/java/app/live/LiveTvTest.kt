@@ -72,7 +72,7 @@ class LiveTvTest {
         val names = listOf("Cartoon Time", "Channel One", "Local Radio", "Sport Live", "World News")
         assertEquals(names, vm.channels.value.map { it.name })
         vm.moveChannel(0, 2)
-        val moved = listOf("Local Radio", "Cartoon Time", "Channel One", "Sport Live", "World News")
+        val moved = listOf("Channel One", "Local Radio", "Cartoon Time", "Sport Live", "World News")
         until("the new positions") { vm.channels.value.map { it.userPosition } == listOf(100, 200, 300, 400, 500) }
         assertEquals(moved, vm.channels.value.map { it.name })
         vm.resetPositions()
