@@ -1,6 +1,7 @@
 package app.live
 
 import app.backup.Item
+import kotlin.coroutines.cancellation.CancellationException
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.ui.live.LiveBrowserViewModel
 
@@ -28,6 +29,8 @@ class OpenChannel(
       )
       // Called only after play, with the resolved URL rather than the channel's stored one.
       onOpened(url, channel.name)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       viewModel.error.value =
         "Could not open this channel. Try another channel or Refresh."
