@@ -416,7 +416,7 @@ public final class RecordingTaskDispatcher implements Function0 {
                                 } else {
                                     scale = Math.max(scale, heightScale);
                                 }
-                                if (imageOptions.allowUpscale && scale > 1.0d) {
+                                if (!imageOptions.allowUpscale && scale > 1.0d) {
                                     scale = 1.0d;
                                 }
                                 // BitmapFactory scales by inTargetDensity / inDensity. Pinning one
