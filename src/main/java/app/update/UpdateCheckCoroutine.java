@@ -14,7 +14,6 @@ import core.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -122,8 +121,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Functio
                     Intrinsics.checkNotNullExpressionValue(notes, "optString(...)");
                     // Notes default to an empty string when absent and are cut to 280 characters.
                     UpdateInfo updateInfo = new UpdateInfo(tag, versionName, versionCode, apkUrl, StringsKt.take(280, notes), sha256Url);
-                    MutableStateFlow mutableStateFlow = UpdateManager.updateState;
-                    mutableStateFlow.updateState(null, updateInfo);
+                    UpdateManager.updateState.setValue(updateInfo);
                     outcome = updateInfo;
                 }
             } catch (Throwable th) {

@@ -16,7 +16,7 @@ import org.json.JSONObject
 object UpdateManager {
 
     @JvmField val clientLazy = lazy { OkHttpClient() }
-    @JvmField val updateState: flow.MutableStateFlow = N5.StateFlowImpl(null)
+    @JvmField val updateState: MutableStateFlow<UpdateInfo?> = MutableStateFlow(null)
     /**
      * Context, requested version and token from the latest checkAndOffer; null until then.
      */
