@@ -912,7 +912,8 @@ abstract class AppUtilsLibraryCopies {
         int enqueuedCount = 0;
         int newCount = 0;
         while (!pending.isEmpty()) {
-            List work = ((WorkContinuation) MutableLists.removeLast(pending)).work;
+            WorkContinuation current = (WorkContinuation) MutableLists.removeLast(pending);
+            List work = current.work;
             Preconditions.checkNotNullExpressionValue(work, "current.work");
             int count;
             if (work.isEmpty()) {
@@ -929,6 +930,10 @@ abstract class AppUtilsLibraryCopies {
                 }
             }
             newCount += count;
+            List parents = current.parents;
+            if (parents != null) {
+                pending.addAll(parents);
+            }
         }
         // With no new trigger workers there is neither a limit check nor a database query.
         if (newCount == 0) {
