@@ -1,12 +1,14 @@
 package app.live
 
 import androidx.lifecycle.viewModelScope
+import app.account.CrashReporter
 import app.backup.CatalogGraph
 import com.dravabex.tv.nativeapp.ui.guide.GuideGridViewModel
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +36,16 @@ class GuideTest {
         assertEquals(slots.sortedBy { it.startMs }, slots)
         assertTrue(grid.channels.value.first { it.name == "Local Radio" }.id !in grid.programmes.value)
         assertEquals(false, grid.loading.value)
+
+        // A failed update (the panel answers 503) keeps the programmes already shown, and the app
+        // does not crash (the crash handler would have written its report).
+        val iptv = g.iptv.server()
+        iptv.busyFor.set(100)
+        val asked = iptv.requests.size
+        grid.refreshXmltv()
+        until("the failed update") { iptv.requests.size > asked && !grid.loading.value }
+        assertEquals(4, grid.programmes.value.size)
+        assertFalse(CrashReporter.crashFile()!!.exists())
         grid.viewModelScope.cancel()
     }
 }

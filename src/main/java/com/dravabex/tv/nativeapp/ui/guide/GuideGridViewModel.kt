@@ -7,6 +7,7 @@ import app.backup.ProviderRepository
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.data.db.EpgDao
 import com.dravabex.tv.nativeapp.data.db.EpgEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -54,9 +55,13 @@ class GuideGridViewModel(
             try {
                 provider.refreshXmltv()
                 reloadFor(channels.value)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // A failed refresh leaves the programmes already loaded in place.
             } finally {
-                // This is cleared even when refreshXmltv throws, and the exception still ends the
-                // coroutine.
+                // This is cleared even when refreshXmltv throws, and a failure ends the coroutine
+                // without escaping it.
                 _loading.value = false
             }
         }
