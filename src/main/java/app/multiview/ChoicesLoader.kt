@@ -3,7 +3,9 @@ package app.multiview
 import com.dravabex.tv.nativeapp.data.db.ChannelEntity
 import com.dravabex.tv.nativeapp.ui.player.MultiViewViewModel
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
 
 class ChoicesLoader(
     private val viewModel: MultiViewViewModel,
@@ -64,7 +66,8 @@ class ChoicesLoader(
             if (error is CancellationException) throw error
             viewModel.error.value = "Could not load this server. Try again."
         } finally {
-            viewModel.busy.value = false
+            // A load that a later one superseded leaves busy to that one.
+            if (currentCoroutineContext().isActive) viewModel.busy.value = false
         }
     }
 }

@@ -2,7 +2,9 @@ package app.multiview
 
 import com.dravabex.tv.nativeapp.ui.player.MultiViewViewModel
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
 
 class GroupsLoader(
     private val viewModel: MultiViewViewModel,
@@ -28,7 +30,8 @@ class GroupsLoader(
             if (error is CancellationException) throw error
             viewModel.error.value = "Could not load channel groups. Try again or refresh the playlist in Live TV."
         } finally {
-            viewModel.busy.value = false
+            // A load that a later one superseded leaves busy to that one.
+            if (currentCoroutineContext().isActive) viewModel.busy.value = false
         }
     }
 }
