@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.UUID
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Logs this device in to the account service, stores the returned token and loads the returned
@@ -54,6 +55,8 @@ internal suspend fun LionAccountViewModel.runSignIn(
         connected.value = true
         // The catalog refresh runs on its own, so sign-in finishes without waiting for it.
         viewModelScope.launch { catalogRefresher(providers, prefs) }
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         // Only a service error whose code is DEVICE_LIMIT turns the listed devices into choices. A
         // missing list gives no choices.
