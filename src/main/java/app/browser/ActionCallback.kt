@@ -94,20 +94,19 @@ internal class ActionCallback(val kind: Int, val source: Any?, val second: Any?,
             // Opens a recording or the playing stream in an external video player; failures are ignored
             5 -> {
                 val context = fourth as Context
-                val title = source as AppStrings
-                val extraTitle = second as String?
-                val filePath = third as String?
+                val strings = source as AppStrings
+                val url = second as String?
+                val name = third as String?
                 // A missing player or a missing "recordingsOpenWith" text throws inside
                 // runCatching and is dropped.
                 runCatching {
-                    val intent = Intent("android.intent.action.VIEW")
+                    val intent = Intent(Intent.ACTION_VIEW)
                     // The URI comes from second and the title extra from third.
-                    intent.setDataAndType(Uri.parse(extraTitle), "video/*")
-                    intent.putExtra("title", filePath)
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when the context is not an
-                    // Activity.
-                    intent.flags = 268435456
-                    context.startActivity(Intent.createChooser(intent, title.texts.getValue("recordingsOpenWith") as String))
+                    intent.setDataAndType(Uri.parse(url), "video/*")
+                    intent.putExtra("title", name)
+                    // Needed when the context is not an Activity.
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    context.startActivity(Intent.createChooser(intent, strings.texts.getValue("recordingsOpenWith") as String))
                 }
             }
             // Sign-in: closes the keyboard controller if there is one, then signs in with the entered values
