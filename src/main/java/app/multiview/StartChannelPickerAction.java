@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class StartChannelPickerAction extends z5.j implements y5.a_2 {
     public final MultiViewViewModel viewModel;
-    public final N.g0_2 $loading;
+    public final N.g0_2 $pickerVisible;
     public final N.g0_2 $error$delegate;
     public final N.g0_2 $providers;
     public final N.g0_2 $selectedProviderId$delegate;
@@ -20,10 +20,10 @@ public final class StartChannelPickerAction extends z5.j implements y5.a_2 {
     public final N.g0_2 $contentType;
     public final N.g0_2 $selectedGroup$delegate;
 
-    public StartChannelPickerAction(MultiViewViewModel viewModel, N.g0_2 loading, N.g0_2 error$delegate, N.g0_2 providers$delegate, N.g0_2 selectedProviderId$delegate, long restoredProviderId, N.g0_2 contentType, N.g0_2 selectedGroup$delegate) {
+    public StartChannelPickerAction(MultiViewViewModel viewModel, N.g0_2 pickerVisible, N.g0_2 error$delegate, N.g0_2 providers$delegate, N.g0_2 selectedProviderId$delegate, long restoredProviderId, N.g0_2 contentType, N.g0_2 selectedGroup$delegate) {
         super(0, z5.k_2.class, "startChannelPicker", "MultiViewScreen$startChannelPicker(Lcom/dravabex/tv/nativeapp/ui/player/MultiViewViewModel;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;JLandroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.viewModel = viewModel;
-        this.$loading = loading;
+        this.$pickerVisible = pickerVisible;
         this.$error$delegate = error$delegate;
         this.$providers = providers$delegate;
         this.$selectedProviderId$delegate = selectedProviderId$delegate;
@@ -34,7 +34,7 @@ public final class StartChannelPickerAction extends z5.j implements y5.a_2 {
 
     @Override
     public final Object a() {
-        this.$loading.setValue(true);
+        this.$pickerVisible.setValue(true);
         this.$error$delegate.setValue(null);
         // The provider state must hold a non-null list of ProviderEntity, or the cast and loop
         // fail.
@@ -86,7 +86,7 @@ public final class StartChannelPickerAction extends z5.j implements y5.a_2 {
             return l5.F_2.a;
         }
         // With no provider found, the selection, content type and group are all cleared and no
-        // load starts. The loading flag set above stays true.
+        // load starts. The picker opened above stays open on the list of servers.
         this.$selectedProviderId$delegate.setValue(null);
         this.$contentType.setValue(null);
         this.$selectedGroup$delegate.setValue(null);
