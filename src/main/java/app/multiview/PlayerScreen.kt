@@ -187,7 +187,7 @@ private fun PlayerScreenBody(url: String, title: String, onBack: () -> Any?, onS
         )
     }
     if (multiview.value) {
-        MultiViewScreenKt.MultiViewContent(player, channelTitle.value.orEmpty(), player.currentPosition, { multiview.value = false }, null, N.q_2.wrap(currentComposer), 0)
+        MultiViewScreenKt.MultiViewContent(player, channelTitle.value.orEmpty(), viewModel.current.value?.providerId ?: 0L, { multiview.value = false }, null, N.q_2.wrap(currentComposer), 0)
     } else {
         Box(Modifier.fillMaxSize().focusRequester(focus).onKeyEvent { keys.invoke(q0.c_2(it.nativeKeyEvent)) as Boolean }.focusable()) {
             // The player view (ScreenCallback kind 2): its controller is the controls, whose showing goes to controlsVisible.

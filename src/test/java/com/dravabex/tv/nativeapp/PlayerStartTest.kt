@@ -233,7 +233,8 @@ class PlayerStartTest {
         watchChannelOne()
         showControls()
         click("Multiview")
-        click("Main server")
+        // The picker knows the server screen 1 plays from.
+        click("Main server (same server, second connection)")
         click("Live TV", exact = true)
         click("News", exact = true)
         // A channel chosen while the list still loads is not taken: chosen again until screen 2 shows it.
