@@ -158,7 +158,7 @@ public abstract class MultiViewScreenKt {
     * resolved once per call unless the caller's model is reused.
     */
    public static final void MultiViewContent(
-      ExoPlayer player, String primaryTitle, long startPositionMs, y5.a_2 onClose, MultiViewViewModel model, N.m_2 $composer, int $changed
+      ExoPlayer player, String primaryTitle, long currentProviderId, y5.a_2 onClose, MultiViewViewModel model, N.m_2 $composer, int $changed
    ) {
       N.q_2 $composer2 = (N.q_2) $composer;
       $composer2.W(1126540276);
@@ -174,7 +174,7 @@ public abstract class MultiViewScreenKt {
       }
 
       if (($changed & 384) == 0) {
-         $dirty |= $composer2.e(startPositionMs) ? 256 : 128;
+         $dirty |= $composer2.e(currentProviderId) ? 256 : 128;
       }
 
       if (($changed & 3072) == 0) {
@@ -714,7 +714,7 @@ public abstract class MultiViewScreenKt {
                y.g_2 pickerSpacing = y.j.h(mediumSpacing);
                $composer2.U(494304788);
                boolean errorChanged = $composer2.f(error$delegate);
-               // ($dirty & 896) == 256 tests whether startPositionMs's slot says different.
+               // ($dirty & 896) == 256 tests whether currentProviderId's slot says different.
                // PickerListContent holds that value, so it is rebuilt when the value changes.
                boolean inputsChanged = errorChanged | $composer2.f(servers$delegate) | ($dirty & 896) == 256 | $composer2.h(viewModel)
                   | $composer2.f(busy$delegate) | $composer2.f(groups$delegate);
@@ -726,7 +726,7 @@ public abstract class MultiViewScreenKt {
                      error$delegate,
                      selectedGroupId$delegate,
                      servers$delegate,
-                     startPositionMs,
+                     currentProviderId,
                      pickerFocus,
                      selectedServer$delegate,
                      selectedChannelId$delegate,
@@ -815,7 +815,7 @@ public abstract class MultiViewScreenKt {
                pendingServerId$delegate,
                servers$delegate,
                selectedGroupId$delegate,
-               startPositionMs,
+               currentProviderId,
                selectedServer$delegate,
                selectedChannelId$delegate
             );
@@ -877,7 +877,7 @@ public abstract class MultiViewScreenKt {
       if (endRestartGroup != null) {
          // The resolved viewModel, not the incoming model, is handed to the restart, so a
          // restarted call reuses the same instance.
-         endRestartGroup.f(new PlayerItemContent(player, primaryTitle, startPositionMs, onClose, viewModel, $changed));
+         endRestartGroup.f(new PlayerItemContent(player, primaryTitle, currentProviderId, onClose, viewModel, $changed));
       }
    }
 

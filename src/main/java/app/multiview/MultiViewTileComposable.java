@@ -15,7 +15,7 @@ public final class MultiViewTileComposable extends z5.m_2 implements y5.g_2 {
     public final List items;
     public final MultiViewViewModel viewModel;
     public final P5.c_2 scope;
-    public final long selectedId;
+    public final long currentProviderId;
     public final ExoPlayer player;
     public final e0.s_2 focusModifier;
     public final N.g0_2 volumeState;
@@ -30,7 +30,7 @@ public final class MultiViewTileComposable extends z5.m_2 implements y5.g_2 {
         this.items = list;
         this.viewModel = multiViewViewModel;
         this.scope = coroutineScope;
-        this.selectedId = j;
+        this.currentProviderId = j;
         this.player = exoPlayer;
         this.focusModifier = focusRequester;
         this.volumeState = mutableState;
@@ -69,14 +69,14 @@ public final class MultiViewTileComposable extends z5.m_2 implements y5.g_2 {
         String label = option.name;
         composerImpl.U(-1540324786);
         // Bitwise | makes every comparison run even after an earlier one reports a change.
-        boolean changed = composerImpl.f(option) | composerImpl.h(this.viewModel) | composerImpl.h(this.scope) | composerImpl.e(this.selectedId) | composerImpl.h(this.player);
+        boolean changed = composerImpl.f(option) | composerImpl.h(this.viewModel) | composerImpl.h(this.scope) | composerImpl.e(this.currentProviderId) | composerImpl.h(this.player);
         final MultiViewViewModel multiViewViewModel = this.viewModel;
         final P5.c_2 coroutineScope = this.scope;
         final MutableState mutableState = this.volumeState;
         final MutableState mutableState2 = this.muteState;
         final MutableState mutableState3 = this.zoomState;
         final MutableState mutableState4 = this.resizeState;
-        final long j = this.selectedId;
+        final long j = this.currentProviderId;
         final ExoPlayer exoPlayer = this.player;
         final MutableState mutableState5 = this.activeState;
         final MutableState mutableState6 = this.fullscreenState;

@@ -32,11 +32,11 @@ public final class MultiViewListContent implements y5.c_2 {
     public final ExoPlayer player;
     public final N.g0_2 selectedTypeState;
     public final N.g0_2 focusState;
-    public final long timestamp;
+    public final long currentProviderId;
     public final e0.s_2 modifier;
 
     public MultiViewListContent(N.g0_2 title, N.g0_2 subtitle, N.g0_2 selectedId, N.g0_2 channels,
-                                long time, e0.s_2 focusRequester, N.g0_2 type,
+                                long providerId, e0.s_2 focusRequester, N.g0_2 type,
                                 N.g0_2 liveStatus, MultiViewViewModel multiViewViewModel, N.g0_2 loading,
                                 N.g0_2 liveChannels, N.g0_2 error, N.g0_2 vodChannels,
                                 P5.c_2 nav, ExoPlayer exoPlayer, N.g0_2 selectedType, N.g0_2 focus) {
@@ -44,7 +44,7 @@ public final class MultiViewListContent implements y5.c_2 {
         subtitleState = subtitle;
         selectedIdState = selectedId;
         channelsState = channels;
-        timestamp = time;
+        currentProviderId = providerId;
         modifier = focusRequester;
         this.typeState = type;
         liveStatusState = liveStatus;
@@ -83,7 +83,7 @@ public final class MultiViewListContent implements y5.c_2 {
         // no live status. Every other case falls through to the channel tiles.
         if (((Long) selectedIdState.getValue()) == null) {
             // No provider chosen yet: list the providers.
-            List providers = m5.q_2.C0((List) this.channelsState.getValue(), new ProviderIdComparator(this.timestamp));
+            List providers = m5.q_2.C0((List) this.channelsState.getValue(), new ProviderIdComparator(this.currentProviderId));
             // An empty provider list adds a notice. The items call that follows then adds nothing,
             // because its size is 0.
             if (providers.isEmpty()) {
@@ -91,7 +91,7 @@ public final class MultiViewListContent implements y5.c_2 {
             }
             LazyColumn.j0(providers.size(), new SwitchLambda(new K5.q_2(11), 1, providers), new ListItemLookup(11, providers),
                     new V.a_2(-1091073711, new ProviderTileComposable(
-                            providers, this.timestamp, this.modifier, selectedIdState, typeState, this.liveStatusState), true));
+                            providers, this.currentProviderId, this.modifier, selectedIdState, typeState, this.liveStatusState), true));
         } else if (((String) typeState.getValue()) == null) {
             // The fixed type options appear in this order. "LIVE" must match the comparison used
             // for the next branch.
@@ -137,7 +137,7 @@ public final class MultiViewListContent implements y5.c_2 {
                     channels,
                     viewModel2,
                     this.navigator,
-                    this.timestamp,
+                    this.currentProviderId,
                     this.player,
                     this.modifier,
                     typeState,
