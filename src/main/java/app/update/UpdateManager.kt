@@ -18,7 +18,7 @@ object UpdateManager {
     @JvmField val clientLazy = lazy { OkHttpClient() }
     @JvmField val updateState: MutableStateFlow<UpdateInfo?> = MutableStateFlow(null)
     /**
-     * Context, requested version and token from the latest checkAndOffer; null until then.
+     * Context, command id and token from the latest checkAndOffer; null until then.
      */
     private var session: Triple<Context, String, String>? = null
     val update = updateState.asStateFlow() as StateFlow<UpdateInfo?>
@@ -75,33 +75,33 @@ object UpdateManager {
         }
     }
 
-    suspend fun checkAndOffer(context: Context, requestedVersion: String, appVersionCode: Int) {
-        // Each requested version is handled once; every return path below records it in lastOffer.
-        if (lastOffer == requestedVersion) return
+    suspend fun checkAndOffer(context: Context, commandId: String, targetVersionCode: Int) {
+        // Each command is handled once; every return path below records it in lastOffer.
+        if (lastOffer == commandId) return
         session = Triple(
             context.applicationContext,
-            requestedVersion,
+            commandId,
             AccountSync.getAccountPrefs(context).getString("token", "") ?: "",
         )
         val release: UpdateInfo? = withContext(Dispatchers.IO) {
             fetchLatestRelease()
         }
         if (release == null) {
-            if (appVersionCode > 20_123) {
+            if (targetVersionCode > 20_123) {
                 reportStatus("failed", "Update check failed. Queue the update again when connected.")
             }
-            lastOffer = requestedVersion
+            lastOffer = commandId
             return
         }
-        if (release.versionCode < appVersionCode) {
+        if (release.versionCode < targetVersionCode) {
             reportStatus("failed", "Requested release is not available yet")
-            lastOffer = requestedVersion
+            lastOffer = commandId
             return
         }
-        // The tag gets "-" plus the requested version appended.
-        val offer = release.copy(tag = "${release.tag}-$requestedVersion")
+        // The tag gets "-" plus the command id appended.
+        val offer = release.copy(tag = "${release.tag}-$commandId")
         updateState.value = offer
         reportStatus("offered", "Update notice shown; waiting for customer")
-        lastOffer = requestedVersion
+        lastOffer = commandId
     }
 }
