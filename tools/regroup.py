@@ -31,7 +31,7 @@ glue_note={'androidx/navigation/NavType.java':'copy of a real library class (and
 def why(f):
     if f in glue_note: return glue_note[f]
     if os.path.exists('src/test/java/'+f): return 'test of a job whose code is still out of the build'
-    if f.startswith('app/brirezo/'): return 'second copy of app/account pieces (PLAN decision 3): the app/account copy is built'
+    if f.startswith('app/brirezo/'): return 'second copy of app/account pieces: the app/account copy is built'
     if f.endswith(('LibraryCopies.kt', 'LibraryCopies.java', 'OtherArms.java')): return 'parts of a merged own class that no code creates, moved aside: library internals (the real library holds them), and ScreenRenderer\'s arms for composables the first commit lacks'
     if '/cast/' in f: return 'the Cast framework is not in the build yet (player issue)'
     if re.match(r'(androidx/navigation/|ui/layout/|app/bringintoview/|app/compat/|app/fragment/|app/worker/|app/player/|app/bootstrap/|imageloader/|X2/|X3/|R/TrieIterator|app/multiview/TaskRunnable|app/prefs/|settings/ConfigHolder|app/compose/ComposableLambdaUtils|app/tv/screens/LazyItemsLayout|app/dedup/InFlightLoad|app/session/SessionResume|app/backup/TaskLambda)', f):

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.IptvStandIn
 
-/** Jobs C1, C3/C4, C5, C12-C14: providers and their catalogs, against the IPTV stand-in. */
+/** Providers and their catalogs, against the IPTV stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProviderCatalogTest {
 

@@ -32,8 +32,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs D1, D10, D11, D12 and D14 through the view models as ServiceProvider builds them (cases 2, 9, 10, 22, 23),
- * on a catalog synced from the IPTV stand-in. (The start is not on this branch yet.)
+ * Home, series, search and the library through the view models as ServiceProvider builds them (cases 2, 9, 10, 22, 23),
+ * on a catalog synced from the IPTV stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class BrowsingTest {

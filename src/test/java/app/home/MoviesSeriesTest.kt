@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs D7, D8 and D9 through the view models as ServiceProvider builds them (cases 15, 16, 24). */
+/** Movies, series and their details through the view models as ServiceProvider builds them (cases 15, 16, 24). */
 @RunWith(RobolectricTestRunner::class)
 class MoviesSeriesTest {
 

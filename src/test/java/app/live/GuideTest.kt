@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job D13: "Update guide" on the guide grid (GuideGridViewModel built as ServiceProvider case 7
+ * "Update guide" on the guide grid (GuideGridViewModel built as ServiceProvider case 7
  * builds it) fetches the stand-in's XMLTV guide and shows each channel's programmes from an hour
  * back to six hours ahead; a channel without a guide id has none.
  */

@@ -28,8 +28,8 @@ internal fun until(what: String, condition: () -> Boolean) {
 }
 
 /**
- * Jobs D3-D5 through LiveBrowserViewModel built as ServiceProvider case 12 builds it, on a catalog
- * synced from the IPTV stand-in (the start is not on this branch); a restart is a new view model
+ * The live browser through LiveBrowserViewModel built as ServiceProvider case 12 builds it, on a catalog
+ * synced from the IPTV stand-in; a restart is a new view model
  * over the same database and stores.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,7 +26,7 @@ import standin.IptvStandIn
 import standin.StandInNet
 
 /**
- * Jobs D2, D13, D4 and D5 from the start: after signing in, "Live TV" lists the groups (Favorites
+ * From the start: after signing in, "Live TV" lists the groups (Favorites
  * first) and a group's channels; "Update guide" shows their programmes; holding OK on a channel
  * makes it a favourite, so it leaves the group's list; the favourites, reordered and saved, keep
  * their order when the screen opens again; "Update playlist" reads the provider's channels again, and so

@@ -40,7 +40,7 @@ internal fun live(test: (CatalogGraph, LiveViewModel) -> Unit) = CatalogGraph().
 }
 
 /**
- * Jobs D3, D6 and the list's now/next, through LiveViewModel built as ServiceProvider case 13
+ * Live TV's channels, their order and the list's now/next, through LiveViewModel built as ServiceProvider case 13
  * builds it (no screen uses it), on a catalog synced from the IPTV stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs F4/F5: a reminder for a guide programme, scheduled by ReminderScheduler as ServiceProvider
+ * A reminder for a guide programme, scheduled by ReminderScheduler as ServiceProvider
  * builds it (no screen calls its entry, LiveViewModel.remind), fires its
  * notification through the manifest's ReminderReceiver and its row is gone.
  */

@@ -30,7 +30,7 @@ import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 
-/** Jobs F1-F3: a queued recording downloads in the background, lists, and is deleted. */
+/** A queued recording downloads in the background, lists, and is deleted. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingsTest {
     private fun CatalogGraph.work(): WorkManager {

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
-/** Job C16: the background catalog sync, run by WorkManager through the app's worker factory. */
+/** The background catalog sync, run by WorkManager through the app's worker factory. */
 @RunWith(RobolectricTestRunner::class)
 class SyncWorkerTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job E7: the multi-view picker, through MultiViewViewModel as ServiceProvider case 17 builds it,
+ * The multi-view picker, through MultiViewViewModel as ServiceProvider case 17 builds it,
  * fills two screens from two servers (an Xtream service and an M3U playlist of the IPTV stand-in).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs E2-E4 through PlayerViewModel as ServiceProvider case 20 builds it, against two servers of
+ * Resuming, zapping and the backup server through PlayerViewModel as ServiceProvider case 20 builds it, against two servers of
  * the IPTV stand-in (an Xtream service and an M3U playlist carrying the same channels).
  */
 @RunWith(RobolectricTestRunner::class)
