@@ -4,7 +4,6 @@ import app.backup.SessionRepository;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 
