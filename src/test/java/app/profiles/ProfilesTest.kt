@@ -66,7 +66,6 @@ class ProfilesTest {
 
     @Before
     fun start() {
-        ProfileSelection.active.value = null
         // The stand-ins' certificate is trusted before the graph's client is made.
         StandInNet.install()
         graph = CatalogGraph()
@@ -84,11 +83,9 @@ class ProfilesTest {
         // The models' work (the account's loops on the main thread) ends with the test.
         lion.viewModelScope.cancel()
         vm.viewModelScope.cancel()
-        LaunchState.state.value = null
         service.stop()
         avatars.stop()
         graph.close()
-        ProfileSelection.active.value = null
     }
 
     /** Runs the main looper (and, with [composed], the composition) until [done]. */
