@@ -139,6 +139,8 @@ class ProvidersStartTest {
         rule.waitUntil(10_000) { newsFirst() != before }
         back()
         click("Settings")
+        // Re-sync once the servers' reload that Settings starts has settled, as a user sees it done.
+        settled()
         click("Re-sync")
         see("Re-synced — 5 channels")
         back()
