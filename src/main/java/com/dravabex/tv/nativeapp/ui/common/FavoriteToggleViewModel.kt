@@ -7,7 +7,6 @@ import app.backup.ProviderRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -44,9 +43,8 @@ class FavoriteToggleViewModel(
             val (kind, remoteId, providerId) = value
             // With no provider id, nothing is written.
             val pid = providerId ?: return@launch
-            // The direction comes from the item's current stored favorite state.
-            val fav = catalog.observeItemDetail(value.third, kind, remoteId).first()?.isFavorite == true
-            if (fav) catalog.removeFavorite(pid, kind, remoteId) else catalog.addFavorite(pid, kind, remoteId)
+            // The direction comes from the item's current stored favorite state (the title is not stored).
+            catalog.toggleFavorite(pid, kind, remoteId, "")
         }
     }
 }

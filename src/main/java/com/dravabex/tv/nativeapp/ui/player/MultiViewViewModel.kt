@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.multiview.ChannelGroup
 import app.multiview.Choice
@@ -39,14 +40,12 @@ class MultiViewViewModel(
     val error: MutableStateFlow<String?> = MutableStateFlow(null)
 
     private var request: Job? = null
-    private var browseCount = 0
 
     /** Kick off a one-shot browse, superseding whatever it was on before. */
     fun browse(pid: Long, kind: String, category: String? = null, series: Long? = null) {
         // browse and loadLiveGroups share this one Job, so starting either cancels the other's
         // pending result.
         request?.cancel()
-        val thisBrowse = ++browseCount
         request = viewModelScope.launch {
             busy.value = true
             // Clears the previous failure so a stale message isn't shown beside new results.
@@ -60,8 +59,8 @@ class MultiViewViewModel(
             } catch (e: Exception) {
                 error.value = e.message
             } finally {
-                // Runs on success, failure and cancellation alike; a browse started later owns busy.
-                if (thisBrowse == browseCount) busy.value = false
+                // Runs on success, failure and cancellation alike; a load that superseded this one owns busy.
+                if (isActive) busy.value = false
             }
         }
     }
