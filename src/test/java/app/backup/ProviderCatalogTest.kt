@@ -157,7 +157,7 @@ class ProviderCatalogTest {
             g.providers.refreshXmltv()
             assertEquals(96, g.db.epgDao().forChannelInRange(one.id, 0, Long.MAX_VALUE).size)
 
-            // Without stored programmes, the channel's short guide is asked for (C14).
+            // Without stored programmes, the channel's short guide is asked for.
             g.db.epgDao().deleteForChannel(one.id)
             val upcoming = g.catalog.currentAndUpcoming(one.id, limit = 3)
             assertEquals(3, upcoming.size)

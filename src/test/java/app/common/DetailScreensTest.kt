@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** The `movies/{id}` (D9) and `recordings` (F3) routes' screens on their view models (no menu opens `recordings`). */
+/** The `movies/{id}` and `recordings` routes' screens on their view models (no menu opens `recordings`). */
 @RunWith(RobolectricTestRunner::class)
 class DetailScreensTest {
     @get:Rule

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The `home` route's screen (D1) on its view model: banner and shelves, a title opened, playing a history entry (clearing it: PlayerStartTest). */
+/** The `home` route's screen on its view model: banner and shelves, a title opened, playing a history entry (clearing it: PlayerStartTest). */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     @get:Rule

@@ -30,7 +30,7 @@ import standin.StandInNet
  * first) and a group's channels; "Update guide" shows their programmes; holding OK on a channel
  * makes it a favourite, so it leaves the group's list; the favourites, reordered and saved, keep
  * their order when the screen opens again; "Update playlist" reads the provider's channels again, and so
- * does a support command that reloads the account's providers (D3).
+ * does a support command that reloads the account's providers.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)

@@ -40,9 +40,9 @@ import standin.StandInNet
 import java.time.Duration
 
 /**
- * E1: the player route's screen plays a channel of the IPTV stand-in with its title and controls;
+ * The player route's screen plays a channel of the IPTV stand-in with its title and controls;
  * Back closes the controls before it leaves; leaving releases the player and records the channel
- * in the history (E2).
+ * in the history.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)

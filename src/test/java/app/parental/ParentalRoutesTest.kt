@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The `categories` (B9) and `locked-channels` (B8) routes' screens on their view models, and what
+ * The `categories` and `locked-channels` routes' screens on their view models, and what
  * the live list (LiveViewModel, as LiveTvTest builds it) makes of their stores.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import standin.AvatarHost
 import standin.IptvStandIn
 import standin.StandInNet
 
-/** B1/B2 from the start: alice signs in (account-level mode), opens her profiles in Settings and the Kids profile with its PIN. */
+/** Family profiles from the start: alice signs in (account-level mode), opens her profiles in Settings and the Kids profile with its PIN. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TV_SCREEN)

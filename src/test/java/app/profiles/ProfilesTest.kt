@@ -48,7 +48,7 @@ import standin.AvatarHost
 import standin.StandInNet
 
 /**
- * Family profiles (B1-B5) on FamilyProfilesViewModel, built as ServiceProvider case 9 builds it,
+ * Family profiles on FamilyProfilesViewModel, built as ServiceProvider case 9 builds it,
  * against the account service and avatar host stand-ins, signed in as alice.
  */
 @RunWith(RobolectricTestRunner::class)

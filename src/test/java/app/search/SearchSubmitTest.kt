@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The search screen's submit action (D14): the typed query is searched and the list goes back to its top. */
+/** The search screen's submit action: the typed query is searched and the list goes back to its top. */
 @RunWith(RobolectricTestRunner::class)
 class SearchSubmitTest {
     @get:Rule

@@ -37,7 +37,7 @@ import standin.AccountServiceStandIn
 import standin.IptvStandIn
 import standin.StandInNet
 
-/** The account jobs (A1-A6, A11) through LionAccountViewModel and AccountSync against the account service stand-in. */
+/** The account jobs through LionAccountViewModel and AccountSync against the account service stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val app: Application = ApplicationProvider.getApplicationContext()

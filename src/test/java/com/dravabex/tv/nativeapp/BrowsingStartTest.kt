@@ -26,7 +26,7 @@ import standin.StandInNet
 /**
  * Browsing from the start after sign-in and sync: home's banner and shelves, whose cards open their
  * movie or series; a movie and a series opened from their lists (refreshed, by category, by season)
- * and played (D1, D7–D10); a search found and opened (D14).
+ * and played; a search found and opened.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)

@@ -40,13 +40,13 @@ import standin.IptvStandIn
 import standin.StandInNet
 
 /**
- * Playback from the start after sign-in and sync: a channel plays and zaps to the next (E1, E3);
- * a channel whose server fails switches to the backup server (E4); a movie left halfway resumes
- * where it stopped (E1, E2) and waits on home's continue-watching shelf until the history is
- * cleared (D1); a movie's recording downloads in the background (F1, F2); the player's tools: a speed chosen acts, the sleep timer stops
- * and leaves, multi-view shows two tiles (E6, E7); a stalled channel is recovered (E4); an RTMP address ends in the
- * player's error message (E1); a track chosen in the tracks panel is pinned (E6); a drag sets the brightness
- * and the volume while the screen is kept on (E9).
+ * Playback from the start after sign-in and sync: a channel plays and zaps to the next;
+ * a channel whose server fails switches to the backup server; a movie left halfway resumes
+ * where it stopped and waits on home's continue-watching shelf until the history is
+ * cleared; a movie's recording downloads in the background; the player's tools: a speed chosen acts, the sleep timer stops
+ * and leaves, multi-view shows two tiles; a stalled channel is recovered; an RTMP address ends in the
+ * player's error message; a track chosen in the tracks panel is pinned; a drag sets the brightness
+ * and the volume while the screen is kept on.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -151,7 +151,7 @@ class PlayerStartTest {
         click("Play", exact = true)
         // It starts where it stopped: from the beginning it could not be there yet.
         until(8_000) { (player?.currentPosition ?: 0) >= 9_000 }
-        // Back home (the first Back may only hide the controls), the film waits on the "Continue watching" shelf, below the fold (D1).
+        // Back home (the first Back may only hide the controls), the film waits on the "Continue watching" shelf, below the fold.
         until { back(); rule.onAllNodes(hasText("View movie")).fetchSemanticsNodes().isNotEmpty() }
         until { runCatching { rule.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Continue watching")) }.isSuccess }
         // It is on "Recently watched" too, which "Clear history" empties once confirmed (both shelves go).

@@ -30,9 +30,9 @@ import standin.StandInNet
 
 /**
  * The provider jobs from the start, after signing in: the assigned server's sync shows its
- * progress (C3/C4); an M3U playlist added in the settings brings its channels to Live TV, a wrong
- * password shows the error (C1); a re-sync keeps the favourites in their saved order (C7); a
- * deleted provider's rows are gone (C5); another provider made the default is the active one (C6).
+ * progress; an M3U playlist added in the settings brings its channels to Live TV, a wrong
+ * password shows the error; a re-sync keeps the favourites in their saved order; a
+ * deleted provider's rows are gone; another provider made the default is the active one.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)

@@ -26,8 +26,8 @@ import standin.StandInNet
 
 /**
  * The settings jobs from the start as a new user: the welcome dismissed, AMOLED and the
- * right-to-left language shown at once and kept over a relaunch (G1, G8, G9); a backup with a
- * password exported, then imported after the app's data is cleared, a wrong password refused (G2, G3).
+ * right-to-left language shown at once and kept over a relaunch; a backup with a
+ * password exported, then imported after the app's data is cleared, a wrong password refused.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)

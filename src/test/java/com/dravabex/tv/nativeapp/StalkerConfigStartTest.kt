@@ -27,8 +27,8 @@ import standin.StandInNet
 
 /**
  * Providers a user adds in Settings from the start: a Stalker portal (a wrong MAC refused, its
- * channels synced; C2, C15's handshake), a remote config URL (C9) and the dashboard's providers
- * for this device by its config password (C10). Playing a created link is StalkerClientTest's.
+ * channels synced; the portal's handshake), a remote config URL and the dashboard's providers
+ * for this device by its config password. Playing a created link is StalkerClientTest's.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)

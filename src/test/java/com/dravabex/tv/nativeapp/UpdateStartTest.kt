@@ -34,8 +34,8 @@ import standin.UpdateServerStandIn
 
 /**
  * From the start: a newer release on the update server is offered at launch and "Update now" hands
- * it to the installer (G4), as it does for the service's UPDATE_APP command, acknowledged step by step (A7); a crash on the main thread leaves the recovery screen for the next start (G5); the boot broadcast opens the app
- * (G7); two Backs at home finish the activity (G12).
+ * it to the installer, as it does for the service's UPDATE_APP command, acknowledged step by step; a crash on the main thread leaves the recovery screen for the next start; the boot broadcast opens the app;
+ * two Backs at home finish the activity.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)

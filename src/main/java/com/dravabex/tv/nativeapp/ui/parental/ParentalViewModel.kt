@@ -6,7 +6,7 @@ import app.parental.ParentalControl
 import app.parental.pin.loadParental
 import kotlinx.coroutines.launch
 
-/** Sets or removes the local parental PIN (B7). */
+/** Sets or removes the local parental PIN. */
 class ParentalViewModel(val store: ParentalControl) : ViewModel() {
     val hasPin = store.hasPin
 
