@@ -64,19 +64,6 @@ class ProvidersStartTest {
 
     private fun hold(text: String) = rule.onAllNodes(hasText(text)).onFirst().performSemanticsAction(SemanticsActions.OnLongClick)
 
-    /**
-     * Waits until this television has polled the account service and the servers that poll reloads
-     * have settled. The main looper runs in the wait: the model starts the poll loop there.
-     */
-    private fun settled() {
-        rule.waitUntil(60_000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val token = AccountSync.getAccountPrefs(rule.activity).getString("token", "")
-            AccountServiceStandIn.account("alice").devices.any { it.token == token && it.lastPoll != null } && AccountSync.signedIn.value
-        }
-        rule.pass(10_000)
-    }
-
     private fun signIn() {
         see("Sign In")
         type("Username", "alice")
@@ -140,7 +127,7 @@ class ProvidersStartTest {
         back()
         click("Settings")
         // Re-sync once the servers' reload that Settings starts has settled, as a user sees it done.
-        settled()
+        rule.settled()
         click("Re-sync")
         see("Re-synced — 5 channels")
         back()
@@ -158,7 +145,7 @@ class ProvidersStartTest {
         val main = runBlocking { repo.providerDao.observeAll().first().first().id }
         click("Settings")
         // The servers' reload that Settings starts has settled: its sync would bring the provider back.
-        settled()
+        rule.settled()
         click("Delete")
         see("Provider deleted")
         runBlocking {
@@ -173,7 +160,7 @@ class ProvidersStartTest {
         see("View movie", 30_000)
         click("Settings")
         // The settings' account model reloads the servers and restarts the account poll.
-        settled()
+        rule.settled()
         see("Main server (default)", 30_000)
         // The remote's OK on the enabled button, the backup server's (the default's own is disabled).
         rule.onAllNodes(hasText("Make default") and isEnabled()).onFirst().performSemanticsAction(SemanticsActions.OnClick)

@@ -57,6 +57,8 @@ class StalkerConfigStartTest {
         click("Sign In")
         waitFor("View movie")
         click("Settings", exact = true)
+        // Settings reloads the assigned servers, and only those: a provider is added once that has settled.
+        rule.settled()
     }
 
     /** Each test is another television: alice's device slots are free again. */

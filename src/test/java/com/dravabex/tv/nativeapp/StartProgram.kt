@@ -25,6 +25,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -284,6 +285,19 @@ fun ComposeTestRule.pass(ms: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     } while (System.currentTimeMillis() < end)
     waitForIdle()
+}
+
+/**
+ * Waits until this television has polled the account service and the servers that poll reloads
+ * have settled. The main looper runs in the wait: the model starts the poll loop there.
+ */
+fun AndroidComposeTestRule<*, MainActivity>.settled() {
+    waitUntil(60_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val token = AccountSync.getAccountPrefs(activity).getString("token", "")
+        AccountServiceStandIn.account("alice").devices.any { it.token == token && it.lastPoll != null } && AccountSync.signedIn.value
+    }
+    pass(10_000)
 }
 
 /** The television is online: its network is validated, which WorkManager's CONNECTED constraint asks for. */
