@@ -18,7 +18,10 @@ import app.settings.LockedChannelsDsKt
 import app.settings.StoreHolder
 import app.settings.dataStore
 import app.update.UpdateManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
@@ -64,12 +67,16 @@ fun endTheProcess() {
         WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }
     (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    runBlocking {
+    // A store runs an edit's change in its caller's context, and an edit the app queued from the main
+    // thread may be ahead of these: the main looper runs while they wait, as blocking it would hang them.
+    val clearing = CoroutineScope(Dispatchers.IO).async {
         for (store in listOf(app.dataStore, HiddenCategoriesDsKt.dataStoreDelegate.getValue(app, HiddenCategoriesDsKt.delegatedProperties[0]),
             LockedChannelsDsKt.dataStoreDelegate.getValue(app, LockedChannelsDsKt.delegatedProperties[0]),
             MultiTaskSuspendLambda(11, StoreHolder(app), null).store())) store.edit { it.clear() }
         HistoryRepository(app).clear()
     }
+    while (!clearing.isCompleted) shadowOf(Looper.getMainLooper()).idle().also { Thread.sleep(5) }
+    runBlocking { clearing.await() }
     // The stores' state flows the graphs started on the profiles' process scope.
     ProfileSelection.scope.coroutineContext.cancelChildren()
     AccountSync.running = false
