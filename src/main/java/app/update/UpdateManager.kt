@@ -7,7 +7,6 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -21,7 +20,7 @@ object UpdateManager {
      * Context, command id and token from the latest checkAndOffer; null until then.
      */
     private var session: Triple<Context, String, String>? = null
-    val update = updateState.asStateFlow() as StateFlow<UpdateInfo?>
+    val update = updateState.asStateFlow()
     private var lastOffer = ""
 
 
