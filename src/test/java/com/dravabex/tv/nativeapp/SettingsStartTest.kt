@@ -11,6 +11,11 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import app.settings.tasks.readPrefFlag
+import app.settings.tasks.readPrefString
+import com.dravabex.tv.nativeapp.ui.settings.SettingsViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -26,7 +31,7 @@ import standin.StandInNet
 
 /**
  * The settings jobs from the start as a new user: the welcome dismissed, AMOLED and the
- * right-to-left language shown at once and kept over a relaunch; a backup with a
+ * right-to-left language shown at once, read back from the settings and kept over a relaunch; a backup with a
  * password exported, then imported after the app's data is cleared, a wrong password refused.
  */
 @OptIn(ExperimentalTestApi::class)
@@ -78,6 +83,9 @@ class SettingsStartTest {
         click("Got it")
         click("Theme: DARK")
         see("Theme: AMOLED")
+        val settings = ViewModelProvider(rule.activity)[SettingsViewModel::class.java]
+        assertEquals("AMOLED", runBlocking { settings.readPrefString("theme") })
+        assertEquals(true, runBlocking { settings.readPrefFlag("hasSeenOnboarding") })
         for (language in listOf("System", "English", "Deutsch", "Français", "Español")) click("Language: $language")
         see("Language: العربية")
         assertEquals("(layout Rtl, background #FF000000)", rule.look())
