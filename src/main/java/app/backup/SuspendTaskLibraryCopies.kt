@@ -1,7 +1,8 @@
 // Modes of the decompiled SuspendTaskAdapter (a flow class that the minifier merged from many)
 // that are copies of kotlinx.coroutines operators: retryWhen, distinctUntilChanged, takeWhile and
 // combine. No own code builds the adapter in these modes (the real operators are used), so they
-// are kept here, out of the build.
+// are kept here, out of the build. The adapter's own mode 4 constructor is collected there through
+// the real combine.
 
 package app.backup
 
