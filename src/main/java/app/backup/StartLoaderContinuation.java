@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the resume state for a suspended resumeWith call on SessionRepository.
+ * Holds the resume state for a suspended emit call on SessionRepository.
  */
 public final class StartLoaderContinuation extends ContinuationImpl {
   public Object value;
@@ -17,11 +17,11 @@ public final class StartLoaderContinuation extends ContinuationImpl {
 
   @Override
   public final Object invokeSuspend(Object result) {
-    // The result is stored before re-entering resumeWith.
+    // The result is stored before re-entering emit.
     this.value = result;
     // Flags the resumed call for the state machine.
     this.resumeState |= Integer.MIN_VALUE;
-    return this.owner.resumeWith(null, this);
+    return this.owner.emit(null, this);
   }
 
   public final SessionRepository owner;
