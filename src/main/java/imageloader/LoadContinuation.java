@@ -22,8 +22,8 @@ public final class LoadContinuation extends BaseContinuation {
     public final ImageLoader this$0;
 
     public LoadContinuation(ImageLoader imageLoader, BaseContinuation completion) {
-        this.this$0 = imageLoader;
         super(completion);
+        this.this$0 = imageLoader;
     }
 
     @Override
